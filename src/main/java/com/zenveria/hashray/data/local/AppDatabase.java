@@ -1,0 +1,43 @@
+package com.zenveria.hashray.data.local;
+
+import unnamed.AppScope;
+import unnamed.BudgetLinkDao;
+import unnamed.CapturedNotificationDao;
+import unnamed.CurrencyDao;
+import unnamed.CursorStore;
+import unnamed.Database;
+import unnamed.DataSyncWorker;
+import unnamed.FinanceRepository;
+import unnamed.QuotaScanner;
+import unnamed.RateDatabase;
+import unnamed.ScheduleTagDao;
+import unnamed.SyncStateStore;
+import unnamed.TagDao;
+import unnamed.TagDao2;
+import unnamed.TagRepository;
+import unnamed.TagTemplateDao;
+import unnamed.TemplateTagRepository;
+
+/**
+ * Getter names do not match their return types: getAccountDao, for example, returns TagRepository.
+ * Callers receive the declared type. AppDatabase_Impl backs each getter with its own lazily built
+ * field.
+ */
+public abstract class AppDatabase extends Database {
+    public abstract TagRepository getAccountDao();
+    public abstract ScheduleTagDao getTransactionDao();
+    public abstract TagDao2 getTagDao();
+    public abstract TemplateTagRepository getTransactionTagDao();
+    public abstract TagDao getSettingsDao();
+    public abstract BudgetLinkDao getExchangeRateDao();
+    public abstract CurrencyDao getCurrencyDao();
+    public abstract SyncStateStore getSyncDao();
+    public abstract RateDatabase getSyncOutboxDao();
+    public abstract CursorStore getTagTemplateDao();
+    public abstract QuotaScanner getBudgetDao();
+    public abstract CapturedNotificationDao getCapturedNotificationDao();
+    public abstract TagTemplateDao getPeriodicScheduleDao();
+    public abstract DataSyncWorker getQuotaDao();
+    public abstract FinanceRepository getMembershipDao();
+    public abstract AppScope getNotificationTemplateDao();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Holds the value in observable state and the velocity as a vector converted through spec.
+ */
+public final class AnimationState2 implements StateHolder {
+    public long finishedTimeNanos;
+    public boolean isRunning;
+    public long lastFrameTimeNanos;
+    public VectorValue animation;
+    public final SlotPair spec;
+    public final ObservableValue valueState;
+
+    public AnimationState2(SlotPair slotPair, Object initialValue, VectorValue initialVelocity, int mask) {
+        // Mask bit 4 drops initialVelocity. Both timestamps start at Long.MIN_VALUE and isRunning
+        // starts false.
+        this(slotPair, initialValue, (mask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    public AnimationState2(SlotPair slotPair, Object initialValue, VectorValue initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.spec = slotPair;
+        this.valueState = CursorUtils.newState(initialValue);
+        VectorValue velocity;
+        if (initialVelocity != null) {
+            velocity = Error.copy(initialVelocity);
+        } else {
+            // With no velocity given, the vector built from the initial value is reset and used.
+            velocity = (VectorValue) slotPair.toVector.invoke(initialValue);
+            velocity.reset();
+        }
+        this.animation = velocity;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    public final Object getVelocity() {
+        // Converts from the vector on every call, so each call builds a fresh velocity.
+        return this.spec.fromVector.invoke(this.animation);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AnimationState(value=");
+        sb.append(this.valueState.getValue());
+        sb.append(", velocity=");
+        sb.append(getVelocity());
+        sb.append(", isRunning=");
+        sb.append(this.isRunning);
+        sb.append(", lastFrameTimeNanos=");
+        sb.append(this.lastFrameTimeNanos);
+        sb.append(", finishedTimeNanos=");
+        sb.append(this.finishedTimeNanos);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Constants {
+
+    public static final int INITIAL_ID;
+
+    static {
+        // Ids start at 0, fixed once at class initialisation.
+        INITIAL_ID = 0;
+        new IntHolder(0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public interface ContextDimensionProvider {
+
+    float resolveDimension(ContextWrapper context);
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+class EventRepository(
+    private val database: TagDao2,
+    private val store: TagRepository,
+    private val publisher: TagUsageRepository,
+    private val notifier: BackgroundScheduler,
+) {
+    /**
+     * Re-emits when either source changes, so a change to the transactions table refreshes every
+     * event's tag.
+     */
+    fun observeTransactions(): Flow<List<EventWithTag>> =
+        combine(
+            database.observeTagsWithEvents(),
+            QueryFlows.observeTables(store.db, false, arrayOf("transactions")) { connection ->
+                store.readTagLookup(connection)
+            },
+        ) { events, lookup -> events.map { EventWithTag(it.event, lookup[it.tagId]) } }
+
+    /**
+     * mapLatest drops an unfinished lookup when a newer id arrives; a null id emits null without
+     * querying.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeTransaction(name: String): Flow<TagEntity?> =
+        database.observeByName(name).mapLatest { id ->
+            if (id == null) null else database.findTransaction(name, id)
+        }
+
+    suspend fun recordEvent(id: Long, kind: BalanceTagKind, amount: BigDecimal, at: LocalDateTime) {
+        // An unknown id is ignored and nothing is published.
+        val tag = database.findById(id) ?: return
+        // Unlike recordEntry, this also turns the balance tag on.
+        val e = tag.copy(
+            balanceTagKind = kind,
+            balanceTagEnabled = true,
+            balanceAnchorAmountBase = amount,
+            balanceAnchorAt = at,
+        )
+        publish(e)
+    }
+
+    suspend fun recordEntry(id: Long, kind: BalanceTagKind, amount: BigDecimal) {
+        val tag = database.findById(id) ?: return
+        val e = tag.copy(
+            balanceTagKind = kind,
+            balanceAnchorAmountBase = amount,
+            balanceAnchorAt = LocalDateTime.now(),
+        )
+        publish(e)
+    }
+
+    suspend fun recordAmount(id: Long, amount: BigDecimal) {
+        val tag = database.findById(id) ?: return
+        // Only tags that already have a kind get a new amount.
+        if (tag.balanceTagKind == null) return
+        val e = tag.copy(balanceAnchorAmountBase = amount, balanceAnchorAt = LocalDateTime.now())
+        publish(e)
+    }
+
+    suspend fun purgeEntries(id: Long) {
+        val tag = database.findById(id) ?: return
+        val e = tag.copy(balanceTagEnabled = false)
+        publish(e)
+    }
+
+    suspend fun refreshEntry(id: Long) {
+        val tag = database.findById(id) ?: return
+        // Tags without a kind are left as they are and no upsert is sent.
+        if (tag.balanceTagKind == null) return
+        // Clears every balance and repayment reminder setting of the tag
+        val e = tag.copy(
+            balanceTagKind = null,
+            balanceTagEnabled = false,
+            balanceAnchorAmountBase = null,
+            balanceAnchorAt = null,
+            balanceTrackingEnabled = false,
+            repaymentReminderDay = null,
+            repaymentReminderMinuteOfDay = null,
+            repaymentReminderLeadDays = 0,
+            repaymentReminderEnabled = false,
+        )
+        publish(e)
+    }
+
+    /**
+     * Every change goes through here: the upsert is queued first, then background work is
+     * scheduled.
+     */
+    private suspend fun publish(transaction: TagEntity) {
+        val payload = TagPayloadBuilder.build(transaction).apply {
+            // The id is sent as a string.
+            put("id", transaction.id.toString())
+        }.toString()
+        publisher.enqueueUpsert(EntityType.TAG, transaction, payload)
+        notifier.schedule()
+    }
+
+    suspend fun recordLiability(
+        id: Long,
+        enabled: Boolean,
+        day: Int?,
+        minuteOfDay: Int?,
+        leadDays: Int,
+        reminderEnabled: Boolean,
+    ) {
+        val tag = database.findById(id) ?: return
+        // Only LIABILITY tags take reminder settings; calls for other tags do nothing.
+        if (tag.balanceTagKind != BalanceTagKind.LIABILITY) return
+        val e = tag.copy(
+            balanceTrackingEnabled = enabled,
+            repaymentReminderEnabled = reminderEnabled,
+            repaymentReminderDay = day,
+            repaymentReminderMinuteOfDay = minuteOfDay,
+            repaymentReminderLeadDays = leadDays,
+        )
+        publish(e)
+    }
+
+    companion object {
+        /**
+         * Uses the device's default zone, so the same time gives different millis in different
+         * zones.
+         */
+        fun toEpochMillis(time: LocalDateTime): Long =
+            time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    }
+}

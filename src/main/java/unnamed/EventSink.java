@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface EventSink {
+    void onMessage(String message);
+
+    /**
+     * Because dispatch takes varargs, callers may pass zero events or a whole array.
+     */
+    void dispatch(Event... events);
+
+    boolean isActive();
+}

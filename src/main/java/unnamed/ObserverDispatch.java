@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ObserverDispatch implements Task {
+    public final int variant;
+    public final Function1 callback;
+    public final ObserverData data;
+
+    public ObserverDispatch(Function1 function1, ObserverData observerData, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.data = observerData;
+    }
+
+    @Override
+    public final Object run() {
+        // Every variant does the same thing. The data value is read when run, not when the task is
+        // built.
+        switch (this.variant) {
+            case 0:
+            case 1:
+            default:
+                this.callback.invoke(this.data.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

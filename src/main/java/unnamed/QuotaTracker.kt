@@ -1,0 +1,68 @@
+package unnamed
+
+class QuotaTracker(
+    private val deviceStore: RemoteConfigCache,
+    private val config: QuotaScanner,
+    private val userSession: DeviceRepository,
+) {
+    /**
+     * Signed-in sessions key quotas by token, others by device key. The prefixes keep the two key
+     * spaces apart.
+     */
+    fun identityKey(): String {
+        val session = (userSession as AuthTokenStore).load()
+        val id: String
+        val prefix: String
+        if (session != null) {
+            id = session.token
+            prefix = "user:"
+        } else {
+            id = deviceStore.quotaKey()
+            prefix = "device:"
+        }
+        return prefix.plus(id)
+    }
+
+    /**
+     * Returns the larger of the configured limit and the stored baseline count; for example, 5 and
+     * 8 give 8. A missing baseline counts as 0.
+     */
+    suspend fun fetchLimit(feature: FeatureKind): Int {
+        val identity = identityKey()
+        val qc = config as QuotaScannerImpl
+        val config = (DbTransactions.runTransactionWithContext(
+            qc.appContext,
+            true,
+            false,
+            QuotaDbQuery(4, feature.key, identity),
+        ) as Number).toLong().toInt()
+        val record = DbTransactions.runTransactionWithContext(
+            qc.appContext,
+            true,
+            false,
+            QuotaDbQuery(3, identity, feature.key),
+        ) as QuotaBaseline?
+        return maxOf(config, record?.count ?: 0)
+    }
+
+    suspend fun recordUsage(feature: FeatureKind, used: Int) {
+        val identity = identityKey()
+        val qc = config as QuotaScannerImpl
+        val existing = DbTransactions.runTransactionWithContext(
+            qc.appContext,
+            true,
+            false,
+            QuotaDbQuery(3, identity, feature.key),
+        ) as QuotaBaseline?
+        val key = feature.key
+        // Stored counts never go down: a stored 7 with used 4 keeps 7.
+        val count = maxOf(existing?.count ?: 0, used)
+        val record = QuotaBaseline(System.currentTimeMillis(), identity, key, count)
+        DbTransactions.runTransactionWithContext(
+            qc.appContext,
+            false,
+            true,
+            QuotaDbWrite(1, qc, record),
+        )
+    }
+}

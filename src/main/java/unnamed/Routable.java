@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Route.
+ */
+public interface Routable extends Route {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SerializationConfig {
+    public static final e3 serializersModule;
+
+    static {
+        RegistryStore registry = new RegistryStore(1, false);
+        ConfigInitializer initializer = new ConfigInitializer(27);
+        registry.addInitializer(Reflection.getOrCreateKotlinClass(SerializableConfig.class), initializer);
+        // The snapshot is taken after registration, so the module includes the SerializableConfig
+        // entry.
+        serializersModule = registry.snapshot();
+    }
+}

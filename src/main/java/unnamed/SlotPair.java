@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two callbacks, stored in constructor argument order.
+ */
+public final class SlotPair {
+    public final Callback1 gapConstructor;
+    public final Callback1 gapMaker;
+
+    public SlotPair(Callback1 function1, Callback1 function12) {
+        this.gapConstructor = function1;
+        this.gapMaker = function12;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int stateBits;
+    public final SuspendFunction owner;
+
+    public SuspendResultContinuation(SuspendFunction owner, yg0 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption
+        stateBits |= 0x80000000;
+        // Re-enters owner with a null first argument; the result is carried in this continuation's
+        // field.
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.util.Log
+import com.zenveria.hashray.HashRayApp
+import com.zenveria.hashray.data.local.AppDatabase
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * caseIndex picks the branch; receiver and payload must have the types that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+class SuspendWork(
+    private val caseIndex: Int,
+    private val receiver: Any?,
+    private val since: Long,
+    private val payload: Any?,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> {
+                val holder = receiver as SyncSnapshot
+                val flag = holder.initialized
+                // The flag stays true while enqueueMutation runs. If that call throws, the flag is
+                // left true and walletRepository is not set.
+                flag.value = true
+                holder.repository.enqueueMutation(since, payload as BigDecimal)
+                flag.value = false
+                holder.walletRepository.value = true
+            }
+            1 -> {
+                val holder = receiver as TransactionListViewModel
+                val flow = holder.mutableState
+                // isUpdating is true only while markAppNotified runs. An exception there leaves it
+                // true.
+                flow.update { it.copy(isUpdating = true) }
+                val repo = holder.repository
+                repo.markAppNotified(payload as String, since)
+                flow.update { it.copy(isUpdating = false) }
+            }
+            2 -> {
+                val list = payload as List<*>
+                val holder = receiver as EventRepository
+                val db: AppDatabase = holder.database
+                db.getAccountDao().getTagById(since)
+                val tagDao = db.getAccountDao()
+                // Every list element must be a Number. insertTags is called even for an empty
+                // list, but tag usage is only counted when there are ids.
+                val items = list.map { TransactionTagLink(since, (it as Number).toLong()) }
+                tagDao.insertTags(items)
+                if (list.isEmpty()) return
+                holder.tagUsageRepository.incrementTagUsage(list)
+            }
+            3 -> {
+                val service = (payload as BillingRepository).transport
+                service.run(scope, ListBuilder(since))
+            }
+            4 -> {
+                val app = payload as HashRayApp
+                // Timing starts before the entry point lookups, so elapsed_ms includes lookup time
+                // as well as the enable call.
+                val start = System.currentTimeMillis()
+                // A failed lookup or enable is captured here rather than thrown, so the tracker
+                // step below still runs.
+                val result = runCatching {
+                    val quotaTracker = EntryPointResolver.get(app, QuotaEntryPoint::class.java).quotaTracker()
+                    quotaTracker.userSession.enable(true)
+                }
+                val tracker = runCatching {
+                    EntryPointResolver.get(app, AnalyticsEntryPoint::class.java).analyticsTracker()
+                }.getOrNull()
+                result.exceptionOrNull()?.let {
+                    Log.w("HashRayApp", "startup quota config refresh failed", it)
+                }
+                // Without a tracker, the warning log is the only trace of a failure.
+                if (tracker == null) return
+                // Success sends result_code and failure sends error_code. For example, start 1000
+                // and now 1250 gives elapsed_ms 250.
+                val params = if (result.isSuccess) {
+                    mapOf(
+                        "entry_point" to "startup",
+                        "result_code" to "success",
+                        "elapsed_ms" to System.currentTimeMillis() - start,
+                    )
+                } else {
+                    mapOf(
+                        "entry_point" to "startup",
+                        "error_code" to "request_failed",
+                        "elapsed_ms" to System.currentTimeMillis() - start,
+                    )
+                }
+                tracker.track("remote_config_fetch_result", params)
+            }
+            else -> {
+                val list = payload as List<*>
+                val repo = receiver as BillingRepository2
+                // The schedule is cleared even when the list is empty. An empty list therefore
+                // leaves it with no entries.
+                repo.scheduleDao.clearSchedule(since)
+                if (list.isEmpty()) return
+                val items = list.map { ItemRepository(since, (it as Number).toLong()) }
+                repo.scheduleDao.countTransactionsPerSchedule(items)
+            }
+        }
+    }
+}

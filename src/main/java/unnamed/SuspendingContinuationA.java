@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuationA extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuationA(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        result = p0;
+        // Setting the sign bit of label tells load that it is resuming this frame, not starting
+        // fresh.
+        label |= Integer.MIN_VALUE;
+        AlphaLoader.load(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SyncStateStore {
+
+    public final tg3 db;
+
+    public final Cache2 queries;
+
+    public SyncStateStore(tg3 database) {
+        this.db = database;
+        this.queries = new Cache2(15);
+    }
+
+    public final e51 querySyncState(String str) {
+        str.getClass();
+        return zy4.H(this.db, false, new String[]{"sync_state"}, new DatabaseTask(str, 3));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplier2 that exposes its current value through getValue.
+ */
+public interface ValueSupplier extends Supplier2 {
+    Object getValue();
+}
