@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws content in a centered box with a minimum size of 40 by 24 and a maximum width of maxWidth,

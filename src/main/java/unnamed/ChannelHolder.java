@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelHolder {
     public final RecordQueue channel = ColorSpaceConverter.c(1, 6, (Function1)null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link annotation keyed by tag, with an optional style and an optional annotationFrame.

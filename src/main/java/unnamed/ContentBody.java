@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 
 import java.io.Closeable;
 import java.nio.charset.Charset;

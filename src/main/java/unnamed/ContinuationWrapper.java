@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationWrapper extends Continuation2 {
     public final ExchangeRateRepo this$0;

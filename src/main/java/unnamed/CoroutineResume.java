@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineResume extends Continuation2 {
   public DatabaseTaskJob L$1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredHandler extends CancelHandlerBase {
     public CancellableDelegate continuation;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;

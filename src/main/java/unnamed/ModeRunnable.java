@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind makes the same FlagUtils.apply call, so kind does not change behavior.

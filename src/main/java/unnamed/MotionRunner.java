@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block under continuation with the given exclusive flag. Being AutoCloseable, it works in

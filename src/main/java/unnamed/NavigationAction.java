@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * mode picks the destination: 1 is secondary, 2 is tertiary, and 0 or any other value falls back

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Shared no-op handle: dispose does nothing, it never handles child cancellation, and it has no

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * equals compares both functions by reference. A new lambda instance counts as a change and leads

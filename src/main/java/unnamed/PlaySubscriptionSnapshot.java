@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one subscription as last verified. Equality covers every field, including

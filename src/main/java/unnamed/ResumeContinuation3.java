@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends Continuation2 {
     public final SuspendLambda3 owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SerializationConfig {
     public static final e3 serializersModule;

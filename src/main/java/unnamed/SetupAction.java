@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind is set only by which constructor is used, and the two differ in parameter order. Kind 0

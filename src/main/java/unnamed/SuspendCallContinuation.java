@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallContinuation extends Continuation2 {
   public final /* synthetic */ HttpAuthApi this$0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendResultContinuation extends Continuation2 {
     public Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Task chosen by variant. 0 and 4 finish the owner. 1 to 3 and 5 are selection manager actions. 6

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextKt {
     public static final ComposeModifier DefaultTextModifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context key that wraps a ThreadLocal. Two keys are equal exactly when their wrapped ThreadLocals

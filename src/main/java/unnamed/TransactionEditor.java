@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import com.zenveria.hashray.R;
 

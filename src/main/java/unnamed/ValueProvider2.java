@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind selects what create returns: 0 is a colour from a fixed int, 1 is black, 2 and 3 are null,
