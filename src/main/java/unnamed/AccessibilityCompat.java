@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
+import android.window.OnBackInvokedCallback;
 
 import java.util.ArrayList;
 
@@ -25,7 +28,7 @@ public abstract class AccessibilityCompat {
     }
 
     public static Object getParcelableCompat(String key, Bundle bundle) {
-        return bundle.getParcelable(key, ParcelableEntry.class);
+        return bundle.getParcelable(key, Parcelable.class);
     }
 
     public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class type) {
@@ -40,7 +43,7 @@ public abstract class AccessibilityCompat {
         return info.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatcherOwner owner, BackCallback callback) {
+    public static final void registerBackCallback(View owner, OnBackInvokedCallback callback) {
         if(callback != null) {
             OnBackInvokedDispatcher dispatcher = owner.findOnBackInvokedDispatcher();
             if(dispatcher != null) {
@@ -59,7 +62,7 @@ public abstract class AccessibilityCompat {
     /**
      * Mirrors registerBackCallback: a null callback or a missing dispatcher is ignored.
      */
-    public static final void unregisterBackCallback(BackDispatcherOwner owner, BackCallback callback) {
+    public static final void unregisterBackCallback(View owner, OnBackInvokedCallback callback) {
         if(callback != null) {
             OnBackInvokedDispatcher dispatcher = owner.findOnBackInvokedDispatcher();
             if(dispatcher != null) {

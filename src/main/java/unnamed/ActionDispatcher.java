@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import java.math.BigDecimal;
@@ -50,7 +52,7 @@ public final class ActionDispatcher extends j91 implements l81 {
     public final Object i(Object argument) {
         TransactionType income = TransactionType.INCOME;
         TransactionType expense = TransactionType.EXPENSE;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         Object receiver = this.b;
         switch (caseId) {
             case 0: {

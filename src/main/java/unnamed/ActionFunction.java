@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -29,7 +33,7 @@ public final class ActionFunction implements OneArgFunction {
         try {
             ScrollAxis vertical = ScrollAxis.Vertical;
             boolean z = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object key = this.owner;
             Object obj = this.argument;
             switch (this.mode) {
@@ -46,7 +50,7 @@ public final class ActionFunction implements OneArgFunction {
                         AccessibilityManager accessibilityManager = (AccessibilityManager) obj;
                         // Listeners are registered only on ON_RESUME. Every other lifecycle event
                         // does nothing.
-                        if ((LifecycleEventType) p1 == LifecycleEventType.ON_RESUME) {
+                        if ((Lifecycle.Event) p1 == Lifecycle.Event.ON_RESUME) {
                             // The current state is written before registering, so the value is
                             // right even if no change event ever arrives.
                             boolean enabled = accessibilityManager.isEnabled();
@@ -295,7 +299,7 @@ public final class ActionFunction implements OneArgFunction {
                     }
                 case 13:
                     {
-                        TaskScope scope = (TaskScope) key;
+                        CoroutineScope scope = (CoroutineScope) key;
                         ActionTarget target = (ActionTarget) obj;
                         ActionInput input = (ActionInput) p1;
                         Launcher.launch(scope, null, null, new SuspendAction(input, target, null, 14), 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +134,7 @@ public final class ActionLambda implements l81 {
     }
 
     private Object scrollBy(Object obj) {
-        gi0 scope = (gi0) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         vs3 scrollState = (vs3) this.second;
         j81 onFinished = (j81) this.third;
         float floatValue = (Float) obj;
@@ -395,7 +398,7 @@ public final class ActionLambda implements l81 {
         id3 handled = (id3) this.third;
         cc4 editor = (cc4) obj;
         int ordinal = action.ordinal();
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         xc4 restored = null;
         switch (ordinal) {
             case 0:
@@ -925,7 +928,7 @@ public final class ActionLambda implements l81 {
      */
     private Object buildContextMenu(Object obj) {
         oc4 selectionManager = (oc4) this.first;
-        gi0 coroutineScope = (gi0) this.second;
+        CoroutineScope coroutineScope = (CoroutineScope) this.second;
         Context context = (Context) this.third;
         qa4 menuBuilder = (qa4) obj;
         wi2 items = menuBuilder.a;
@@ -1227,7 +1230,7 @@ public final class ActionLambda implements l81 {
         // branches can leave i, which declares none. They pass through sneakyThrow as themselves,
         // not wrapped.
         try {
-            io4 unit = io4.a;
+            Unit unit = io4.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -1291,7 +1294,7 @@ public final class ActionLambda implements l81 {
                 }
                 case 4: {
                     String title = (String) first;
-                    gi0 scope = (gi0) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     uj4 content = (uj4) third;
                     ko3 messageSink = (ko3) obj;
                     r1 commandHandler = new r1(15, scope, content);

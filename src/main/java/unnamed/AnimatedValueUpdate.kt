@@ -3,7 +3,7 @@ package unnamed
 suspend fun rd.animateValue(
     value: Float,
     animated: Boolean,
-    slot: jj2<fr1?>,
+    slot: jj2,
     spec: fr1,
 ) {
     // An equal value returns early, leaving slot's previous spec untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -33,7 +35,7 @@ public final class AssetScreenLambda implements z81 {
         int i = this.kind;
         // Shared return value of every rendering branch; the key and join branches return a String
         // instead.
-        io4 u = io4.a;
+        Unit u = io4.a;
         // Base for the size and padding helpers below; branches that build no modifier leave it
         // unused.
         ModifierFactory modFact = ModifierFactory.INSTANCE;

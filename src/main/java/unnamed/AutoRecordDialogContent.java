@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -18,7 +20,7 @@ public final class AutoRecordDialogContent implements BiFunc {
     @Override
     public Object apply(Object first, Object second) {
         final EmptySlot empty = ComposerSentinels.EMPTY;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = UnitResult.INSTANCE;
         final UnaryFunc action = this.action;
         switch (this.kind) {
             case 0: {

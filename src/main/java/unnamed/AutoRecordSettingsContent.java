@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -24,7 +26,7 @@ public final class AutoRecordSettingsContent implements TriFunc {
 
     @Override
     public Object apply(Object first, Object second, Object third) {
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final UiComposer composer = (UiComposer) second;

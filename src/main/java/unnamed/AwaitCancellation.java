@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitCancellation extends CancellableDelegate {
    public final CancellableJob continuation;
 
-   public AwaitCancellation(yg0 delegate, CancellableJob job) {
+   public AwaitCancellation(Continuation delegate, CancellableJob job) {
       super(1, delegate);
       this.continuation = job;
    }

@@ -230,7 +230,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2 {
                 String str3 = (String) this.third;
                 viewModelHost2.getClass();
                 AtomicState atomicState = viewModelHost2.state;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 String query;
                 List tokens;
                 // Text from the first '#' onward is ignored. A blank input, or one that trims to
@@ -335,7 +335,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2 {
                     Iterable sortedTags = CollectionUtils2.sortedWith(arrayList, new Comparator2(14, byScore));
                     ArrayList matchedTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedTags, 10));
                     for (Pair pair : (Iterable<Pair>) sortedTags) {
-                        matchedTags.add((TagMatch) pair.first);
+                        matchedTags.add((TagMatch) pair.getFirst());
                     }
                     // At most ten tag matches survive, taken after sorting.
                     List topTags = CollectionUtils2.take(matchedTags, 10);
@@ -389,7 +389,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2 {
                     Iterable sortedGroups = CollectionUtils2.sortedWith(arrayList2, new Counter(25));
                     ArrayList groupItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedGroups, 10));
                     for (Pair pair : (Iterable<Pair>) sortedGroups) {
-                        groupItems.add((GroupItem) pair.first);
+                        groupItems.add((GroupItem) pair.getFirst());
                     }
                     // Only the first page from offset 0 goes into items and hasMore. The full
                     // ranked groupItems list is stored alongside it.
@@ -924,7 +924,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2 {
         // propagates. The job always ends with Unit.
         if (a != null) {
             CopyOnWriteArrayList copyOnWriteArrayList2 = AppLogger.sinks;
-            String concatTwo = CommonUtils.concatTwo("log cleanup failed for ", ResultKt.resolveFile(logFileCleaner.directory, app).getName());
+            String concatTwo = CommonUtils.concatTwo("log cleanup failed for ", LogPaths.logDirectory(logFileCleaner.directory, app).getName());
             AppLogger.log(ErrorLevel.ERROR, "Logging", concatTwo, a);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * branch picks one of two bodies. create() keeps the branch, delay and target of this instance.
  */
@@ -8,14 +13,14 @@ public final class BranchLambda extends e34 implements z81 {
     public final Long delay;
     public final TransactionEditor target;
 
-    public BranchLambda(Long delay, TransactionEditor target, yg0 completion, int i) {
+    public BranchLambda(Long delay, TransactionEditor target, Continuation completion, int i) {
         super(2, completion); this.branch = i; this.delay = delay; this.target = target;
     }
 
     @Override
     public final Object h(Object a, Object b) {
-        int i = this.branch; io4 unit = io4.a;
-        gi0 node = (gi0) a; yg0 l = (yg0) b;
+        int i = this.branch; Unit unit = io4.a;
+        CoroutineScope node = (CoroutineScope) a; Continuation l = (Continuation) b;
         switch (i) {
             // Both cases do the same thing, so the branch only matters inside invokeSuspend.
             case 0: ((BranchLambda) create(l, node)).invokeSuspend(unit); return unit;
@@ -24,7 +29,7 @@ public final class BranchLambda extends e34 implements z81 {
     }
 
     @Override
-    public final yg0 create(yg0 create, Object value) {
+    public final Continuation create(Continuation create, Object value) {
         int i = this.branch; TransactionEditor target = this.target; Long delay = this.delay;
         switch (i) {
             case 0: return new BranchLambda(delay, target, create, 0);
@@ -34,7 +39,7 @@ public final class BranchLambda extends e34 implements z81 {
 
     @Override
     public final Object invokeSuspend(Object l) {
-        int i = this.branch; io4 unit = io4.a; TransactionEditor node = this.target; Long delay = this.delay;
+        int i = this.branch; Unit unit = io4.a; TransactionEditor node = this.target; Long delay = this.delay;
         switch (i) {
             case 0: {
                 zc1.N(l);

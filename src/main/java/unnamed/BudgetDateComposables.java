@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,11 +55,11 @@ public abstract class BudgetDateComposables {
     public static final MutableHolder observeState(ObservedState observedState, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = observedState;
-        LifecycleHost owner = (LifecycleHost)composer.consume(ViewModelHostKeys.LOCAL_OWNER);
+        LifecycleOwner owner = (LifecycleOwner)composer.consume(ViewModelHostKeys.LOCAL_OWNER);
         Object active = observedState.getValue();
-        LifecycleHandle lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
-        LifecycleState state = LifecycleState.STARTED;
+        Lifecycle.State state = Lifecycle.State.STARTED;
         keys[2] = state;
         CompositionScopes key = CompositionScopes.INSTANCE;
         keys[3] = key;
@@ -571,7 +573,7 @@ public abstract class BudgetDateComposables {
 
             ChoiceCallbackSetter measurePolicy = (ChoiceCallbackSetter)rememberedValue;
             int hash = Long.hashCode(composer.compositeKey);
-            CompositionLocals compContext = composer.currentCompositionLocalScope();
+            LocalsMap compContext = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, fieldModifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory applier = ComposeNodeSlots.constructor;
@@ -735,7 +737,7 @@ public abstract class BudgetDateComposables {
             VerticalAlignment alignment = AlignmentSet.centerVertically;
             RowPolicy rowOps = RowColumnSpec.rowPolicy(Arrangements.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals localScope = composer.currentCompositionLocalScope();
+            LocalsMap localScope = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, indicatorModifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory applier = ComposeNodeSlots.constructor;
@@ -791,7 +793,7 @@ public abstract class BudgetDateComposables {
             HorizontalAlignment horizontalAlignment = AlignmentSet.centerHorizontally;
             ColumnPolicy columnOps = ColumnSpecs.columnPolicy(Arrangements.top, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals localScope = composer.currentCompositionLocalScope();
+            LocalsMap localScope = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, titleModifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory applier = ComposeNodeSlots.constructor;
@@ -940,7 +942,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier modifier = ModifierExtras.keyboardPadding(ModifierExtras.scrollable(UiHelpers.paddingAll(SizeModifiers.fillMaxWidth(modFactory, 1f), 24f)));
             ColumnPolicy boxAlignment = ColumnSpecs.columnPolicy(Arrangements.top, AlignmentSet.start, composer, 0);
             int arrangement = Long.hashCode(composer.compositeKey);
-            CompositionLocals compositionContext = composer.currentCompositionLocalScope();
+            LocalsMap compositionContext = composer.currentCompositionLocalScope();
             ComposeModifier finalModifier = ComposeHelpers2.materializeModifier(composer, modifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory applier = ComposeNodeSlots.constructor;
@@ -985,7 +987,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier rowModifier = CommonUtils.fillWidthAfterSpacer(modFactory, 32f, composer, modFactory, 1f);
             RowPolicy horizontalArrangement = RowColumnSpec.rowPolicy(Arrangements.start, AlignmentSet.top, composer, 0);
             int vertical = Long.hashCode(composer.compositeKey);
-            CompositionLocals arrangementSpec = composer.currentCompositionLocalScope();
+            LocalsMap arrangementSpec = composer.currentCompositionLocalScope();
             ComposeModifier verticalAlignment = ComposeHelpers2.materializeModifier(composer, rowModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -1050,7 +1052,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier modifier = SizeModifiers.fillMaxWidth(ModifierFactory.Empty, 1f);
             RowPolicy rowArrangement = RowColumnSpec.rowPolicy(new SpacedArrangement(6f, new Checks(1)), AlignmentSet.top, composer, 6);
             int horizontal = Long.hashCode(composer.compositeKey);
-            CompositionLocals vertical = composer.currentCompositionLocalScope();
+            LocalsMap vertical = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, modifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory inserting = ComposeNodeSlots.constructor;
@@ -1151,7 +1153,7 @@ public abstract class BudgetDateComposables {
                     ColorValue.withAlpha(0.22f, ((AppState)composer.consume(colorScheme)).primary), DpValues.rounded(14f)), 12f);
             BoxPolicy alignment = BoxLayouts.boxPolicy(AlignmentSet.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals compositionCtx = composer.currentCompositionLocalScope();
+            LocalsMap compositionCtx = composer.currentCompositionLocalScope();
             ComposeModifier composedModifier = ComposeHelpers2.materializeModifier(composer, framedModifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory drawing = ComposeNodeSlots.constructor;
@@ -1177,7 +1179,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modFactory, 1f);
             RowPolicy rowAlignment = RowColumnSpec.rowPolicy(Arrangements.spaceBetween, AlignmentSet.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals rowCtx = composer.currentCompositionLocalScope();
+            LocalsMap rowCtx = composer.currentCompositionLocalScope();
             ComposeModifier rowNodeModifier = ComposeHelpers2.materializeModifier(composer, rowModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -1195,7 +1197,7 @@ public abstract class BudgetDateComposables {
             HorizontalAlignment centerHorizontally = AlignmentSet.centerHorizontally;
             ColumnPolicy row = ColumnSpecs.columnPolicy(new SpacedArrangement(2f, new Checks(1)), centerHorizontally, composer, 54);
             int freqHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals freqCtx = composer.currentCompositionLocalScope();
+            LocalsMap freqCtx = composer.currentCompositionLocalScope();
             ComposeModifier freqModifier = ComposeHelpers2.materializeModifier(composer, modFactory);
             composer.startNode();
             if(composer.inserting) {
@@ -1293,7 +1295,7 @@ public abstract class BudgetDateComposables {
             ColumnArrangement topArrangement = Arrangements.top;
             ColumnPolicy column = ColumnSpecs.columnPolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals localScope = composer.currentCompositionLocalScope();
+            LocalsMap localScope = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, pickerModifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory factory = ComposeNodeSlots.constructor;
@@ -1320,7 +1322,7 @@ public abstract class BudgetDateComposables {
             VerticalAlignment centerVertically = AlignmentSet.centerVertically;
             RowPolicy headerRow = RowColumnSpec.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals headerLocals = composer.currentCompositionLocalScope();
+            LocalsMap headerLocals = composer.currentCompositionLocalScope();
             ComposeModifier headerNodeModifier = ComposeHelpers2.materializeModifier(composer, headerModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -1409,7 +1411,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier wheelsModifier = UiHelpers.windowPadding(SizeModifiers.fillMaxWidth(modFactory, 1f));
             ColumnPolicy wheelsColumn = ColumnSpecs.columnPolicy(topArrangement, startAlignment, composer, 0);
             int wheelsHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals wheelsLocals = composer.currentCompositionLocalScope();
+            LocalsMap wheelsLocals = composer.currentCompositionLocalScope();
             ComposeModifier wheelsNodeModifier = ComposeHelpers2.materializeModifier(composer, wheelsModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -1429,7 +1431,7 @@ public abstract class BudgetDateComposables {
                 ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modFactory, 1f);
                 RowPolicy wheelsRow = RowColumnSpec.rowPolicy(new SpacedArrangement(4f, new Checks(1)), top, composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKey);
-                CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                LocalsMap rowLocals = composer.currentCompositionLocalScope();
                 ComposeModifier rowNodeModifier = ComposeHelpers2.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if(composer.inserting) {
@@ -1446,7 +1448,7 @@ public abstract class BudgetDateComposables {
                 ComposeModifier startColumnModifier = rowScope.weight(modFactory, 1.2f, true);
                 ColumnPolicy startColumn = ColumnSpecs.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int startHash = Long.hashCode(composer.compositeKey);
-                CompositionLocals startLocals = composer.currentCompositionLocalScope();
+                LocalsMap startLocals = composer.currentCompositionLocalScope();
                 ComposeModifier startNodeModifier = ComposeHelpers2.materializeModifier(composer, startColumnModifier);
                 composer.startNode();
                 if(composer.inserting) {
@@ -1482,7 +1484,7 @@ public abstract class BudgetDateComposables {
                 ComposeModifier endColumnModifier = rowScope.weight(modFactory, 1.2f, true);
                 ColumnPolicy endColumn = ColumnSpecs.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int endHash = Long.hashCode(composer.compositeKey);
-                CompositionLocals endLocals = composer.currentCompositionLocalScope();
+                LocalsMap endLocals = composer.currentCompositionLocalScope();
                 ComposeModifier endNodeModifier = ComposeHelpers2.materializeModifier(composer, endColumnModifier);
                 composer.startNode();
                 if(composer.inserting) {
@@ -1549,7 +1551,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier actionsModifier = UiHelpers.paddingEach(CommonUtils.fillWidthAfterSpacer(modFactory, 12f, composer, modFactory, 1f), 0f, 0f, 0f, 8f, 7);
             RowPolicy actionsRow = RowColumnSpec.rowPolicy(new SpacedArrangement(10f, new Checks(1)), top, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals actionsLocals = composer.currentCompositionLocalScope();
+            LocalsMap actionsLocals = composer.currentCompositionLocalScope();
             ComposeModifier actionsNodeModifier = ComposeHelpers2.materializeModifier(composer, actionsModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -1630,7 +1632,7 @@ public abstract class BudgetDateComposables {
             HorizontalAlignment centerHorizontally = AlignmentSet.centerHorizontally;
             ColumnPolicy horizontalArrangement = ColumnSpecs.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int vertical = Long.hashCode(composer.compositeKey);
-            CompositionLocals horizontal = composer.currentCompositionLocalScope();
+            LocalsMap horizontal = composer.currentCompositionLocalScope();
             ComposeModifier verticalAlignment = ComposeHelpers2.materializeModifier(composer, modifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory rowSpec = ComposeNodeSlots.constructor;
@@ -1722,7 +1724,7 @@ public abstract class BudgetDateComposables {
             int shifted = flags >> 3;
             ColumnPolicy columnArrangement = ColumnSpecs.columnPolicy(Arrangements.top, choiceState, composer, 48);
             int alignment = Long.hashCode(composer.compositeKey);
-            CompositionLocals verticalAlignment = composer.currentCompositionLocalScope();
+            LocalsMap verticalAlignment = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, modifier2);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory inserting = ComposeNodeSlots.constructor;
@@ -1750,7 +1752,7 @@ public abstract class BudgetDateComposables {
             // End alignment also pushes the label row to the end.
             RowPolicy headerAlignment = RowColumnSpec.rowPolicy(choiceState.equals(endAlignment) ? Arrangements.end : Arrangements.start, horizontalAlignment, composer, 48);
             int vertical = Long.hashCode(composer.compositeKey);
-            CompositionLocals cornerRadius = composer.currentCompositionLocalScope();
+            LocalsMap cornerRadius = composer.currentCompositionLocalScope();
             ComposeModifier content = ComposeHelpers2.materializeModifier(composer, modFactory);
             composer.startNode();
             if(composer.inserting) {
@@ -1828,7 +1830,7 @@ public abstract class BudgetDateComposables {
             VerticalAlignment verticalAlignment = AlignmentSet.centerVertically;
             RowPolicy horizontalArrangement = RowColumnSpec.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54);
             int alignment = Long.hashCode(composer.compositeKey);
-            CompositionLocals vertical = composer.currentCompositionLocalScope();
+            LocalsMap vertical = composer.currentCompositionLocalScope();
             ComposeModifier horizontal = ComposeHelpers2.materializeModifier(composer, modifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory insertParam = ComposeNodeSlots.constructor;
@@ -1853,7 +1855,7 @@ public abstract class BudgetDateComposables {
             BitHelper.set(modifierSetter, composer, horizontal);
             RowPolicy columnArrangement = RowColumnSpec.rowPolicy(new SpacedArrangement(5f, new Checks(1)), verticalAlignment, composer, 54);
             int labelHash = Long.hashCode(composer.compositeKey);
-            CompositionLocals horizontalArrangement2 = composer.currentCompositionLocalScope();
+            LocalsMap horizontalArrangement2 = composer.currentCompositionLocalScope();
             ComposeModifier horizontalArrangement3 = ComposeHelpers2.materializeModifier(composer, modFactory);
             composer.startNode();
             if(composer.inserting) {
@@ -1951,7 +1953,7 @@ public abstract class BudgetDateComposables {
             ComposeModifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modFactory, 1f), WheelPicker.itemHeight);
             RowPolicy row = RowColumnSpec.rowPolicy(new SpacedArrangement(spacing, new Checks(1)), AlignmentSet.top, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals localScope = composer.currentCompositionLocalScope();
+            LocalsMap localScope = composer.currentCompositionLocalScope();
             ComposeModifier nodeModifier = ComposeHelpers2.materializeModifier(composer, modifier);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory factory = ComposeNodeSlots.constructor;

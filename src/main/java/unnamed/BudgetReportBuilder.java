@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,7 +26,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
     public Object extra;
     public final int variant;
 
-    public BudgetReportBuilder(int arity, yg0 continuation, int variant) {
+    public BudgetReportBuilder(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -30,14 +34,14 @@ public final class BudgetReportBuilder extends e34 implements c91 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i = this.variant;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         switch (i) {
             case 0: {
                 BigDecimal budgetTotal = (BigDecimal) obj;
                 List budgetLines = (List) obj2;
                 Set tagIds = (Set) obj3;
                 List groups = (List) obj4;
-                yg0 continuation = (yg0) obj5;
+                Continuation continuation = (Continuation) obj5;
                 BudgetReportBuilder budgetReportBuilder = new BudgetReportBuilder(5, continuation, 0);
                 budgetReportBuilder.amount = budgetTotal;
                 budgetReportBuilder.firstList = budgetLines;
@@ -51,7 +55,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
                 BigDecimal budget = (BigDecimal) obj2;
                 List budgetLines = (List) obj3;
                 LocalDate date = (LocalDate) obj4;
-                yg0 continuation = (yg0) obj5;
+                Continuation continuation = (Continuation) obj5;
                 BudgetReportBuilder budgetReportBuilder = new BudgetReportBuilder(5, continuation, 1);
                 budgetReportBuilder.firstList = groups;
                 budgetReportBuilder.amount = budget;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.Cancellable;
 
 public final class CallbackCanceller implements Cancellable {
     public final CallbackView callbackView;

@@ -16,7 +16,7 @@ public final class CapturedNotificationEntity {
     public final String content;
     public final long postedAt;
     public final String fingerprint;
-    public final CapturedState state;
+    public final NotificationState state;
     public final BigDecimal parsedAmount;
     public final String parsedType;
     public final String parsedNote;
@@ -24,7 +24,7 @@ public final class CapturedNotificationEntity {
     public final String conflictGroup;
     public final Long matchedTemplateId;
 
-    public CapturedNotificationEntity(long captureId, String packageName, String appName, String title, String content, long postedAt, String fingerprint, CapturedState state, BigDecimal parsedAmount, String parsedType, String parsedNote, Long transactionId, String conflictGroup, Long matchedTemplateId) {
+    public CapturedNotificationEntity(long captureId, String packageName, String appName, String title, String content, long postedAt, String fingerprint, NotificationState state, BigDecimal parsedAmount, String parsedType, String parsedNote, Long transactionId, String conflictGroup, Long matchedTemplateId) {
         this.captureId = captureId;
         this.packageName = packageName;
         this.appName = appName;
@@ -43,7 +43,7 @@ public final class CapturedNotificationEntity {
 
     // Bit 1 of mask resets the id to 0; a new entry always starts as COLLECTED without parse results.
     public CapturedNotificationEntity(int mask, long captureId, long postedAt, String packageName, String appName, String title, String content, String fingerprint) {
-        this(((mask & 1) != 0 ? 0L : captureId), packageName, appName, title, content, postedAt, fingerprint, CapturedState.COLLECTED, null, null, null, null, null, null);
+        this(((mask & 1) != 0 ? 0L : captureId), packageName, appName, title, content, postedAt, fingerprint, NotificationState.COLLECTED, null, null, null, null, null, null);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class CapturedNotificationEntity {
     }
 
     // Each set bit of mask keeps the source's value instead of the given one; conflictGroup is cleared unless kept.
-    public static CapturedNotificationEntity copy(CapturedNotificationEntity source, String content, CapturedState state, BigDecimal parsedAmount, String parsedType, String parsedNote, Long transactionId, Long matchedTemplateId, int mask) {
+    public static CapturedNotificationEntity copy(CapturedNotificationEntity source, String content, NotificationState state, BigDecimal parsedAmount, String parsedType, String parsedNote, Long transactionId, Long matchedTemplateId, int mask) {
         // Id, package, app name, title, postedAt and fingerprint always come from source. The mask
         // chooses only among the editable fields.
         long captureId = source.captureId;

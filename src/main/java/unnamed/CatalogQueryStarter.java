@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class CatalogQueryStarter implements j81 {
 
     @Override
     public final Object a() {
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         switch (this.type) {
             case 0:
                 this.owner.refresh(false);

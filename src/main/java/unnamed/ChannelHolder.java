@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 
 public final class ChannelHolder {
-    public final RecordQueue channel = ColorSpaceConverter.c(1, 6, (Function1)null);
+    public final Channel channel = ColorSpaceConverter.c(1, 6, (Function1)null);
     /**
      * Field initializers run in declaration order, so channel already exists here.
      */
-    public final ConsumeAsFlowCollector scope = CoroutineOps.U(this.channel);
+    public final Flow scope = CoroutineOps.U(this.channel);
 }

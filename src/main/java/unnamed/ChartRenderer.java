@@ -225,9 +225,9 @@ public final class ChartRenderer implements Function1 {
                     minGap = 0.0F;
                 }
                 int lastIndex = values.size() - 1;
-                float lastStart = ((Number) ((Pair) visibleLabels.get(lastIndex)).first).floatValue();
+                float lastStart = ((Number) ((Pair) visibleLabels.get(lastIndex)).getFirst()).floatValue();
                 // When the first and last labels would crowd each other, only the last is shown.
-                if (((Number) ((Pair) CollectionUtils2.firstOf(visibleLabels)).second).floatValue() + minGap > lastStart) {
+                if (((Number) ((Pair) CollectionUtils2.firstOf(visibleLabels)).getSecond()).floatValue() + minGap > lastStart) {
                     visibleLabels = ComposeHelpers2.singletonListOf(Integer.valueOf(lastIndex));
                 } else {
                     ListBuffer selected = ComposeHelpers2.newBuffer();
@@ -236,11 +236,11 @@ public final class ChartRenderer implements Function1 {
                     // it starts at least minGap after the last kept label and ends at least minGap
                     // before the last label. With the ranges above, minGap 30 keeps all four
                     // labels. minGap 45 drops index 1 (80 < 40 + 45) and index 2 (220 + 45 > 260).
-                    float previousEnd = ((Number) ((Pair) CollectionUtils2.firstOf(visibleLabels)).second).floatValue();
+                    float previousEnd = ((Number) ((Pair) CollectionUtils2.firstOf(visibleLabels)).getSecond()).floatValue();
                     for (int i = 1; i < lastIndex; i++) {
                         Pair range = (Pair) visibleLabels.get(i);
-                        float start = ((Number) range.first).floatValue();
-                        float end = ((Number) range.second).floatValue();
+                        float start = ((Number) range.getFirst()).floatValue();
+                        float end = ((Number) range.getSecond()).floatValue();
                         if (start >= previousEnd + minGap && end + minGap <= lastStart) {
                             selected.add(Integer.valueOf(i));
                             previousEnd = end;
@@ -282,8 +282,8 @@ public final class ChartRenderer implements Function1 {
 
         Pair legendLabels = this.legendLabels;
         if (legendLabels != null) {
-            String leftLegend = (String) legendLabels.first;
-            String rightLegend = (String) legendLabels.second;
+            String leftLegend = (String) legendLabels.getFirst();
+            String rightLegend = (String) legendLabels.getSecond();
             // The legend sits legendOffset + legendSpacing below the baseline of the x labels.
             float legendY = height - canvasDrawing.toPx(bottomPadding) + plotHeight + 8.0F + this.legendOffset + this.legendSpacing;
             Paint.Align align = Paint.Align.LEFT;

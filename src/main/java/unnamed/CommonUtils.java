@@ -116,11 +116,11 @@ public abstract class CommonUtils implements Marker {
         outerComposer.e0(group); zc1.i(composer, SpacerSize.width(mod, scale));
     }
 
-    public static void applyBinding(int group, r91 composer, int flags, Binding binding) {
+    public static void applyBinding(int group, r91 composer, int flags, Object binding) {
         composer.n0(group); composer.b(binding, flags);
     }
 
-    public static void applyDrawState(int group, r91 outerComposer, Binding binding, r91 composer, SwitchFunction fn) {
+    public static void applyDrawState(int group, r91 outerComposer, Object binding, r91 composer, Object fn) {
         BitHelper.bindTo(binding, outerComposer, group); BitHelper.bindState(fn, composer);
     }
 
@@ -173,5 +173,21 @@ public abstract class CommonUtils implements Marker {
 
     public static String resolveTextAlt(float scale, int stringId, r91 outerComposer, r91 composer, ModifierFactory mod) {
         zc1.i(outerComposer, SpacerSize.padding(mod, scale)); return RequestBodies.toText(stringId, composer);
+    }
+
+    public static void updateKeyHash(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {
+        Updaters.keyHash(hash, composer, setter, attach);
+    }
+
+    public static void applyCompositeHash(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {
+        Updaters.keyHash(hash, composer, setter, attach);
+    }
+
+    public static void setHashAndCheck(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {
+        Updaters.keyHash(hash, composer, setter, attach);
+    }
+
+    public static void setCompositeHash(int hash, ComposerBase composer, int sameHash, Object setter) {
+        Updaters.writeKeyHash(hash, composer, setter);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws an icon button, kind 1 forwards a pointer position, and kind 2 draws a footer
  * button. Any other kind draws a 48-size icon action.
@@ -16,7 +18,7 @@ public final class ComposableAction implements TriFunc {
     @Override
     public Object apply(Object first, Object second, Object third) {
         final EmptySlot empty = ComposerSentinels.EMPTY;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = UnitResult.INSTANCE;
         final UnaryFunc action = this.action;
         switch (this.kind) {
             case 0: {

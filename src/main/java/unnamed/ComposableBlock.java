@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both slot branches render the same state with the same flag, so slotId does not change the
  * output.
@@ -18,7 +20,7 @@ public final class ComposableBlock implements Callback2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int slotId = this.slotId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         final int res1;
         switch (slotId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.zenveria.hashray.R;
@@ -38,7 +40,7 @@ public final class ComposeBranchLambda implements a91 {
         // is vd0.a, or a key check reports a change, a new value is built, stored with comp.n0 and
         // used.
         ya1 empty = vd0.a;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         switch (caseIndex) {
             case 0: {
                 List items = (List) capture1;

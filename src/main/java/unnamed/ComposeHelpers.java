@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.DragEvent;
@@ -26,7 +30,7 @@ public abstract class ComposeHelpers {
 
     public static final float DEFAULT_SIZE_DP = 30.0f;
     public static final int ZERO;
-    public static final yg0[] EMPTY_CONTINUABLES = new yg0[0];
+    public static final Continuation[] EMPTY_CONTINUABLES = new Continuation[0];
     public static final wb0 LocalBodyLargeTextStyle = new wb0(new LambdaFactoryA(13), false, 758099997);
     public static final wb0 LocalBodyMediumTextStyle = new wb0(new LambdaFactoryA(14), false, 1013278909);
     public static final wb0 LocalBodySmallTextStyle = new wb0(new ComposeSlotRenderer(27), false, -1776646279);
@@ -299,7 +303,7 @@ public abstract class ComposeHelpers {
         return modifier.d(new y60(dragBlock));
     }
 
-    public static final void resumeContinuation(yg0 continuation, Object obj) {
+    public static final void resumeContinuation(Continuation continuation, Object obj) {
         Object obj2;
         if (continuation instanceof hr0) {
             hr0 dispatched = (hr0) continuation;
@@ -338,7 +342,7 @@ public abstract class ComposeHelpers {
                 // The delegate resumes with obj only when there is no job or b() is true.
                 // Otherwise it is resumed with an exception built from the job's v().
                 if (job == null || job.b()) {
-                    xh0 context = delegate.e();
+                    CoroutineContext context = delegate.e();
                     Object threadContextElements = dispatched.g;
                     // Thread context elements are installed around the resume and restored in
                     // finally. The restore is skipped only when job2 exists and r0() is false.
@@ -969,5 +973,17 @@ public abstract class ComposeHelpers {
         }
         c.g(pq1.h(start, "startIndex: ", ", endIndex: 8, size: 8"));
         return null;
+    }
+
+    public static void setKeyHash(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {
+        Updaters.keyHash(hash, composer, setter, attach);
+    }
+
+    public static void setKeyHashAndApply(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {
+        Updaters.keyHash(hash, composer, setter, attach);
+    }
+
+    public static Modifier materializeModifier(ComposerBase composer, ng2 modifier) {
+        return ComposeModifiers.materializeModifier(composer, modifier);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers2")
+
 package unnamed
 
 import android.content.Context
@@ -1541,3 +1543,24 @@ abstract class ResultCallback {
 
     abstract fun onResult(p0: CallbackPayload)
 }
+
+// Names the Java callers use for the Compose helpers above (they hand on to the Compose stand-in).
+fun launchEffect(block: Any?, composer: ComposerBase, key: Any?) = ComposeEffects.launched(composer, block, key)
+
+fun launchEffectWithKeys(key1: Any?, key2: Any?, block: Any?, composer: ComposerBase) = ComposeEffects.launched(composer, block, key1, key2)
+
+fun launchedEffectKeys(keys: Array<Any?>, block: Any?, composer: ComposerBase) = ComposeEffects.launched(composer, block, *keys)
+
+fun rememberEffect(key: Any?, effect: Any?, composer: ComposerBase) = ComposeEffects.disposable(composer, effect, key)
+
+fun i(key: Any?, effect: Any?, composer: ComposerBase) = ComposeEffects.disposable(composer, effect, key)
+
+fun materialize(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers.materializeModifier(composer, modifier)
+
+fun resolveModifier(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers.materializeModifier(composer, modifier)
+
+fun S(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers.materializeModifier(composer, modifier)
+
+fun R(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers.materializeModifier(composer, modifier)
+
+fun composedModifier(modifier: ng2, factory: Any?): ComposeModifier = ComposeModifiers.composed(modifier, factory)

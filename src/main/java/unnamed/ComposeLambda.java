@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -509,11 +512,11 @@ public final class ComposeLambda implements ComposableFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        UnitResult result = null;
+        Unit result = null;
         int changedBit = 4;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         LayoutAlignment empty = ComposerSlots.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object contentValue = this.content;
         Object stateValue = this.state;
         boolean alwaysFalse = false;
@@ -1231,7 +1234,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         rememberedScope = ComposeRuntime.createCompositionScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    LaunchScope scope = (LaunchScope) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
                         // holderState starts as null and is shared by the effect and the pointer

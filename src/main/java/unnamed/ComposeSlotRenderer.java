@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -25,7 +27,7 @@ public final class ComposeSlotRenderer implements a91 {
         int i = this.variant;
         tw0 noAlignmentLines = tw0.a;
         kg2 modifier = kg2.a;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
 
         switch (i) {
 

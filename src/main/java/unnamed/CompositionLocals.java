@@ -8,6 +8,7 @@ public abstract class CompositionLocals {
     public static final LocalTextStyleKey quaternaryProvider;
     public static final LocalTextStyleKey quinaryProvider;
     public static final LocalTextStyleKey senaryProvider;
+    public static final LocalTextStyleKey localContext = AndroidLocals.CONTEXT;
 
     static {
         primaryProvider = new Tracker(LocalDefaultFactory.PRIMARY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -157,9 +159,9 @@ public final class ConfigWorker implements l81 {
      * argument of the wrong type throws ClassCastException.
      */
     @Override
-    public final Object execute(Object obj) {
+    public final Object i(Object obj) {
         final int variant = this.variant;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         boolean z = false;
         String str = this.key;
         switch (variant) {
@@ -423,7 +425,7 @@ public final class ConfigWorker implements l81 {
                         final long long4 = cursor9.getLong(columnIndexOf15);
                         // targetType and amount are required. A NULL in either throws
                         // IllegalStateException rather than building the entity.
-                        final BudgetType budgetType = ConverterUtils.toBudgetTargetType(cursor9.isNull(columnIndexOf16) ? null : cursor9.getString(columnIndexOf16));
+                        final BudgetTargetType budgetType = ConverterUtils.toBudgetTargetType(cursor9.isNull(columnIndexOf16) ? null : cursor9.getString(columnIndexOf16));
                         if (budgetType == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.zenveria.hashray.`data`.local.entity.BudgetType', but it was NULL.");
                         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +19,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * any later one fails.
  */
 public final class ConsumeAsFlowCollector extends ChannelFlow {
-    public final Receiver channel;
+    public final ReceiveChannel channel;
     public final boolean consumeOnce;
     public static final AtomicIntegerFieldUpdater CONSUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ConsumeAsFlowCollector.class, "consumed$volatile");
     /**
@@ -24,7 +28,7 @@ public final class ConsumeAsFlowCollector extends ChannelFlow {
      */
     private volatile int consumed$volatile;
 
-    public ConsumeAsFlowCollector(Receiver channel, boolean consumeOnce, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public ConsumeAsFlowCollector(ReceiveChannel channel, boolean consumeOnce, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.channel = channel;
         this.consumeOnce = consumeOnce;
@@ -32,7 +36,7 @@ public final class ConsumeAsFlowCollector extends ChannelFlow {
     }
 
     // Capacity -3 means the channel is handed on as is, without an extra buffer.
-    public ConsumeAsFlowCollector(Receiver channel, boolean consumeOnce) {
+    public ConsumeAsFlowCollector(ReceiveChannel channel, boolean consumeOnce) {
         this(channel, consumeOnce, EmptyCoroutineContext.INSTANCE, -3, BufferOverflow.SUSPEND);
     }
 
@@ -42,7 +46,7 @@ public final class ConsumeAsFlowCollector extends ChannelFlow {
     }
 
     @Override
-    public final Receiver produceImpl(CoroutineScope scope) {
+    public final ReceiveChannel produceImpl(CoroutineScope scope) {
         // getAndSet checks and marks in a single step. Only the first call to produceImpl or
         // collect gets past it.
         if (this.consumeOnce && (CONSUMED_UPDATER.getAndSet(this, 1) != 0)) {
@@ -57,7 +61,7 @@ public final class ConsumeAsFlowCollector extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(Action collector, Continuation $completion) {
+    public final Object collect(FlowCollector collector, Continuation $completion) {
         if (this.capacity == -3) {
             boolean consumeOnce = this.consumeOnce;
             if (consumeOnce && (CONSUMED_UPDATER.getAndSet(this, 1) != 0)) {
@@ -80,7 +84,7 @@ public final class ConsumeAsFlowCollector extends ChannelFlow {
     }
 
     @Override
-    public final Collector dropChannelOperators() {
+    public final Flow dropChannelOperators() {
         // The new instance has default context and capacity -3, and its own consumed flag starts
         // again at 0.
         return new ConsumeAsFlowCollector(this.channel, this.consumeOnce);

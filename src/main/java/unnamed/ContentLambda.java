@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -147,7 +148,7 @@ public final class ContentLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         SetterSlot setKeyHash = ComposeNodeSlots.SET_COMPOSITE_KEY_HASH;
                         BitHelper.set(setKeyHash, composer, keyHashValue);
-                        SwitchFunction init = ComposeNodeSlots.INIT;
+                        NodeAction init = ComposeNodeSlots.INIT;
                         BitHelper.setInit(init, composer);
                         SetterSlot setModifier = ComposeNodeSlots.SET_MODIFIER;
                         BitHelper.set(setModifier, composer, columnModifier);
@@ -344,7 +345,7 @@ public final class ContentLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         SetterSlot setKeyHash = ComposeNodeSlots.SET_COMPOSITE_KEY_HASH;
                         BitHelper.set(setKeyHash, composer, keyHashValue);
-                        SwitchFunction init = ComposeNodeSlots.INIT;
+                        NodeAction init = ComposeNodeSlots.INIT;
                         BitHelper.setInit(init, composer);
                         SetterSlot setModifier = ComposeNodeSlots.SET_MODIFIER;
                         BitHelper.set(setModifier, composer, columnModifier);
@@ -743,7 +744,7 @@ public final class ContentLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         SetterSlot setKeyHash = ComposeNodeSlots.SET_COMPOSITE_KEY_HASH;
                         BitHelper.set(setKeyHash, composer, keyHashValue);
-                        SwitchFunction init = ComposeNodeSlots.INIT;
+                        NodeAction init = ComposeNodeSlots.INIT;
                         BitHelper.setInit(init, composer);
                         SetterSlot setModifier = ComposeNodeSlots.SET_MODIFIER;
                         BitHelper.set(setModifier, composer, columnModifier);
@@ -841,7 +842,7 @@ public final class ContentLambda implements Function3 {
             default:
                 {
                     String tagName = (String) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Function2 createTag = (Function2) third;
                     Function1 onCreated = (Function1) sixth;
                     MutableState queryState = (MutableState) fourth;

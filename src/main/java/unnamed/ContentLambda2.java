@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas chosen by mode: 0 is item content with an optional leading slot, 1
  * is a message bubble. The fields change meaning with the mode, so the casts in invoke are only
@@ -35,7 +37,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         Object shape = this.shape;
         Object colors = this.colors;

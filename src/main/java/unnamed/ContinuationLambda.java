@@ -35,7 +35,7 @@ public final class ContinuationLambda extends AbstractIntValue implements Functi
         int count = this.label;
         ModifierFactory modifierFactory = ModifierFactory.a;
         boolean endAnimation = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object delegate = this.capture;
         switch (count) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 
 import java.math.BigDecimal;
@@ -77,7 +80,7 @@ public final class ContinuationTask implements Callback1 {
                     AnimationUtils.updateTarget(animationFrame, animationState.target);
                     FrameState frameState = animationFrame.state;
                     Object computedValue = AnimationState2.computeValue(animationState, frameState.getValue());
-                    VoidResult unit = VoidResult.INSTANCE;
+                    Unit unit = VoidResult.INSTANCE;
                     // Writes happen only when the computed value differs from the frame's current
                     // value. In that case both states get the value, the frame is invalidated and
                     // the outcome is marked done. Otherwise only the callback runs.
@@ -250,7 +253,7 @@ public final class ContinuationTask implements Callback1 {
                     StateHolder frameTimeState = (LazyState) this.first;
                     AnimationGroup animationGroup = (AnimationGroup) this.second;
                     FloatBox floatBox = (FloatBox) this.third;
-                    ScopeHandle scopeHandle = (ScopeHandle) this.fourth;
+                    CoroutineScope scopeHandle = (CoroutineScope) this.fourth;
                     // The parameter is the frame time in nanoseconds.
                     long frameNanos = (Long) param;
                     StateHolder overrideState = (StateHolder) frameTimeState.getValue();
@@ -262,17 +265,17 @@ public final class ContinuationTask implements Callback1 {
                     // Long.MIN_VALUE marks a group that has not started. A restart also happens
                     // when the duration scale changes. Either way every entry is flagged finished,
                     // so the loop below re-anchors its lastUpdated.
-                    if (startTime == Long.MIN_VALUE || floatBox.value != AnimationUtils.getDurationScale(scopeHandle.getContext())) {
+                    if (startTime == Long.MIN_VALUE || floatBox.value != AnimationUtils.getDurationScale(scopeHandle.getCoroutineContext())) {
                         animationGroup.startTime = frameNanos;
                         Object[] array = items.content;
                         int size4 = items.size;
                         for (int i2 = 0; i2 < size4; i2++) {
                             ((FloatRangeState) array[i2]).isFinished = true;
                         }
-                        floatBox.value = AnimationUtils.getDurationScale(scopeHandle.getContext());
+                        floatBox.value = AnimationUtils.getDurationScale(scopeHandle.getCoroutineContext());
                     }
                     float f = floatBox.value;
-                    VoidResult unit2 = VoidResult.INSTANCE;
+                    Unit unit2 = VoidResult.INSTANCE;
                     // A scale of zero jumps every entry straight to its target value. In this
                     // branch running is left unchanged.
                     if (f == 0.0f) {
@@ -369,7 +372,7 @@ public final class ContinuationTask implements Callback1 {
                     // f2 is the part of the animated value that has not been applied yet.
                     float f2 = ((Number) animationFrame2.state.getValue()).floatValue() - floatBox2.value;
                     boolean negligible = FloatUtils.isNegligible(f2);
-                    VoidResult unit3 = VoidResult.INSTANCE;
+                    Unit unit3 = VoidResult.INSTANCE;
                     if (!negligible) {
                         // If scrollBy used noticeably less than requested, the frame is
                         // invalidated and the box is left unchanged. For example, f2 = 10 with 4

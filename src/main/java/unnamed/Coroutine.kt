@@ -89,7 +89,7 @@ class Coroutine(
                     // recorded, nothing changes.
                     focusInteractions.remove(interaction.a)
                 }
-                (context as jj2<Any?>).value = !focusInteractions.isEmpty()
+                (context as jj2).value = !focusInteractions.isEmpty()
             }
             6 -> {
                 val collector = state as j31<Any?>
@@ -264,7 +264,7 @@ class Coroutine(
             }
             11 -> {
                 val filter = value as gu
-                (state as jj2<Any?>).value = true
+                (state as jj2).value = true
                 (context as bz2).h(filter.c)
             }
             12 -> {
@@ -295,7 +295,7 @@ class Coroutine(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                if (shouldRun) ((context as jj2<Any?>).value as j81).a()
+                if (shouldRun) ((context as jj2).value as j81).a()
             }
             14 -> {
                 tx2.b(state as tx2, context as d62, value as z91)
@@ -459,7 +459,7 @@ class Coroutine(
         val items = state as List<*>
         // Negative or out-of-range indices are ignored.
         if (index >= 0 && index < items.size) {
-            ((context as jj2<Any?>).value as l81).i(items[index])
+            ((context as jj2).value as l81).i(items[index])
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 
 import com.zenveria.hashray.R;
@@ -29,7 +32,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
    public final Object source;
    public final Object target;
 
-   public CoroutineTaskLambda(Object service, Object source, Object target, yg0 completion, int kind) {
+   public CoroutineTaskLambda(Object service, Object source, Object target, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.service = service;
@@ -37,7 +40,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
       this.target = target;
    }
 
-   public CoroutineTaskLambda(Object scope, Object service, jj2 source, jj2 target, yg0 completion, int kind) {
+   public CoroutineTaskLambda(Object scope, Object service, jj2 source, jj2 target, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.scope = scope;
@@ -82,7 +85,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
     */
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((CoroutineTaskLambda) this.s((yg0) continuation, (gi0) scope)).u(io4.a);
+      return ((CoroutineTaskLambda) this.s((Continuation) continuation, (CoroutineScope) scope)).u(io4.a);
    }
 
    /**
@@ -90,7 +93,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
     * only by kinds 3 to 8, which read it back as their coroutine scope.
     */
    @Override
-   public final yg0 s(yg0 completion, Object value) {
+   public final Continuation s(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
             return new CoroutineTaskLambda((Session) this.scope, (l81) this.service, (jj2) this.source, (jj2) this.target, completion, 0);
@@ -242,7 +245,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
          }
          case 3: {
             zc1.N(result);
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // UNDISPATCHED starts each child on the calling thread until its first suspension, so
             // both are running before this returns.
             ji0 start = ji0.UNDISPATCHED;
@@ -254,7 +257,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             return io4.a;
          }
          case 4: {
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             zc1.N(result);
             DeviceInfo device = (DeviceInfo) this.service;
             JsonRequestClient api = (JsonRequestClient) this.source;
@@ -298,7 +301,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             return new rf3(outcome);
          }
          case 5: {
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             zc1.N(result);
             String email = (String) this.service;
             String locale = (String) this.source;
@@ -338,7 +341,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             return new rf3(outcome);
          }
          case 6: {
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             zc1.N(result);
             DeviceInfo device = (DeviceInfo) this.service;
             SessionsApi api = (SessionsApi) this.source;
@@ -384,7 +387,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             return new rf3(outcome);
          }
          case 7: {
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             zc1.N(result);
             InstallInfo install = (InstallInfo) this.service;
             EventApiClient api = (EventApiClient) this.source;
@@ -453,7 +456,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             return new rf3(outcome);
          }
          case 8: {
-            gi0 coroutineScope = (gi0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             zc1.N(result);
             RemoteConfigApi api = (RemoteConfigApi) this.service;
             String deviceHash = (String) this.source;

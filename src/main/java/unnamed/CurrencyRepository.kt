@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending

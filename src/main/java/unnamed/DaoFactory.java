@@ -14,7 +14,7 @@ public final class DaoFactory implements Task {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.index; WorkDatabase_Impl db = this.database;
         switch (i) {
             case 0: return new uv4(db);

@@ -399,7 +399,7 @@ public final class DatabaseTask implements l81 {
                     } else {
                         _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                     }
-                    final SyncStatus _tmpSyncStatus;
+                    final SyncStatus2 _tmpSyncStatus;
                     final String _tmp_2;
                     _tmp_2 = _stmt.j(_columnIndexOfSyncStatus);
                     _tmpSyncStatus = TagDao.syncStatusFromString(_tmp_2);
@@ -557,7 +557,7 @@ public final class DatabaseTask implements l81 {
                     } else {
                         _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                     }
-                    final SyncStatus _tmpSyncStatus;
+                    final SyncStatus2 _tmpSyncStatus;
                     final String _tmp_2;
                     _tmp_2 = _stmt.j(_columnIndexOfSyncStatus);
                     _tmpSyncStatus = TagDao.syncStatusFromString(_tmp_2);
@@ -722,7 +722,7 @@ public final class DatabaseTask implements l81 {
                     } else {
                         _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                     }
-                    final SyncStatus _tmpSyncStatus;
+                    final SyncStatus2 _tmpSyncStatus;
                     final String _tmp_2;
                     _tmp_2 = _stmt.j(_columnIndexOfSyncStatus);
                     _tmpSyncStatus = TagDao.syncStatusFromString(_tmp_2);
@@ -843,7 +843,7 @@ public final class DatabaseTask implements l81 {
                 } else {
                     _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                 }
-                final SyncStatus _tmpSyncStatus;
+                final SyncStatus2 _tmpSyncStatus;
                 final String _tmp_1;
                 _tmp_1 = _stmt.j(_columnIndexOfSyncStatus);
                 _tmpSyncStatus = TagTemplateDao.syncStatusFromString(_tmp_1);
@@ -901,7 +901,7 @@ public final class DatabaseTask implements l81 {
                 } else {
                     _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                 }
-                final SyncStatus _tmpSyncStatus;
+                final SyncStatus2 _tmpSyncStatus;
                 final String _tmp_1;
                 _tmp_1 = _stmt.j(_columnIndexOfSyncStatus);
                 _tmpSyncStatus = TagTemplateDao.syncStatusFromString(_tmp_1);
@@ -1059,7 +1059,7 @@ public final class DatabaseTask implements l81 {
                                 } else {
                                     _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt);
                                 }
-                                final SyncStatus _tmpSyncStatus;
+                                final SyncStatus2 _tmpSyncStatus;
                                 final String _tmp_6;
                                 _tmp_6 = _stmt.j(_columnIndexOfSyncStatus);
                                 _tmpSyncStatus = TransactionRepository.syncStatusFromString(_tmp_6);

@@ -242,7 +242,7 @@ public final class DatabaseTask2 implements l81 {
                     int lastErrorIndex = CursorUtils.A(st7, "lastError");
                     // Returns null when no row exists. retryCount is narrowed to int, and
                     // lastError may be null.
-                    Entity topLoad2 = st7.E() ? new Entity(st7.j(clientMutationIdIndex), st7.j(entityTypeIndex), st7.j(entitySyncIdIndex), st7.j(operationIndex), st7.j(payloadJsonIndex), st7.getLong(baseRemoteVersionIndex), st7.getLong(createdAtIndex), ((int)st7.getLong(retryCountIndex)), (st7.isNull(lastErrorIndex) ? null : st7.j(lastErrorIndex))) : null;
+                    SyncOutboxEntity topLoad2 = st7.E() ? new SyncOutboxEntity(st7.j(clientMutationIdIndex), st7.j(entityTypeIndex), st7.j(entitySyncIdIndex), st7.j(operationIndex), st7.j(payloadJsonIndex), st7.getLong(baseRemoteVersionIndex), st7.getLong(createdAtIndex), ((int)st7.getLong(retryCountIndex)), (st7.isNull(lastErrorIndex) ? null : st7.j(lastErrorIndex))) : null;
                     return topLoad2;
                 }
                 finally {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.Color;
 import android.net.NetworkRequest;
@@ -283,7 +284,7 @@ public abstract class DatabaseUtils {
      * changes, the observer when the holder or owner changes, and the stage effect when the holder
      * or stage changes. The disposable effect reattaches when the holder or owner changes.
      */
-    public static final LifecycleStateHolder rememberLifecycleStateHolder(LifecycleStage stage, Composer composer) {
+    public static final LifecycleStateHolder rememberLifecycleStateHolder(Lifecycle.State stage, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.KEY);
         boolean ownerChanged = composer.changed(owner);
         Object holder = composer.rememberedValue();

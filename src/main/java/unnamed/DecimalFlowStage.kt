@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import unnamed.AnyFlowCollector as Emitter
 
 /**
  * caseId is fixed by the constructor used: 0 for the BigDecimal/TagKind form, 1 for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -20,9 +22,9 @@ public final class DefaultProviderSupplier implements Task {
      * fresh mutable state or a new UUID string.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Method method = null;
         switch (type) {
             case 7: {

@@ -13,7 +13,7 @@ public final class DeferredValue implements Task {
      * Both branches return composer.buildContext(), so index does not change the result.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.index;
         UiComposer composer = this.composer;
         switch (i) {

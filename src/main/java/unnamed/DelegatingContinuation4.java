@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
 /**
  * Every call except j and k is forwarded unchanged to delegate.
  */
@@ -18,7 +22,7 @@ public final class DelegatingContinuation4 implements l40, Callback {
     }
 
     @Override
-    public final xh0 e() {
+    public final CoroutineContext e() {
         return this.delegate.context;
     }
 
@@ -42,7 +46,7 @@ public final class DelegatingContinuation4 implements l40, Callback {
 
     @Override
     public final SemaphoreState k(Object value, a91 onCancellation) {
-        io4 unit = (io4) value;
+        Unit unit = (Unit) value;
         CoroutineOwner coroutineOwner = this.owner;
         ResumeAction resumeAction = new ResumeAction(coroutineOwner, this);
         SemaphoreState tryComplete = this.delegate.tryComplete(unit, resumeAction);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -18,10 +22,10 @@ public final class DeviceActionResultMapper implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, SuspendCont continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Unit is returned whenever a result matches, even if no hint is sent. null is only set on
         // the paths after throwNoBranch.
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         final UiEventChannel channel = this.channel;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies, chosen by variant, which the constructor sets. The
  * marker argument only separates overloads and is never stored.
@@ -33,7 +35,7 @@ public final class DialContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

@@ -38,7 +38,7 @@ public abstract class DialDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the function is re-run with the same arguments, including the resolved
             // color.
@@ -67,7 +67,7 @@ public abstract class DialDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.callback = new DialBackdropUpdate(composeModifier, changed, changed2);
         }

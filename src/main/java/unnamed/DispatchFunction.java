@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +126,7 @@ public final class DispatchFunction implements Function1 {
                         if (cursor2Query.step()) {
                             long j2 = cursor2Query.getLong(iColumnIndex);
                             String string2 = cursor2Query.isNull(iColumnIndex2) ? null : cursor2Query.getText(iColumnIndex2);
-                            BudgetType budgetType = ConverterUtils.toBudgetTargetType(string2);
+                            BudgetTargetType budgetType = ConverterUtils.toBudgetTargetType(string2);
                             // A NULL targetType, or one the converter maps to null, aborts the
                             // read with IllegalStateException. The finally block still closes the
                             // statement.
@@ -174,7 +176,7 @@ public final class DispatchFunction implements Function1 {
                         if (cursor2Query2.step()) {
                             long j3 = cursor2Query2.getLong(iColumnIndex12);
                             String string4 = cursor2Query2.isNull(iColumnIndex13) ? null : cursor2Query2.getText(iColumnIndex13);
-                            BudgetType budgetType2 = ConverterUtils.toBudgetTargetType(string4);
+                            BudgetTargetType budgetType2 = ConverterUtils.toBudgetTargetType(string4);
                             if (budgetType2 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.zenveria.hashray.`data`.local.entity.BudgetType', but it was NULL.");
                             }
@@ -227,7 +229,7 @@ public final class DispatchFunction implements Function1 {
                         while (cursor2Query4.step()) {
                             long j4 = cursor2Query4.getLong(iColumnIndex23);
                             String string6 = cursor2Query4.isNull(iColumnIndex24) ? null : cursor2Query4.getText(iColumnIndex24);
-                            BudgetType budgetType3 = ConverterUtils.toBudgetTargetType(string6);
+                            BudgetTargetType budgetType3 = ConverterUtils.toBudgetTargetType(string6);
                             if (budgetType3 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.zenveria.hashray.`data`.local.entity.BudgetType', but it was NULL.");
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for a text field. Kind 0 renders TextFieldComposables and any other kind
  * OutlinedFieldComposables, both with the same captured arguments.
@@ -34,7 +36,7 @@ public final class DispatchLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The value stored in minLines is what gets ORed with 1 and passed through
         // BitHelper.updateFlags as the flags argument.
         int changed = this.minLines;

@@ -70,7 +70,7 @@ public final class DispatchTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         int i = 0;
         Http2Stream[] streamsToNotify = null;
@@ -300,7 +300,7 @@ public final class DispatchTask implements Task {
                         }
                         remaining.add(item);
                     }
-                    entries.updateState(null, remaining);
+                    entries.setValue(remaining);
                 }
                 return Unit.INSTANCE;
             }

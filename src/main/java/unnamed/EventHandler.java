@@ -18,7 +18,7 @@ public final class EventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TransactionFormViewModel target = this.target;
         switch(kind) {
             case 0:

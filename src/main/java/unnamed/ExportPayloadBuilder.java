@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public abstract class ExportPayloadBuilder {
     public static String buildExportPayload(
             List<Group> transactionsWithTags,
             List<TagEntity> tags,
-            List<ValuePair> tagGroups,
+            List<Pair> tagGroups,
             List<TagBudgetExport> budgets,
             String appVersionName,
             LocalDateTime exportedAt
@@ -114,12 +116,12 @@ public abstract class ExportPayloadBuilder {
 
         JsonArrayBuilder tagGroupsArray = new JsonArrayBuilder();
         for (
-                ValuePair pair : tagGroups
+                Pair pair : tagGroups
                 ) {
             // The pair must hold a TagTemplateEntity first and a List of TagEntity second. A wrong
             // element type surfaces as a ClassCastException here or in the loop below.
-            TagTemplateEntity template = (TagTemplateEntity) pair.first;
-            List<TagEntity> tagGroupTags = (List<TagEntity>) pair.second;
+            TagTemplateEntity template = (TagTemplateEntity) pair.getFirst();
+            List<TagEntity> tagGroupTags = (List<TagEntity>) pair.getSecond();
             JsonPayload row = new JsonPayload();
 
             List<String> tagNames = new ArrayList<>(CollectionUtils.sizeOrDefault(tagGroupTags, 10));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public final class ExportViewModel extends ViewModelBase {
     public final Context appContext;
     public final AtomicState uiState;
     public final RangeSelector events;
-    public BaseCoroutine exportJob;
+    public Job exportJob;
 
     public ExportViewModel(ExportRepositories savedStateHandle, Context appContext) {
         super();
@@ -105,9 +106,9 @@ public final class ExportViewModel extends ViewModelBase {
                 if (action.equals(ExportAction.R)) {
                     this.navigateNext();
                     ExportOptions options = ((ExportUiState) state.getValue()).b;
-                    CancellableJob job = this.exportJob;
+                    Job job = this.exportJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     this.exportJob = Launcher.I(ViewModelKt.a(this), null, null, new SuspendTask(this, options, null, 2), 3);
                     return;
@@ -117,9 +118,9 @@ public final class ExportViewModel extends ViewModelBase {
                     // Cancel acts only while the current step equals ExportSteps.b. On any other
                     // step it returns without change.
                     if (Equality.j((SharedDefaults)CollectionUtils2.C0(((ExportUiState) state.getValue()).a), ExportSteps.b)) {
-                        CancellableJob job = this.exportJob;
+                        Job job = this.exportJob;
                         if (job != null) {
-                            job.g(null);
+                            job.cancel(null);
                         }
                         this.exportJob = null;
                         this.navigateBack();
@@ -164,9 +165,9 @@ public final class ExportViewModel extends ViewModelBase {
                 // Reset calls g on any running job and replaces the whole state with a new
                 // ExportUiState.
                 if (action.equals(ExportAction.P)) {
-                    CancellableJob job = this.exportJob;
+                    Job job = this.exportJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     this.exportJob = null;
                     Object oldValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls target.i with the inverse of value; kind does not change what happens.
  */
@@ -10,9 +12,9 @@ public final class FlagToggleAction implements Task {
 
     // kind와 관계없이 target에 value의 반대값을 전달한다.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        io4 u = io4.a;
+        Unit u = io4.a;
         boolean v = this.value;
         l81 t = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for FlowCollectorAdapter.collect
 public final class FlowContinuation extends Continuation2 {
     public final FlowCollectorAdapter owner;
@@ -9,7 +11,7 @@ public final class FlowContinuation extends Continuation2 {
     public Object result;
     public CancellableCollector pending;
 
-    public FlowContinuation(FlowCollectorAdapter owner, CompletionTarget completion) {
+    public FlowContinuation(FlowCollectorAdapter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

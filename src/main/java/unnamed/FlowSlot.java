@@ -1,12 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlowSlot {
     public SnapshotValue current;
-    public final EventFlow updates;
+    public final MutableSharedFlow updates;
 
     public FlowSlot() {
         // The flow is built with 0, 2 and DROP_OLDEST.
-        EventFlow flow = CharUtils.create(0, 2, OverflowPolicy.DROP_OLDEST);
+        MutableSharedFlow flow = CharUtils.create(0, 2, BufferOverflow.DROP_OLDEST);
         this.updates = flow;
     }
 
@@ -14,7 +16,7 @@ public final class FlowSlot {
         this.current = snapshot;
         // A null clears current without emitting.
         if (snapshot != null) {
-            this.updates.emit(snapshot);
+            this.updates.tryEmit(snapshot);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyFlowCollector as Emitter
+
 /**
  * Each caseId expects one pairing of source and handler types. The casts in that branch throw
  * ClassCastException if the constructor arguments do not match that pairing.

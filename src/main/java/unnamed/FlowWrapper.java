@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowWrapper implements FlowSource {
 
     public final FlowSource collector;
@@ -15,8 +18,8 @@ public final class FlowWrapper implements FlowSource {
 
     @Override
     public final Object collect(Action action, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED;
         // Kind 0 wraps the action in a LimitedAction with a new counter. Any other kind requires
         // collector to be a FlowWrapper, or the cast throws.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

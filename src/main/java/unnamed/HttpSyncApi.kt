@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Result
 import android.util.Log
 import unnamed.MediaType
 import unnamed.MediaType.Companion.toMediaType
+import kotlinx.coroutines.withContext
 
 class HttpSyncApi(
     val client: HttpClient,
@@ -108,11 +110,11 @@ class HttpSyncApi(
     }
 
     suspend fun requestBootstrap(ledgerId: String): Result<DataContainer> =
-        Launcher.launch(ThemeDefaults.defaultConfig, SyncApiCall(this, ledgerId, null, 8))
+        withContext(ThemeDefaults.defaultConfig, SyncApiCall(this, ledgerId, null, 8))
 
     suspend fun requestPush(request: PushRequest): Result<PushResponse> =
-        Launcher.launch(ThemeDefaults.defaultConfig, SyncApiCall(request, this, null, 9))
+        withContext(ThemeDefaults.defaultConfig, SyncApiCall(request, this, null, 9))
 
     suspend fun requestPull(ledgerId: String, revision: Long, limit: Int): Result<PullResponse> =
-        Launcher.launch(ThemeDefaults.defaultConfig, PullRequestCall(this, ledgerId, revision, limit, null))
+        withContext(ThemeDefaults.defaultConfig, PullRequestCall(this, ledgerId, revision, limit, null))
 }

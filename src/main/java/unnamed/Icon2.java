@@ -188,11 +188,11 @@ public abstract class Icon2 {
             }
             if (((AssetUiState) stateValue.getValue()).showKindDialog) {
                 composer.e0(-1370605911);
-                BalanceTagKind kind = ((AssetUiState) stateValue.getValue()).dialogKind;
+                TagKind kind = ((AssetUiState) stateValue.getValue()).dialogKind;
                 // assetKindSelector calls ordinal() on kind, so a null dialogKind must be replaced
                 // before the call. ASSET is the fallback.
                 if (kind == null) {
-                    kind = BalanceTagKind.ASSET;
+                    kind = TagKind.ASSET;
                 }
                 String title = ((AssetUiState) stateValue.getValue()).dialogTitle;
                 boolean checked = ((AssetUiState) stateValue.getValue()).dialogChecked;
@@ -422,7 +422,7 @@ public abstract class Icon2 {
     /**
      * 资产 / 负债分组切换行，下方附当前分组的说明文字。
      */
-    public static final void assetGroups(BalanceTagKind selectedKind, l81 onSelect, r91 composer, int selfCompose) {
+    public static final void assetGroups(TagKind selectedKind, l81 onSelect, r91 composer, int selfCompose) {
         composer.f0(202199334);
         int dirty = selfCompose | (composer.d(selectedKind == null ? -1 : selectedKind.ordinal()) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         // The mask 0x491 tests bit 0 and bits 4, 7 and 10. Bit 4 belongs to a slot this method
@@ -454,7 +454,7 @@ public abstract class Icon2 {
             hd1.D(od0.g, composer, integer);
             hd1.C(od0.h, composer);
             hd1.D(od0.d, composer, materialized);
-            boolean assetSelected = selectedKind == BalanceTagKind.ASSET;
+            boolean assetSelected = selectedKind == TagKind.ASSET;
             String assetLabel = vc1.I(R.string.asset_group_assets, composer);
             int onSelectBits = dirty & 0x1c00;
             // 2048 is the value OR-ed in when composer.h(onSelect) is true. Both click lambdas are
@@ -476,7 +476,7 @@ public abstract class Icon2 {
             long assetColor = ((w90) composer.j(colorSchemeLocal)).a;
             float weight = 1.0F;
             assetGroupItem(assetSelected, assetLabel, onAssetClick, assetWeight, assetColor, composer, 0);
-            boolean liabilitySelected = selectedKind == BalanceTagKind.LIABILITY;
+            boolean liabilitySelected = selectedKind == TagKind.LIABILITY;
             String liabilityLabel = vc1.I(R.string.asset_group_liabilities, composer);
             int liabilityChanged = onSelectBits == 2048 ? 1 : 0;
             Object liabilityValue = composer.Q();
@@ -537,7 +537,7 @@ public abstract class Icon2 {
         // Only uiState is compared here. The onClick and modifier slots (bits 4 and 7 in the 0x93
         // mask) come only from selfCompose.
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            BalanceTagKind kind = uiState.kind;
+            TagKind kind = uiState.kind;
             String kindLabel;
             if (kind != null) {
                 int groupKey;
@@ -593,7 +593,7 @@ public abstract class Icon2 {
                 String label = vc1.I(R.string.asset_track_stopped, composer);
                 colorAndLabel = new sy2(colorValue, label);
                 composer.q(false);
-            } else if (uiState.kind == BalanceTagKind.LIABILITY) {
+            } else if (uiState.kind == TagKind.LIABILITY) {
                 composer.e0(-1237794214);
                 long color = ((w90) composer.j(y90.a)).w;
                 h90 colorValue = new h90(color);
@@ -865,7 +865,7 @@ public abstract class Icon2 {
     /**
      * 按资产类型显示标题的对话框，内容为标题文字与开关。
      */
-    public static final void assetKindSelector(BalanceTagKind kind, String title, boolean checked, l81 onCheckedChange, j81 onConfirm, j81 onDismiss, r91 composer, int selfCompose) {
+    public static final void assetKindSelector(TagKind kind, String title, boolean checked, l81 onCheckedChange, j81 onConfirm, j81 onDismiss, r91 composer, int selfCompose) {
         composer.f0(-1483166744);
         // kind must not be null, because ordinal() is called on it unguarded.
         int dirty = selfCompose | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(checked) ? 256 : 128)

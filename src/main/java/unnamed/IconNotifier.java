@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Icon;
 
 public final class IconNotifier implements z81
@@ -18,7 +20,7 @@ public final class IconNotifier implements z81
   @Override
   public Object h(Object obj, Object obj2) {
     final int kind = this.kind;
-    final io4 unit = io4.a;
+    final Unit unit = io4.a;
     final Icon icon = this.icon;
     final DefaultSpec notifier = this.spec;
     final r91 composer = (r91) obj;

@@ -13,6 +13,7 @@ import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Several suspend lambdas merged into one class; `caseIndex` selects the body that runs.
 class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -375,8 +376,8 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 viewModel,
                                 "membership_request_failed",
                                 MapUtils.mapOf(
-                                    Pair2("endpoint", "login_gift_redeem"),
-                                    Pair2("error_code", "request_failed")
+                                    Pair("endpoint", "login_gift_redeem"),
+                                    Pair("error_code", "request_failed")
                                 ),
                                 4
                             )

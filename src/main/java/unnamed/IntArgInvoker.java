@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntArgInvoker implements l81 {
    public final int argPosition;
 
@@ -20,7 +22,7 @@ public final class IntArgInvoker implements l81 {
    public final Object i(Object arg) {
       // arg must be an Integer, or the cast throws ClassCastException.
       Integer value = (Integer) arg;
-      io4 result;
+      Unit result;
       // argPosition picks the slot that receives the incoming value. Any value other than 0 or 1,
       // including negative values, puts it last.
       switch(this.argPosition) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class ItemListLambda implements Invoker {
 
     @Override
     public final Object invoke(Object scope, Object positionArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SlotMarker empty = ComposerSlots.EMPTY;
         List items = this.items;
         switch (this.index) {

@@ -19,7 +19,7 @@ public final class LaunchCoroutine extends BaseCoroutine {
     public final void run() {
         Continuation capturedScope = this.job;
         try {
-            ComposeHelpers.resumeContinuation(BitHelper.v(capturedScope), Unit.a);
+            ComposeHelpers.resumeContinuation(BitHelper.v(capturedScope), Unit.INSTANCE);
             return;
         } catch (Throwable e) {
             this.f(new Failure(e));

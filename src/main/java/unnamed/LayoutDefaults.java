@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public abstract class LayoutDefaults {
         IndexArrays indexArrays = new IndexArrays(emptyIndices, emptyIndices);
         KeyedEntry keyedEntry = new KeyedEntry(28, new SizedValue(4));
         UnitScale unitScale = UiHelpers.createUnitScale();
-        ScopeHandle scopeHandle = FlagUtils.createScope(EmptyContext.INSTANCE);
+        CoroutineScope scopeHandle = FlagUtils.createScope(EmptyContext.INSTANCE);
         DEFAULT = new MeasureResult(emptyIndices, emptyIndices, 0.0f, intHolder, 0.0f, false, false, false, indexArrays, keyedEntry, unitScale, 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, scopeHandle);
     }
 

@@ -83,7 +83,7 @@ public final class ListItemRenderer implements Invoker {
                // for this pass.
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             ItemScope itemScope = (ItemScope) var1;
@@ -114,7 +114,7 @@ public final class ListItemRenderer implements Invoker {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 2: {
             ItemScope itemScope3 = (ItemScope) var1;
@@ -145,7 +145,7 @@ public final class ListItemRenderer implements Invoker {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 3: {
             ItemScope itemScope4 = (ItemScope) var1;
@@ -178,7 +178,7 @@ public final class ListItemRenderer implements Invoker {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 4: {
             ItemScope itemScope5 = (ItemScope) var1;
@@ -204,12 +204,12 @@ public final class ListItemRenderer implements Invoker {
                   composer.updateRememberedValue(composerValue);
                }
 
-               TransferDisplayKt.TransferItem(item4, (Task) composerValue, null, null, composer, 8, 12);
+               TransferDisplayKt.TransferItem(item4, (j81) composerValue, null, null, composer, 8, 12);
                composer.endReplaceableGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 5: {
             ItemScope itemScope6 = (ItemScope) var1;
@@ -265,12 +265,12 @@ public final class ListItemRenderer implements Invoker {
                   composer.updateRememberedValue(composerValue);
                }
 
-               TransferDisplayKt.TransferItem(transferEntry, (Task) composerValue, null, null, composer, 8, 12);
+               TransferDisplayKt.TransferItem(transferEntry, (j81) composerValue, null, null, composer, 8, 12);
                composer.endReplaceableGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             BoxScope boxScope7 = (BoxScope) var1;
@@ -301,7 +301,7 @@ public final class ListItemRenderer implements Invoker {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -29,7 +29,7 @@ public final class ModeRunnable implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         LazyState lazyState = this.$this_apply;
         StateHolder stateHolder = this.$this_runApply;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -990,13 +992,13 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 	 */
 	public void performRestore(Bundle savedState) {
 		SavedStateOwner owner = (SavedStateOwner)primary;
-		LifecycleHost host = owner.lifecycleOwner;
+		LifecycleOwner host = owner.lifecycleOwner;
 		if (!owner.attached) {
 			owner.attach();
 		}
 
-		if (host.getLifecycleInfo().state.compareTo(LifecycleState.STARTED) >= 0) {
-			ArgumentChecks.throwIllegalStateWith("performRestore cannot be called when owner is ", host.getLifecycleInfo().state);
+		if (host.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+			ArgumentChecks.throwIllegalStateWith("performRestore cannot be called when owner is ", host.getLifecycle().getCurrentState());
 		} else if (owner.restored) {
 			StateChecks.illegalState("SavedStateRegistry was already restored.");
 		} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -93,7 +95,7 @@ public final class MultiTask implements UnaryFunction {
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             int kind = this.kind;
             // i2 and i3 only ever hold 1 and 0, and are passed below as plain constants.
             int i2 = 1;
@@ -616,7 +618,7 @@ public final class MultiTask implements UnaryFunction {
                             long localUpdatedAt = statement.getLong(localUpdatedAtIndex);
                             Long remoteUpdatedAt = statement.isNull(remoteUpdatedAtIndex) ? null : Long.valueOf(statement.getLong(remoteUpdatedAtIndex));
                             Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
-                            SyncStatus syncStatus = TagRepository.stringToSyncStatus(statement.getText(syncStatusIndex));
+                            SyncStatus2 syncStatus = TagRepository.stringToSyncStatus(statement.getText(syncStatusIndex));
                             String sourcePeriodicId = statement.isNull(sourcePeriodicIdIndex) ? null : statement.getText(sourcePeriodicIdIndex);
                             String periodKey = statement.isNull(periodKeyIndex) ? null : statement.getText(periodKeyIndex);
                             String sourceFeature = statement.isNull(sourceFeatureIndex) ? null : statement.getText(sourceFeatureIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.MainActivity;
 
 /**
@@ -21,7 +23,7 @@ public final class NavigationHandler implements l81
   @Override
   public final Object i(Object obj) {
     final int kind = this.kind;
-    final io4 unit = io4.a;
+    final Unit unit = io4.a;
     final ScreenController navigator = this.navigator;
     final MainActivity activity = this.activity;
     switch (kind) {

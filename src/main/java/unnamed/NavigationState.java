@@ -17,7 +17,7 @@ public abstract class NavigationState {
     public NavigationState(final NavGraphSpec nodeSpec, final boolean enabled) {
         nodeSpec.getClass();
         this.graph = nodeSpec;
-        final EmptyList instance = EmptyList.INSTANCE;
+        final List instance = EmptyList.INSTANCE;
         this.pending = instance;
         this.backStack = instance;
         this.transition = IdleTransition.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class NonNullMapper extends Continuation2 {
-   public NonNullMapper(yg0 completion, ExecutionContext context) {
+   public NonNullMapper(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
 

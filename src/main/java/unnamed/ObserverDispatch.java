@@ -14,7 +14,7 @@ public final class ObserverDispatch implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every variant does the same thing. The data value is read when run, not when the task is
         // built.
         switch (this.variant) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,7 +22,7 @@ public final class ObserverRegistry {
         this.methodsByObserver = methodsByObserver;
         this.observersByMethod = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) methodsByObserver.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) this.observersByMethod.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -31,7 +33,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void dispatchToObservers(List list, LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent, Object obj) {
+    public static void dispatchToObservers(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent, Object obj) {
         if (list != null) {
             // Walks from the last index down, so methods run in reverse list order.
             for (int size = list.size() - 1; size >= 0; size--) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 /**
@@ -32,7 +34,7 @@ public final class PaymentPlanContent implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         Plan plan = this.plan;
         switch (mode) {
         case 0: {

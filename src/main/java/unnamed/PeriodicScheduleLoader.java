@@ -22,7 +22,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 // object must be a Database2, or the cast throws ClassCastException before any
@@ -84,7 +84,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         // enums by FinanceRepository helpers.
                         TransactionType transactionType = FinanceRepository.parseTransactionType(cursor2.getString(typeIndex));
                         String note = cursor2.isNull(noteIndex) ? null : cursor2.getString(noteIndex);
-                        PeriodType periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
+                        Period periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
                         // Dates are stored as long values. anchorDate and nextBillingAt are
                         // required and throw when null; endDate may stay null.
                         LocalDateTime anchorDate = Converters.toLocalDateTime(cursor2.isNull(anchorDateIndex) ? null : Long.valueOf(cursor2.getLong(anchorDateIndex)));
@@ -107,7 +107,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         // rather than becoming 0.
                         Long remoteUpdatedAt = cursor2.isNull(remoteUpdatedAtIndex) ? null : Long.valueOf(cursor2.getLong(remoteUpdatedAtIndex));
                         Long deletedAt = cursor2.isNull(deletedAtIndex) ? null : Long.valueOf(cursor2.getLong(deletedAtIndex));
-                        SyncStatus syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
+                        SyncStatus2 syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
                         String balanceSourceTagSyncId = cursor2.isNull(balanceSourceTagSyncIdIndex) ? null : cursor2.getString(balanceSourceTagSyncIdIndex);
                         String balanceDestinationTagSyncId = cursor2.isNull(balanceDestinationTagSyncIdIndex) ? null : cursor2.getString(balanceDestinationTagSyncIdIndex);
                         // Arguments are positional and must follow the PeriodicScheduleEntity
@@ -170,7 +170,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         }
                         TransactionType transactionType = FinanceRepository.parseTransactionType(cursor2.getString(typeIndex));
                         String note = cursor2.isNull(noteIndex) ? null : cursor2.getString(noteIndex);
-                        PeriodType periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
+                        Period periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
                         LocalDateTime anchorDate = Converters.toLocalDateTime(cursor2.isNull(anchorDateIndex) ? null : Long.valueOf(cursor2.getLong(anchorDateIndex)));
                         if (anchorDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -188,7 +188,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         long localUpdatedAt = cursor2.getLong(localUpdatedAtIndex);
                         Long remoteUpdatedAt = cursor2.isNull(remoteUpdatedAtIndex) ? null : Long.valueOf(cursor2.getLong(remoteUpdatedAtIndex));
                         Long deletedAt = cursor2.isNull(deletedAtIndex) ? null : Long.valueOf(cursor2.getLong(deletedAtIndex));
-                        SyncStatus syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
+                        SyncStatus2 syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
                         String balanceSourceTagSyncId = cursor2.isNull(balanceSourceTagSyncIdIndex) ? null : cursor2.getString(balanceSourceTagSyncIdIndex);
                         String balanceDestinationTagSyncId = cursor2.isNull(balanceDestinationTagSyncIdIndex) ? null : cursor2.getString(balanceDestinationTagSyncIdIndex);
                         arrayList.add(new PeriodicScheduleEntity(id, amount, currencyCode, exchangeRate, amountBase, transactionType, note, periodType, anchorDate, nextBillingAt, endDate, enabled, ownerDeviceId, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, syncStatus, balanceSourceTagSyncId, balanceDestinationTagSyncId));
@@ -247,7 +247,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         }
                         TransactionType transactionType = FinanceRepository.parseTransactionType(cursor2.getString(typeIndex));
                         String note = cursor2.isNull(noteIndex) ? null : cursor2.getString(noteIndex);
-                        PeriodType periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
+                        Period periodType = FinanceRepository.parsePeriod(cursor2.getString(periodTypeIndex));
                         LocalDateTime anchorDate = Converters.toLocalDateTime(cursor2.isNull(anchorDateIndex) ? null : Long.valueOf(cursor2.getLong(anchorDateIndex)));
                         if (anchorDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
@@ -264,7 +264,7 @@ public final class PeriodicScheduleLoader implements ObjectFunction {
                         long localUpdatedAt = cursor2.getLong(localUpdatedAtIndex);
                         Long remoteUpdatedAt = cursor2.isNull(remoteUpdatedAtIndex) ? null : Long.valueOf(cursor2.getLong(remoteUpdatedAtIndex));
                         Long deletedAt = cursor2.isNull(deletedAtIndex) ? null : Long.valueOf(cursor2.getLong(deletedAtIndex));
-                        SyncStatus syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
+                        SyncStatus2 syncStatus = FinanceRepository.parseSyncState(cursor2.getString(syncStatusIndex));
                         String balanceSourceTagSyncId = cursor2.isNull(balanceSourceTagSyncIdIndex) ? null : cursor2.getString(balanceSourceTagSyncIdIndex);
                         String balanceDestinationTagSyncId = cursor2.isNull(balanceDestinationTagSyncIdIndex) ? null : cursor2.getString(balanceDestinationTagSyncIdIndex);
                         arrayList.add(new PeriodicScheduleEntity(id, amount, currencyCode, exchangeRate, amountBase, transactionType, note, periodType, anchorDate, nextBillingAt, endDate, enabled, ownerDeviceId, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, syncStatus, balanceSourceTagSyncId, balanceDestinationTagSyncId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -32,7 +34,7 @@ public final class PlayBillingManager {
     public PlayBillingManager(Context context, SubscriptionRepository listener) {
         this.listener = listener;
         l24 emptyPipeline = ArrayUtils.v();
-        ym0 defaultConfig = ThemeDefaults.defaultConfig;
+        ConfigPreset defaultConfig = ThemeDefaults.defaultConfig;
         this.scope = FlagUtils.b(CoroutineOps.T(emptyPipeline, gb2.a.f));
         // The same initial value is written back by ensureConnected each time a new connection
         // attempt begins.
@@ -231,7 +233,7 @@ public final class PlayBillingManager {
                         // its token.
                         ji0 options = ji0.LAZY;
                         VerifySubscriptionCoroutine coroutine = new VerifySubscriptionCoroutine(purchase, this, null);
-                        xh0 context = ComposeHelpers2.U(param, qw0.a);
+                        CoroutineContext context = ComposeHelpers2.U(param, qw0.a);
                         tw1 newJob = new tw1(context, coroutine);
                         newJob.q0(options, newJob, coroutine);
                         this.purchaseJobs.put(purchase.c(), newJob);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerDragNode extends DragNodeBase {
     public DragStateHolder dragState;
@@ -21,7 +22,7 @@ public final class PointerDragNode extends DragNodeBase {
         // No coroutine starts when the node is detached or startAnchor is the no-op callback.
         // UNDISPATCHED runs the work at once, up to its first suspension.
         if (isAttached && !Strings.areEqual(this.startAnchor, DragCallbacks.NO_OP_START)) {
-            TaskScope scope = coroutineScope();
+            CoroutineScope scope = coroutineScope();
             SuspendWork work = new SuspendWork(this, velocity, null);
             Launcher.launch(scope, null, StartMode.UNDISPATCHED, work, 1);
         }
@@ -31,7 +32,7 @@ public final class PointerDragNode extends DragNodeBase {
     public final void onFlingEnded(DragEndValue value) {
         // The same guard applies, with the no-op end callback.
         if (isAttached && !Strings.areEqual(this.endAnchor, DragCallbacks.NO_OP_END)) {
-            TaskScope scope = coroutineScope();
+            CoroutineScope scope = coroutineScope();
             NodeCoroutineBlock action = new NodeCoroutineBlock(this, value, null, 23);
             Launcher.launch(scope, null, StartMode.UNDISPATCHED, action, 1);
         }

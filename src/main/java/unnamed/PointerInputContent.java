@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -33,7 +35,7 @@ public final class PointerInputContent implements Callback2 {
         UiComposer composer = (UiComposer) p1;
         int intValue = ((Number) p2).intValue();
         boolean shouldRun = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         if (shouldRun) {
             // The timeout is adjusted with slop before it reaches the surface modifier.
             long timeout = ComposeCardRow.adjustedTimeout(this.timeoutMillis, this.slop, composer);

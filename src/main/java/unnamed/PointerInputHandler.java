@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -16,9 +19,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, ContinuationHandle continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         Object unit = UnitValue.INSTANCE;
-        SuspendMarker COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
         // Both branches differ only in the last FlowCollectorBlock argument. Any kind other than 0
         // starts variant 1.
         switch (kind) {

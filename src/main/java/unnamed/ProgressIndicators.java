@@ -80,7 +80,7 @@ public abstract class ProgressIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController slot = composer.endRestartGroup();
+        RecomposeScope slot = composer.endRestartGroup();
         // Recomposition reruns this function with the same changed and defaults flags.
         if (slot != null) {
             slot.callback = new IndicatorRecomposer(actualModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);

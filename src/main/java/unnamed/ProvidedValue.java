@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class ProvidedValue implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result;
         switch (kind) {
@@ -199,7 +200,7 @@ public final class ProvidedValue implements Task {
                 BackStackState entryState = ((Subscription2) source).entryState;
                 Object handle = null;
                 if (entryState.attached) {
-                    if (entryState.lifecycle.currentState != LifecycleStage.DESTROYED) {
+                    if (entryState.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                         Subscription2 entry = entryState.entry;
                         ModelFactory factory = (ModelFactory) entryState.factory.getValue();
                         ExtrasBundle extras = ExtrasHelper.defaultExtras(entry);

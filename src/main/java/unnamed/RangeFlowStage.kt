@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyFlowCollector as Emitter
+
 /**
  * caseId goes unchanged to RangeCollector. Both branches are otherwise identical.
  */

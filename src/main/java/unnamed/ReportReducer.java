@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.graphics.Color;
 
 import java.math.BigDecimal;
@@ -30,8 +34,8 @@ public final class ReportReducer implements j31 {
     }
 
     @Override
-    public final Object o(Object obj, yg0 continuation) {
-        io4 unit = io4.a;
+    public final Object o(Object obj, Continuation continuation) {
+        Unit unit = io4.a;
         ReportViewModel reportViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -27,7 +31,7 @@ public final class ReportViewModel extends ViewModelBase {
         this.preferences = preferences;
 
         ChartData2 emptyChart = new ChartData2();
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyItems.INSTANCE;
         // Starting state: the period runs from the first of this month to today, the trend window
         // covers the last 12 months, and EXPENSE and INCOME are selected.
         AtomicState atomic = CoroutineOps.asMutableState(new BudgetState(true, new DateRangeState(31), null, DateRange.ThisMonth,
@@ -42,7 +46,7 @@ public final class ReportViewModel extends ViewModelBase {
         this.summary = CoroutineOps.stateIn(repository.observeTags(), ViewModelScopes.viewModelScope(this), started, emptyList);
 
         // Filter flow
-        DataStream baseFilter = CoroutineOps.mapLatest(filterRepository.settings.flow, new TagStatsFlow(null, filterRepository, false));
+        Flow baseFilter = CoroutineOps.mapLatest(filterRepository.settings.flow, new TagStatsFlow(null, filterRepository, false));
 
         // Restore persisted sort mode + tag breakdown chart type + trend types
         SortOrder savedMode = (SortOrder) preferences.statsSortModeState.state.getValue();
@@ -153,27 +157,27 @@ public final class ReportViewModel extends ViewModelBase {
             // first of the month 11 months back (12 months in all), and year starts on 1 January
             // four years back (5 years).
             LocalDate endDate = LocalDate.now();
-            ValuePair range;
+            Pair range;
             // Ordinals: 0 day, 1 week, 2 month, 3 year
             switch (((GranularityEvent) event).granularity.ordinal()) {
                 case 0:
-                    range = new ValuePair(endDate.minusDays(6L), endDate);
+                    range = new Pair(endDate.minusDays(6L), endDate);
                     break;
                 case 1:
-                    range = new ValuePair(endDate.minusWeeks(3L), endDate);
+                    range = new Pair(endDate.minusWeeks(3L), endDate);
                     break;
                 case 2:
-                    range = new ValuePair(endDate.minusMonths(11L).withDayOfMonth(1), endDate);
+                    range = new Pair(endDate.minusMonths(11L).withDayOfMonth(1), endDate);
                     break;
                 case 3:
-                    range = new ValuePair(endDate.minusYears(4L).withDayOfYear(1), endDate);
+                    range = new Pair(endDate.minusYears(4L).withDayOfYear(1), endDate);
                     break;
                 default:
                     Checks.fail();
                     return;
             }
-            LocalDate start = (LocalDate) range.first;
-            LocalDate end = (LocalDate) range.second;
+            LocalDate start = (LocalDate) range.getFirst();
+            LocalDate end = (LocalDate) range.getSecond();
             Object currentValue;
             do {
                 // End is passed before start, the same slot order as in the initial state.

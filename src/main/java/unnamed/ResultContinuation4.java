@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for {@link StateUpdateHandler#handleEvent}.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation4 extends Continuation2 {
     public int resumeLabel;
     public Object result;
 
-    public ResultContinuation4(StateUpdateHandler owner, ContinuationHandle delegate) {
+    public ResultContinuation4(StateUpdateHandler owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

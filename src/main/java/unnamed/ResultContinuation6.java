@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation6 extends Continuation2 {
     public Object result;
     public int labelBits;
     public final RequestRunner owner;
 
-    public ResultContinuation6(RequestRunner runner, yg0 continuation) {
+    public ResultContinuation6(RequestRunner runner, Continuation continuation) {
         super(continuation);
         owner = runner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWrapper extends ContinuationResumeWrapper {
    public Object value2;
 
@@ -7,13 +9,13 @@ public final class ResumeWrapper extends ContinuationResumeWrapper {
 
    public final SuspendLambda3 owner;
 
-   public ResumeWrapper(SuspendLambda3 owner, CallerContinuation continuation) {
+   public ResumeWrapper(SuspendLambda3 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value2 = result;
       // Sets the sign bit of label2, keeping its lower bits, then re-enters owner with this
       // wrapper.

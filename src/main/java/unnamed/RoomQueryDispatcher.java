@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.autorecord.AutoRecordNotificationListenerService;
 
 import java.math.BigDecimal;
@@ -49,7 +51,7 @@ public final class RoomQueryDispatcher implements l81 {
         try {
             int id = this.classId;
             int count = 0;
-            io4 unit = io4.a;
+            Unit unit = io4.a;
             long value = this.value;
             switch (id) {
                 case 0: {

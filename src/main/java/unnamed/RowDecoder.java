@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +20,7 @@ public final class RowDecoder implements Mapper {
     @Override
     public final Object apply(Object argument) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object result;
 
             // Selectors 0 to 28 have their own case; any other value, negative included, runs the

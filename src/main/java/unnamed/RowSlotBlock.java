@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * bits selects one of three LazyItemBounds renderers. All three get the same stored arguments, and
  * bits 0 and 1 pick render and renderAlt, while any other value picks renderLast.
@@ -31,7 +33,7 @@ public final class RowSlotBlock extends ComposableLambdaBase implements Callback
     @Override
     public final Object invoke(Object param1, Object param2) {
         int bits = this.bits;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         int flagsA = this.flagsA;
         final int res1;
         switch (bits) {

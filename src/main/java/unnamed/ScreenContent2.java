@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Color;
 
 import com.zenveria.hashray.R;
@@ -28,7 +31,7 @@ public final class ScreenContent2 implements Combiner {
       int two = 2;
       ComposerDefaults emptySlotKey = EmptySlot.EMPTY;
       ModifierType modifier = ModifierType.INSTANCE;
-      io4 unit = io4.a;
+      Unit unit = io4.a;
       // The type held by viewModel must match caseIndex (LazyState, UiState, List, BudgetDetail,
       // NoteState, DateState or BudgetState); a mismatched pair fails with ClassCastException at
       // the cast.
@@ -78,7 +81,7 @@ public final class ScreenContent2 implements Combiner {
             // The node hash folds the composer's long T to an int with Long.hashCode, e.g. T =
             // 2^32 + 5 gives 4.
             int hashCode = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
+            LocalsMap locals = composer.l();
             Modifier2 materialized = ComposeHelpers2.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
@@ -249,7 +252,7 @@ public final class ScreenContent2 implements Combiner {
             Modifier2 boxModifier = UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2);
             LayoutPolicy policy = Box.policy(ComposerDefaults.boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
+            LocalsMap locals = composer.l();
             Modifier2 materialized = ComposeHelpers2.materialize(composer, boxModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
@@ -314,7 +317,7 @@ public final class ScreenContent2 implements Combiner {
 
             DatabaseTask matcher = (DatabaseTask)remembered;
             // The entry is resumed as soon as any listed value matches it
-            LifecycleState state;
+            Lifecycle.State state;
             // Both paths stop at the first match; a list without a match, including an empty one,
             // yields CREATED.
             if (value instanceof RandomAccess) {
@@ -323,13 +326,13 @@ public final class ScreenContent2 implements Combiner {
 
                while(true) {
                   if (index >= size) {
-                     state = LifecycleState.CREATED;
+                     state = Lifecycle.State.CREATED;
                      break;
                   }
 
                   Object element = value.get(index);
                   if ((Boolean)matcher.invoke(element)) {
-                     state = LifecycleState.RESUMED;
+                     state = Lifecycle.State.RESUMED;
                      break;
                   }
 
@@ -341,18 +344,18 @@ public final class ScreenContent2 implements Combiner {
 
                   while(true) {
                      if (!iterator.hasNext()) {
-                        state = LifecycleState.CREATED;
+                        state = Lifecycle.State.CREATED;
                         break;
                      }
 
                      Object next = iterator.next();
                      if ((Boolean)matcher.invoke(next)) {
-                        state = LifecycleState.RESUMED;
+                        state = Lifecycle.State.RESUMED;
                         break;
                      }
                   }
                } else {
-                  state = LifecycleState.CREATED;
+                  state = Lifecycle.State.CREATED;
                }
             }
 
@@ -420,7 +423,7 @@ public final class ScreenContent2 implements Combiner {
             Modifier2 columnModifier = UiHelpers.withUniformPadding(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
+            LocalsMap locals = composer.l();
             Modifier2 materialized = ComposeHelpers2.materialize(composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
@@ -466,7 +469,7 @@ public final class ScreenContent2 implements Combiner {
                   composer.e0(-728775250);
                   ColumnPolicy listPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new AlignFunction(1)), alignment, composer, 6);
                   int listHash = Long.hashCode(composer.T);
-                  CompositionLocals listLocals = composer.l();
+                  LocalsMap listLocals = composer.l();
                   Modifier2 listModifier = ComposeHelpers2.materialize(composer, modifier);
                   composer.h0();
                   if (composer.S) {
@@ -528,7 +531,7 @@ public final class ScreenContent2 implements Combiner {
                   float total = (float)sum;
                   ColumnPolicy listPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new AlignFunction(1)), alignment, composer, 6);
                   int listHash = Long.hashCode(composer.T);
-                  CompositionLocals listLocals = composer.l();
+                  LocalsMap listLocals = composer.l();
                   Modifier2 listModifier = ComposeHelpers2.materialize(composer, modifier);
                   ComposeNodeCompanion.INSTANCE.getClass();
                   NodeFactory listFactory = NodeOps.factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
@@ -107,7 +109,7 @@ public final class ScreenContentLambda implements a91 {
         kg2 modifier = kg2.a;
         xg topArrangement = bh.c;
         ya1 empty = vd0.a;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         Object extra = this.extra;
         v81 otherCallback = this.otherCallback;
         Object secondary = this.secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.zenveria.hashray.R;
@@ -957,7 +959,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         VerticalArrangement top = Arrangements.TOP;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Alignments empty = ComposerSentinels.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -1181,7 +1183,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     // limitShown is null exactly when limit is null. The hint below is drawn in
                     // that case and only then.
-                    UnitResult limitShown;
+                    Unit limitShown;
                     if (limit == null) {
                         composer.startReplaceGroup(-694442412);
                         composer.endGroup(false);

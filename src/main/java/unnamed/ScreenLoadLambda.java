@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScreenLoadLambda extends zg0 {
     public cm3 loader;
     public AnimationSource state;
     public Object result;
     public int label;
 
-    public ScreenLoadLambda(yg0 continuation) {
+    public ScreenLoadLambda(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j63 scope, yg0 continuation) {
+    public final Object invoke(j63 scope, Continuation continuation) {
         // Each invoke builds a new yv3 from the four fields, sharing the same pointers and extras
         // lists.
         return u94.d(scope, null, null, null, new yv3(this.pointers, this.extras, this.slop, this.behavior), continuation, 7);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

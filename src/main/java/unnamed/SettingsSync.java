@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import java.math.BigDecimal;
 import java.util.Objects;
 
@@ -27,10 +31,10 @@ public final class SettingsSync extends ViewModelBase {
                 0L, false, null, null, 0, false, false, null, "", false, false, false));
         this.settingsView = new RangeSelector(this.settings);
 
-        ValueStream tagFlow = CoroutineOps.transformFlow(store.dao.observeTag(this.syncId), new TagTransform(null, store, this.syncId, 0));
+        Flow tagFlow = CoroutineOps.transformFlow(store.dao.observeTag(this.syncId), new TagTransform(null, store, this.syncId, 0));
         FlowStage tagStage = new FlowStage(0, tagFlow);
 
-        Scope viewModelScope = ScopeProvider.scopeOf(this);
+        CoroutineScope viewModelScope = ScopeProvider.scopeOf(this);
         ScopedTask scopedTask = new ScopedTask(2, null, viewModelScope);
         StreamFlow combinedFlow = FlowOps.combineSteps(new StreamMerge(tagStage, scopedTask, null, 1));
         ResultStep resultStep = new ResultStep(3, null, 2);
@@ -62,7 +66,7 @@ public final class SettingsSync extends ViewModelBase {
      * Each set bit takes the current state's value instead of the argument: 1 is enabled, 2 day, 4
      * minute, 8 type, 0x10 repeat. For example, bitmask 0x1E keeps only enabled from the argument.
      */
-    public static Object requestSync$default(SettingsSync settingsSync, boolean enabled, Integer day, Integer minute, int type, boolean repeat, ResumeHandle continuation, int bitmask) {
+    public static Object requestSync$default(SettingsSync settingsSync, boolean enabled, Integer day, Integer minute, int type, boolean repeat, Continuation continuation, int bitmask) {
         AtomicState settings = settingsSync.settings;
         boolean enabled1 = (bitmask & 1) != 0 ? ((AssetDetailUiState) settings.getValue()).reminderEnabled : enabled;
         if ((bitmask & 2) != 0) {

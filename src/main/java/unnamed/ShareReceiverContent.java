@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import com.zenveria.hashray.ui.share.ShareReceiverActivity;
@@ -20,7 +22,7 @@ public final class ShareReceiverContent implements z81 {
    @Override
    public final Object h(Object o, Object o1) {
       int kind = this.kind;
-      io4 unit = io4.a;
+      Unit unit = io4.a;
       boolean dark = false;
       ShareReceiverActivity activity = this.activity;
       switch(kind) {

@@ -12,7 +12,7 @@ public final class ShareReceiverSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.caseId;
         ShareReceiverActivity shareReceiverActivity = this.activity;
         // caseId 0 gives the content state and 1 gives the intent state. Any other value, negative

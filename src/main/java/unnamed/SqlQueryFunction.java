@@ -184,7 +184,7 @@ public final class SqlQueryFunction implements Function1 {
                      Long deletedAt = statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn));
                      // syncStatus is parsed from its stored text by TagDao2. Type 8 uses
                      // TagRepository instead.
-                     SyncStatus syncStatus = TagDao2.syncStatusFromString(statement.getText(syncStatusColumn));
+                     SyncStatus2 syncStatus = TagDao2.syncStatusFromString(statement.getText(syncStatusColumn));
                      // The text, or null, is handed straight to the converter, which decides the
                      // kind for a missing value.
                      TagKind balanceTagKind = ConverterUtils.toTagKind(statement.isNull(balanceTagKindColumn) ? null : statement.getText(balanceTagKindColumn));
@@ -437,7 +437,7 @@ public final class SqlQueryFunction implements Function1 {
                      long localUpdatedAt = statement.getLong(localUpdatedAtColumn);
                      Long remoteUpdatedAt = statement.isNull(remoteUpdatedAtColumn) ? null : Long.valueOf(statement.getLong(remoteUpdatedAtColumn));
                      Long deletedAt = statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn));
-                     SyncStatus syncStatus = TagRepository.syncStatusFromString(statement.getText(syncStatusColumn));
+                     SyncStatus2 syncStatus = TagRepository.syncStatusFromString(statement.getText(syncStatusColumn));
                      String sourcePeriodicId = statement.isNull(sourcePeriodicIdColumn) ? null : statement.getText(sourcePeriodicIdColumn);
                      String periodKey = statement.isNull(periodKeyColumn) ? null : statement.getText(periodKeyColumn);
                      String sourceFeature = statement.isNull(sourceFeatureColumn) ? null : statement.getText(sourceFeatureColumn);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.os.Build
 import com.zenveria.hashray.MainActivity
 import kotlinx.coroutines.CoroutineScope

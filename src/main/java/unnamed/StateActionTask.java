@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 
 /**
@@ -15,7 +18,7 @@ public final class StateActionTask implements Action {
     public final Object fifth;
     public final Object sixth;
 
-    public StateActionTask(TaskScope first, MutableHolder second, MutableHolder third, MutableHolder fourth, ValueHolder2 fifth, AppComponents sixth) {
+    public StateActionTask(CoroutineScope first, MutableHolder second, MutableHolder third, MutableHolder fourth, ValueHolder2 fifth, AppComponents sixth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -49,7 +52,7 @@ public final class StateActionTask implements Action {
         this.fourth = fourth;
     }
 
-    public StateActionTask(TaskScope first, MutableHolder second, BiHandler fifth, String sixth, DatabaseTask fourth, MutableHolder third) {
+    public StateActionTask(CoroutineScope first, MutableHolder second, BiHandler fifth, String sixth, DatabaseTask fourth, MutableHolder third) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -61,7 +64,7 @@ public final class StateActionTask implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 LocalDate firstDate = (LocalDate) this.first;
@@ -78,7 +81,7 @@ public final class StateActionTask implements Action {
                 onDone.run();
                 return unit;
             case 1:
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 MutableHolder busyHolder = (MutableHolder) this.second;
                 MutableHolder firstClearedHolder = (MutableHolder) this.third;
                 MutableHolder secondClearedHolder = (MutableHolder) this.fourth;
@@ -136,7 +139,7 @@ public final class StateActionTask implements Action {
                 databaseTask.call(TagEntity.copy$default(tagEntity, 0L, ((KeyedValue) valueHolderText.getValue()).content.text, (String) stringHolder.getValue(), null, 0, null, 0L, 0L, null, null, null, null, false, null, null, false, null, null, 0, false, (Boolean) booleanHolder.getValue(), (Long) longHolder.getValue(), 4194297));
                 return unit;
             default:
-                TaskScope launchScope = (TaskScope) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 MutableHolder runningHolder = (MutableHolder) this.second;
                 MutableHolder targetHolder = (MutableHolder) this.third;
                 DatabaseTask task = (DatabaseTask) this.fourth;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 public final class StateEventHandler implements EventListener {

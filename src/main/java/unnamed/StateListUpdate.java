@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class StateListUpdate implements Action {
@@ -12,14 +16,14 @@ public final class StateListUpdate implements Action {
     }
 
     @Override
-    public final Object invoke(Object obj, yg0 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         List it = (List) obj;
         int i = this.kind;
-        io4 unit = io4.a;
+        Unit unit = io4.a;
         StateViewModel viewModel = model;
         switch (i) {
             case 0:
-                StateHolder states = viewModel.stateFlow;
+                AtomicState states = viewModel.stateFlow;
                 Object value;
                 // Retries until compareAndSet succeeds, rebuilding the copy from the latest value
                 // so concurrent updates are not lost.
@@ -28,7 +32,7 @@ public final class StateListUpdate implements Action {
                 } while (!states.compareAndSet(value, PeriodicUiState.copy((PeriodicUiState) value, null, false, null, null, null, null, it, 127)));
                 return unit;
             default:
-                StateHolder states2 = viewModel.stateFlow;
+                AtomicState states2 = viewModel.stateFlow;
                 Object value2;
                 do {
                     value2 = states2.getValue();

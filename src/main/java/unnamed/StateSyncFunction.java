@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,8 +35,8 @@ public final class StateSyncFunction implements Function1 {
 
             // Moves the observer down one event at a time until it reaches the target state
             while (true) {
-               LifecycleState current = observerState.state;
-               LifecycleState target = this.registry.targetState;
+               Lifecycle.State current = observerState.state;
+               Lifecycle.State target = this.registry.targetState;
                // Exits once the observer is at or below the target, or while the registry is
                // already handling an event.
                if (current.compareTo(target) <= 0 || this.registry.handlingEvent) {
@@ -48,7 +53,7 @@ public final class StateSyncFunction implements Function1 {
                   break;
                }
 
-               LifecycleState state = observerState.state;
+               Lifecycle.State state = observerState.state;
                Event.Companion.getClass();
                state.getClass();
                Event event = null;
@@ -90,8 +95,8 @@ public final class StateSyncFunction implements Function1 {
 
             // Moves the observer up one event at a time until it reaches the target state
             while (true) {
-               LifecycleState current = observerState.state;
-               LifecycleState target = this.registry.targetState;
+               Lifecycle.State current = observerState.state;
+               Lifecycle.State target = this.registry.targetState;
                if (current.compareTo(target) >= 0 || this.registry.handlingEvent) {
                   break;
                }
@@ -107,7 +112,7 @@ public final class StateSyncFunction implements Function1 {
                // Unlike the downward path, this pushes the observer's current state, not the
                // event's value. It is popped again after dispatch.
                this.registry.pendingEvents.add(observerState.state);
-               LifecycleState state = observerState.state;
+               Lifecycle.State state = observerState.state;
                Event.Companion.getClass();
                state.getClass();
                Event event = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class StateUpdater implements Action {
     @Override
     public final Object update(Object obj, Resumable continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TransactionListViewModel store = this.store;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit. It keeps label and result across the resume.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(FlowStage flowStage, ContinuationRef continuation) {
+    public SuspendContinuation2(FlowStage flowStage, Continuation continuation) {
         super(continuation);
         this.stage = flowStage;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendResultContinuation extends Continuation2 {
@@ -6,7 +8,7 @@ public final class SuspendResultContinuation extends Continuation2 {
     public int stateBits;
     public final SuspendFunction owner;
 
-    public SuspendResultContinuation(SuspendFunction owner, yg0 continuation) {
+    public SuspendResultContinuation(SuspendFunction owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

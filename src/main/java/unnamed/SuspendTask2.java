@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -34,13 +42,13 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
     /**
      * `receiver` is left unset here; `create` fills it for states that take the invoke argument.
      */
-    public SuspendTask2(int state, TaskContinuation completion, Object arg) {
+    public SuspendTask2(int state, Continuation completion, Object arg) {
         super(2, completion);
         this.state = state;
         this.arg = arg;
     }
 
-    public SuspendTask2(Object receiver, Object arg, TaskContinuation completion, int state) {
+    public SuspendTask2(Object receiver, Object arg, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -57,66 +65,66 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
     public final Object invoke(Object p1, Object p2) {
         switch (state) {
             case 0:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SuspendTask2) create((TaskContinuation) p2, (TagEvent) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                ((SuspendTask2) create((TaskContinuation) p2, (TagEvent) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 10:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 13:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 15:
-                return ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 17:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
-                ((SuspendTask2) create((TaskContinuation) p2, (TagEvent) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 19:
-                ((SuspendTask2) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((SuspendTask2) create((TaskContinuation) p2, (TagEvent) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final TaskContinuation create(TaskContinuation completion, Object instance) {
+    public final Continuation create(Continuation completion, Object instance) {
         switch (state) {
             case 0:
                 return new SuspendTask2((PayTask) receiver, (ModalState) arg, completion, 0);
@@ -147,7 +155,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 t9.receiver = instance;
                 return t9;
             case 10:
-                SuspendTask2 t10 = new SuspendTask2(10, completion, (LifecycleObserverHolder) arg);
+                SuspendTask2 t10 = new SuspendTask2(10, completion, (LifecycleCoroutineScopeImpl) arg);
                 t10.receiver = instance;
                 return t10;
             case 11:
@@ -159,7 +167,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
             case 13:
                 return new SuspendTask2((String) receiver, (ParserSource) arg, completion, 13);
             case 14:
-                return new SuspendTask2((StateController) receiver, (LifecycleState) arg, completion, 14);
+                return new SuspendTask2((StateController) receiver, (Lifecycle.State) arg, completion, 14);
             case 15:
                 SuspendTask2 t15 = new SuspendTask2(15, completion, (BinaryFunction) arg);
                 t15.receiver = instance;
@@ -206,7 +214,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    TagEvent event = (TagEvent) receiver;
+                    CoroutineScope event = (CoroutineScope) receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     AtomicState state1 = ((ProductListHolder) arg).state;
                     Object current;
@@ -264,14 +272,14 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 }
                 case 3: {
                     RuntimeHelpers.throwOnFailure(instance);
-                    TaskScope scope = (TaskScope) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     JobHolder holder = (JobHolder) arg;
                     // Taking the previous job out of the slot hands it to the new body exactly
                     // once, so no other caller sees it.
                     ActiveJob previousJob = (ActiveJob) holder.jobRef.getAndSet(null);
                     AtomicReference slot = holder.jobRef;
                     ProviderCall body = new ProviderCall(previousJob, holder, null, 27);
-                    LaunchedJob result = TaskLauncher.launch(scope, null, null, body, 3);
+                    Job result = TaskLauncher.launch(scope, null, null, body, 3);
                     // Publishes the new job only into an empty slot. The result is true if it was
                     // stored. It is false if another job already occupies the slot, and in that
                     // case the new job stays launched. An empty slot after a failed
@@ -591,7 +599,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     return new ForceLayoutResult(positionedNodes, linkPositions, treePositions, bubbleBoundsRadius);
                 }
                 case 7: {
-                    TagEvent event = (TagEvent) receiver;
+                    CoroutineScope event = (CoroutineScope) receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     ViewModelHost host = (ViewModelHost) arg;
                     // Tag events are ignored unless selection mode is on.
@@ -716,7 +724,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     throw exception;
                 }
                 case 9: {
-                    TaskScope scope3 = (TaskScope) receiver;
+                    CoroutineScope scope3 = (CoroutineScope) receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     BillingApi api = (BillingApi) arg;
                     Object membership;
@@ -779,16 +787,16 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 }
                 case 10: {
                     RuntimeHelpers.throwOnFailure(instance);
-                    TaskScope scope2 = (TaskScope) receiver;
-                    LifecycleObserverHolder holder2 = (LifecycleObserverHolder) arg;
-                    LifecycleTracker registry = holder2.lifecycle;
+                    CoroutineScope scope2 = (CoroutineScope) receiver;
+                    LifecycleCoroutineScopeImpl holder2 = (LifecycleCoroutineScopeImpl) arg;
+                    Lifecycle registry = holder2.getLifecycle$lifecycle_common();
                     // The observer is added only once the lifecycle state is at least
                     // `INITIALIZED`. Otherwise the scope's context is cancelled.
-                    boolean isAtLeastInitialized = registry.state.compareTo(LifecycleState.INITIALIZED) >= 0;
+                    boolean isAtLeastInitialized = registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0;
                     if (isAtLeastInitialized) {
                         registry.addObserver(holder2);
                     } else {
-                        AbstractDefault.cancelContext(scope2.context(), null);
+                        AbstractDefault.cancelContext(scope2.getCoroutineContext(), null);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -847,7 +855,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     RuntimeHelpers.throwOnFailure(instance);
                     StateController controller = (StateController) receiver;
                     // The state is stored before `refresh()` so the refresh sees the new value.
-                    controller.state = (LifecycleState) arg;
+                    controller.state = (Lifecycle.State) arg;
                     controller.refresh();
                     return UnitValue.INSTANCE;
                 }
@@ -856,11 +864,11 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     // The dispatcher is taken from the caller's context under `EmptySlot.KEY`. The
                     // block is started undispatched in a detached scope, so it begins running on
                     // this thread before launch returns.
-                    CoroutineContextElement coroutineContextElement = ((TaskScope) receiver).context().get(EmptySlot.KEY);
+                    CoroutineContext.Element coroutineContextElement = ((CoroutineScope) receiver).getCoroutineContext().get(EmptySlot.KEY);
                     TaskDispatcher dispatcher = (TaskDispatcher) coroutineContextElement;
                     DeferredResult result2 = ComposeHelpers.createDefaultState();
-                    DetachedScope detached = DetachedScope.INSTANCE;
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineScope detached = DetachedScope.INSTANCE;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     BinaryFunction arg2 = (BinaryFunction) arg;
                     ChildTask block = new ChildTask(result2, arg2, null, 12);
                     TaskLauncher.launchWith(detached, dispatcher, start, block);
@@ -895,7 +903,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     return value;
                 }
                 case 16: {
-                    TaskScope scope5 = (TaskScope) receiver;
+                    CoroutineScope scope5 = (CoroutineScope) receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     MainViewModel vm = (MainViewModel) arg;
                     // Eight import tasks and one tracking task are launched in this scope without
@@ -927,7 +935,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 case 19:
                     return updateLabel(instance);
                 default: {
-                    TagEvent event2 = (TagEvent) receiver;
+                    CoroutineScope event2 = (CoroutineScope) receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     AtomicState state2 = ((ProductHost) arg).stateFlow;
                     Object current2;
@@ -991,7 +999,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
      * nothing to share or every file fails.
      */
     private final Object shareLogs(final Object instance) {
-        final TaskScope scope = (TaskScope) receiver;
+        final CoroutineScope scope = (CoroutineScope) receiver;
         RuntimeHelpers.throwOnFailure(instance);
         LogShareSession session = (LogShareSession) arg;
         LogSource source = session.source;
@@ -1134,7 +1142,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
     private final Object updateTrackItems(final Object instance) {
         TransactionEditor editor = (TransactionEditor) arg;
         AtomicState state = editor.state;
-        TagEvent event = (TagEvent) receiver;
+        CoroutineScope event = (CoroutineScope) receiver;
         RuntimeHelpers.throwOnFailure(instance);
         Object current;
         Object updated;

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * One suspend lambda type serves thirty unrelated tasks. switchIndex picks the task, payload holds

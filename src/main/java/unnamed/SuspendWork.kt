@@ -4,6 +4,7 @@ import android.util.Log
 import com.zenveria.hashray.HashRayApp
 import com.zenveria.hashray.data.local.AppDatabase
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +17,12 @@ class SuspendWork(
     private val receiver: Any?,
     private val since: Long,
     private val payload: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The start-up remote config refresh (case 4), launched by the application. */
+    constructor(app: HashRayApp, completion: Continuation<*>?) : this(4, null, 0L, app)
+
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     suspend fun run(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {

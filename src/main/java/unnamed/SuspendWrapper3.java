@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class SuspendWrapper3 extends Continuation2 {
@@ -8,7 +10,7 @@ public final class SuspendWrapper3 extends Continuation2 {
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendWrapper3(SuspendOwner suspendOwner, yg0 continuation) {
+    public SuspendWrapper3(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -11,7 +11,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of label, then calls animate again with this continuation, so animate
         // sees a resumption rather than a fresh call.

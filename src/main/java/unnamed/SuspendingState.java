@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState extends ContinuationResumeWrapper {
 
     public Object value;
@@ -8,13 +10,13 @@ public final class SuspendingState extends ContinuationResumeWrapper {
     public Action spilledAction;
     public Object spilledValue;
 
-    public SuspendingState(Coroutine owner, CallerContinuation continuation) {
+    public SuspendingState(Coroutine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the sign bit of label, keeping its lower bits, before re-entering owner.resume with
         // this state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -37,6 +39,7 @@ public final class SwitchFunction extends AbstractIntValue implements UnaryFunct
     public static final SwitchFunction VECTOR_TO_ORIGIN = new SwitchFunction(1, 23);
     public static final SwitchFunction WRAP_VALUE = new SwitchFunction(1, 21);
     public static final SwitchFunction ZERO_OFFSET = new SwitchFunction(1, 25);
+    public static final SwitchFunction DEFAULT = new SwitchFunction(1, 29);
     /**
      * Descriptors 0 to 28 have their own case. Any other value, including ON_DISPOSE's 29, takes
      * the default branch.
@@ -52,7 +55,7 @@ public final class SwitchFunction extends AbstractIntValue implements UnaryFunct
     public final Object invoke(Object obj) {
         int descriptor = this.descriptor;
         LayoutNodeImpl node = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each case casts obj to the type it expects. Passing any other type throws
         // ClassCastException.
         switch (descriptor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SyncStateStore {
 
     public final tg3 db;
@@ -11,7 +13,7 @@ public final class SyncStateStore {
         this.queries = new Cache2(15);
     }
 
-    public final e51 querySyncState(String str) {
+    public final Flow querySyncState(String str) {
         str.getClass();
         return zy4.H(this.db, false, new String[]{"sync_state"}, new DatabaseTask(str, 3));
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The state value 0..7 picks the action: states 0, 3 and 6 cancel the handler, and all others
  * finish it.
@@ -8,7 +13,7 @@ public final class SyncSuspendLambda extends SuspendBlock implements BinaryCallb
     public final int state;
     public final DensityWrapper handler;
 
-    public SyncSuspendLambda(DensityWrapper densityWrapper, ContinuationRef continuation, int i) {
+    public SyncSuspendLambda(DensityWrapper densityWrapper, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.handler = densityWrapper;
@@ -21,9 +26,9 @@ public final class SyncSuspendLambda extends SuspendBlock implements BinaryCallb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (state) {
             case 0:
                 ((SyncSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
@@ -53,7 +58,7 @@ public final class SyncSuspendLambda extends SuspendBlock implements BinaryCallb
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The copy keeps this state and handler, so the new block performs the same action as the
         // original.
         int state = this.state;
@@ -81,7 +86,7 @@ public final class SyncSuspendLambda extends SuspendBlock implements BinaryCallb
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DensityWrapper densityWrapper = this.handler;
         switch (i) {
             case 0:

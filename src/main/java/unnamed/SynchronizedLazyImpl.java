@@ -32,6 +32,11 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.value != EmptySlot.UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         if (this.value != EmptySlot.UNINITIALIZED) {
             return String.valueOf(getValue());

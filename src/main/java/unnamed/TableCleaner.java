@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -15,13 +17,13 @@ public final class TableCleaner implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked ones included, leaves apply unchanged and unwrapped through
         // sneakyThrow.
         try {
             // Shared by kind 28 and the default branch.
             Key key = Keys2.STRING;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0:
                     ((Long) obj).longValue();

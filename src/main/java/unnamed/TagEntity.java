@@ -24,7 +24,7 @@ public final class TagEntity implements RowCopier {
    public final Long remoteUpdatedAt;
    public final Long deletedAt;
    public final SyncStatus2 syncStatus;
-   public final BalanceTagKind balanceTagKind;
+   public final TagKind balanceTagKind;
    public final boolean balanceTrackingEnabled;
    public final BigDecimal balanceAnchorAmountBase;
    public final LocalDateTime balanceAnchorAt;
@@ -54,7 +54,7 @@ public final class TagEntity implements RowCopier {
       Long remoteUpdatedAt,
       Long deletedAt,
       SyncStatus2 syncStatus,
-      BalanceTagKind balanceTagKind,
+      TagKind balanceTagKind,
       boolean balanceTrackingEnabled,
       BigDecimal balanceAnchorAmountBase,
       LocalDateTime balanceAnchorAt,
@@ -111,7 +111,7 @@ public final class TagEntity implements RowCopier {
       long remoteVersion,
       long localUpdatedAt,
       Long remoteUpdatedAt,
-      BalanceTagKind balanceTagKind,
+      TagKind balanceTagKind,
       boolean balanceTrackingEnabled,
       BigDecimal balanceAnchorAmountBase,
       LocalDateTime balanceAnchorAt,
@@ -223,32 +223,30 @@ public final class TagEntity implements RowCopier {
 
       // deletedAt and syncStatus are not parameters of this constructor. Bits 2048 and 4096 are
       // therefore never read, and every row built here is undeleted and starts as SYNCED.
-      this(
-         id,
-         name,
-         colorHex,
-         categoryGroup,
-         usageCount,
-         resolvedLastUsedAt,
-         resolvedArchived,
-         resolvedSyncId,
-         remoteVersion,
-         localUpdatedAt,
-         remoteUpdatedAt,
-         null,
-         SyncStatus2.SYNCED,
-         balanceTagKind,
-         balanceTrackingEnabled,
-         balanceAnchorAmountBase,
-         balanceAnchorAt,
-         repaymentReminderEnabled,
-         repaymentReminderDay,
-         repaymentReminderMinuteOfDay,
-         repaymentReminderLeadDays,
-         repaymentReminderSecondReminder,
-         isPinned,
-         pinnedAt
-      );
+      this.id = id;
+      this.name = name;
+      this.colorHex = colorHex;
+      this.categoryGroup = categoryGroup;
+      this.usageCount = usageCount;
+      this.lastUsedAt = resolvedLastUsedAt;
+      this.isArchived = resolvedArchived;
+      this.syncId = resolvedSyncId;
+      this.remoteVersion = remoteVersion;
+      this.localUpdatedAt = localUpdatedAt;
+      this.remoteUpdatedAt = remoteUpdatedAt;
+      this.deletedAt = null;
+      this.syncStatus = SyncStatus2.SYNCED;
+      this.balanceTagKind = balanceTagKind;
+      this.balanceTrackingEnabled = balanceTrackingEnabled;
+      this.balanceAnchorAmountBase = balanceAnchorAmountBase;
+      this.balanceAnchorAt = balanceAnchorAt;
+      this.repaymentReminderEnabled = repaymentReminderEnabled;
+      this.repaymentReminderDay = repaymentReminderDay;
+      this.repaymentReminderMinuteOfDay = repaymentReminderMinuteOfDay;
+      this.repaymentReminderLeadDays = repaymentReminderLeadDays;
+      this.repaymentReminderSecondReminder = repaymentReminderSecondReminder;
+      this.isPinned = isPinned;
+      this.pinnedAt = pinnedAt;
    }
 
    public final long getId() {
@@ -309,7 +307,7 @@ public final class TagEntity implements RowCopier {
       Long remoteUpdatedAt,
       Long deletedAt,
       SyncStatus2 syncStatus,
-      BalanceTagKind balanceTagKind,
+      TagKind balanceTagKind,
       boolean balanceTrackingEnabled,
       BigDecimal balanceAnchorAmountBase,
       LocalDateTime balanceAnchorAt,
@@ -411,7 +409,7 @@ public final class TagEntity implements RowCopier {
          newSyncStatus = syncStatus;
       }
 
-      BalanceTagKind newBalanceTagKind;
+      TagKind newBalanceTagKind;
       if ((mask & 8192) != 0) {
          newBalanceTagKind = entity.balanceTagKind;
       } else {
@@ -555,7 +553,7 @@ public final class TagEntity implements RowCopier {
       int deletedHash = (remoteUpdatedHash + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
       // syncStatus is dereferenced directly and must be non-null when hashing.
       int statusHash = (this.syncStatus.hashCode() + deletedHash) * 31;
-      BalanceTagKind balanceTagKind = this.balanceTagKind;
+      TagKind balanceTagKind = this.balanceTagKind;
       int trackingHash = DataClassHelpers.hashBoolean((statusHash + (balanceTagKind == null ? 0 : balanceTagKind.hashCode())) * 31, 31, this.balanceTrackingEnabled);
       BigDecimal anchorAmount = this.balanceAnchorAmountBase;
       int anchorAmountHash = (trackingHash + (anchorAmount == null ? 0 : anchorAmount.hashCode())) * 31;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -133,7 +135,7 @@ public final class TaggedUnaryOperation implements Function1 {
                             long localUpdatedAt = statement.getLong(localUpdatedAtIndex);
                             Long remoteUpdatedAt = statement.isNull(remoteUpdatedAtIndex) ? null : Long.valueOf(statement.getLong(remoteUpdatedAtIndex));
                             Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
-                            SyncStatus syncStatus = TransactionDao.toSyncStatus(statement.getText(syncStatusIndex));
+                            SyncStatus2 syncStatus = TransactionDao.toSyncStatus(statement.getText(syncStatusIndex));
                             String sourcePeriodicId = statement.isNull(sourcePeriodicIdIndex) ? null : statement.getText(sourcePeriodicIdIndex);
                             String periodKey = statement.isNull(periodKeyIndex) ? null : statement.getText(periodKeyIndex);
                             String sourceFeature = statement.isNull(sourceFeatureIndex) ? null : statement.getText(sourceFeatureIndex);
@@ -154,7 +156,7 @@ public final class TaggedUnaryOperation implements Function1 {
                 case 4: {
                     DbConnection connection = (DbConnection) arg;
                     DbStatement statement = connection.prepare("SELECT * FROM transaction_tag_refs");
-                    ArrayList<TransactionTagRef> list;
+                    ArrayList<TransactionTagLink> list;
                     try {
                         // Each row becomes one transaction/tag pair; duplicates are kept as they
                         // are.
@@ -164,7 +166,7 @@ public final class TaggedUnaryOperation implements Function1 {
                         while (statement.step()) {
                             long transactionId = statement.getLong(transactionIdIndex);
                             long tagId = statement.getLong(tagIdIndex);
-                            list.add(new TransactionTagRef(transactionId, tagId));
+                            list.add(new TransactionTagLink(transactionId, tagId));
                         }
                     } finally {
                         statement.close();
@@ -331,11 +333,11 @@ public final class TaggedUnaryOperation implements Function1 {
                 case 25:
                     return ((AnimVector1) arg).value;
                 case 26:
-                    return ((ValueTriple) arg).primary;
+                    return ((Triple) arg).getFirst();
                 case 27:
-                    return ((ValueTriple) arg).secondary;
+                    return ((Triple) arg).getSecond();
                 case 28:
-                    return ((ValueTriple) arg).tertiary;
+                    return ((Triple) arg).getThird();
                 // Tags 29 and above only cast the argument to Payload and return it.
                 default:
                     return (Payload) arg;

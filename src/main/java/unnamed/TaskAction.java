@@ -16,7 +16,7 @@ public final class TaskAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         SubTask2 subTask2 = this.owner;

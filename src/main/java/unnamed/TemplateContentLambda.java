@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
@@ -25,7 +27,7 @@ public final class TemplateContentLambda implements TriFunction {
         int kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         EmptySlot empty = ComposerSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueHandler onChange = this.onChange;
         TemplateState state = this.state;
         switch (kind) {

@@ -116,7 +116,7 @@ public abstract class TextKt {
         else {
             composer.skipToGroupEnd();
         }
-        final SlotController endRestartGroup = composer.endRestartGroup();
+        final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback keeps the resolved modifier and color, which may differ from
             // those passed in.

@@ -53,7 +53,7 @@ public abstract class ThemedComposables {
         }
         // On recomposition the callback replays this call with the same arguments and the original
         // $changed flags.
-        SlotController endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ThemeRestorer(contextSource, themeOverride, $changed);
         }
@@ -87,7 +87,7 @@ public abstract class ThemedComposables {
             if (resId == -1) {
                 // The early return must still end the restart group, or the group structure would
                 // be left unbalanced.
-                SlotController earlyRestartGroup = $composer.endRestartGroup();
+                RecomposeScope earlyRestartGroup = $composer.endRestartGroup();
                 if (earlyRestartGroup != null) {
                     earlyRestartGroup.callback = new ThemeAttrRestorer(attrRes, $changed, 1, filterColorAlpha);
                 }
@@ -108,7 +108,7 @@ public abstract class ThemedComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotController endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ThemeAttrRestorer(attrRes, $changed, 0, filterColorAlpha);
         }
@@ -154,7 +154,7 @@ public abstract class ThemedComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        SlotController endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ThemeUpdater(contextSource, displayOptions, onConfigurationChange, $changed, 9);
         }
@@ -178,7 +178,7 @@ public abstract class ThemedComposables {
             // first slot.
             DeviceParser.StatusSection(modifier, Alignments.DEFAULT, skin, $composer, (($dirty << 6) & 7168) | (($dirty & 14) | 432));
         }
-        SlotController endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ThemeModifier(modifier, skin, $changed, 2);
         }

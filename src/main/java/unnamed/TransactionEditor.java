@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Pair;
@@ -22,8 +24,8 @@ import java.util.Set;
 
 public final class TransactionEditor extends ViewModelBase {
       public final AtomicState uiState;
-      public final RecordQueue eventChannel;
-      public final ConsumeAsFlowCollector eventFlow;
+      public final Channel eventChannel;
+      public final Flow eventFlow;
       public final BillingRepository2 accountRepository;
       public final BackgroundScheduler tagRepository;
       public final UiEventChannel settingsStore;
@@ -45,7 +47,7 @@ public final class TransactionEditor extends ViewModelBase {
             this.settingsStore = uiEventChannel;
             this.currencyFormatter = quotaChecker;
             LocalDateTime now = LocalDateTime.now();
-            final EmptyList empty = EmptyList.INSTANCE;
+            final List empty = EmptyList.INSTANCE;
             this.uiState = CoroutineOps.stateFlowOf(new TextStyle3(
                   "",
                   "0",
@@ -1014,8 +1016,8 @@ public final class TransactionEditor extends ViewModelBase {
                   result = new Pair(srcSyncId, destSyncId);
             }
 
-            String newSourceSyncId = (String) result.first;
-            String newDestSyncId = (String) result.second;
+            String newSourceSyncId = (String) result.getFirst();
+            String newDestSyncId = (String) result.getSecond();
             TransferSide currentFocus = textStyle3.focus;
             TransferSide focus =
                   currentFocus == TransferSide.FROM && newSourceSyncId == null || currentFocus == TransferSide.TO && newDestSyncId == null ? null : currentFocus;
@@ -1065,8 +1067,8 @@ public final class TransactionEditor extends ViewModelBase {
                   newEndpointSyncId = new Pair(null, null);
             }
 
-            String newSourceSyncId = (String) newEndpointSyncId.first;
-            String newDestSyncId = (String) newEndpointSyncId.second;
+            String newSourceSyncId = (String) newEndpointSyncId.getFirst();
+            String newDestSyncId = (String) newEndpointSyncId.getSecond();
             Object expected;
             TextStyle3 newState;
             do {

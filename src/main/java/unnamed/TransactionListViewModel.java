@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -420,7 +421,7 @@ public final class TransactionListViewModel extends ViewModelBase {
             // This runs the same PersistTask as PersistRequest, with the lifetime fixed to
             // StorageLifetime.NONE.
             String packageName = ((RestorePackageKey) action).packageName;
-            ScopeHandle scope = ViewModelScopes.scopeOf(this);
+            CoroutineScope scope = ViewModelScopes.scopeOf(this);
             StorageLifetime lifetime = StorageLifetime.NONE;
             BuildersKt3.launch(scope, null, null, new PersistTask(lifetime, this, packageName, null, 11), 3);
             return;

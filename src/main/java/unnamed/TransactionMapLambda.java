@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -17,7 +19,7 @@ public final class TransactionMapLambda extends e34 implements z81 {
     public Object argument;
     public final int variant;
 
-    public TransactionMapLambda(int arity, yg0 completion, int variant) {
+    public TransactionMapLambda(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -29,19 +31,19 @@ public final class TransactionMapLambda extends e34 implements z81 {
         switch (variant) {
             case 0: {
                 Group p1Val = (Group) p1;
-                yg0 p2Val = (yg0) p2;
+                Continuation p2Val = (Continuation) p2;
                 return ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
             }
 
             case 1: {
                 un1 p1Val = (un1) p1;
-                yg0 p2Val = (yg0) p2;
+                Continuation p2Val = (Continuation) p2;
                 return ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
             }
 
             case 2: {
                 xw2 p1Val = (xw2) p1;
-                yg0 p2Val = (yg0) p2;
+                Continuation p2Val = (Continuation) p2;
                 ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
 
                 // Variant 2 drops the body's result and always yields io4.a.
@@ -50,20 +52,20 @@ public final class TransactionMapLambda extends e34 implements z81 {
 
             case 3: {
                 lc3 p1Val = (lc3) p1;
-                yg0 p2Val = (yg0) p2;
+                Continuation p2Val = (Continuation) p2;
                 return ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
             }
 
             default: {
                 ms3 p1Val = (ms3) p1;
-                yg0 p2Val = (yg0) p2;
+                Continuation p2Val = (Continuation) p2;
                 return ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
             }
         }
     }
 
     @Override
-    public final yg0 s(yg0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         // Always makes a new instance with the same variant and arity 2, so this instance's
         // argument is never changed.
         switch (variant) {

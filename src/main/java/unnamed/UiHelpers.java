@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -545,7 +547,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new DialogRestart(changed, 12, onDismiss, content);
         }
@@ -569,7 +571,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ExpandButtonRestart(expanded, onClick, changed, 1);
         }
@@ -669,7 +671,7 @@ public abstract class UiHelpers implements UiHelperContract {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ToggleRowRestart(checked, onCheckedChange, resolvedModifier, enabled, resolvedColors, changed, defaults);
         }
@@ -910,7 +912,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ToggleBoxRestart(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, changed);
         }
@@ -939,7 +941,7 @@ public abstract class UiHelpers implements UiHelperContract {
             withMax = dirty | (composer.changed(maxValue) ? 256 : 128);
         }
         int allFlags = withMax | (composer.changed(title) ? 2048 : 1024);
-        SlotController scope;
+        RecomposeScope scope;
         BarChartRestart restart;
         if (composer.shouldExecute(allFlags & 1, (allFlags & 9363) != 9362)) {
             if (maxValueDefault != 0) {
@@ -1053,7 +1055,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else if ((12582912 & changed) == 0) {
             dirty |= composer.changedFlag(interactive) ? 8388608 : 4194304;
         }
-        SlotController scope;
+        RecomposeScope scope;
         BarChartContentRestart restart;
         boolean interactiveValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
@@ -1161,7 +1163,7 @@ public abstract class UiHelpers implements UiHelperContract {
                 NodeUpdates.set(setLocals, composer, headerLocals);
                 NodeHashes.updateCompositeHash(headerHash, composer, setKeyHash, composer, updateHash);
                 NodeUpdates.set(setModifier, composer, materializedHeader);
-                UnitResult titleShown;
+                Unit titleShown;
                 if (title == null) {
                     composer.startReplaceGroup(-354838028);
                     composer.endGroup(false);
@@ -1229,7 +1231,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ChartTitleRestart(onClick, scrollPosition, content, changed, 10);
         }
@@ -1245,7 +1247,7 @@ public abstract class UiHelpers implements UiHelperContract {
         int dirty = changed | (composer.changed(entries) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | 3072;
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (entries.isEmpty()) {
-                SlotController emptyScope = composer.endRestartGroup();
+                RecomposeScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.updateScope = new TotalsChartLambda(modifier, entries, title, expandMode, changed);
                     return;
@@ -1297,7 +1299,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TotalsChartRestart(modifier, entries, title, shown, expandMode, changed);
         }
@@ -1339,7 +1341,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else if ((12582912 & changed) == 0) {
             dirty |= composer.changedFlag(interactive) ? 8388608 : 4194304;
         }
-        SlotController scope;
+        RecomposeScope scope;
         PairedBarChartRestart restart;
         boolean interactiveValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
@@ -1658,7 +1660,7 @@ public abstract class UiHelpers implements UiHelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        SlotController scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ProgressIndicatorRestart(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed);
         }

@@ -18,7 +18,7 @@ public class ValueProvider2 implements Task {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (kind) {
         case 0:
             long color = ColorConversions.toColorLong(1308617531);

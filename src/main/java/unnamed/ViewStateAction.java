@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 import android.util.Log;
@@ -339,7 +340,7 @@ public final class ViewStateAction extends FunctionReferenceBase implements Acti
                 return UnitValue.INSTANCE;
             case 24: {
                 SyncController syncController = (SyncController) this.receiver;
-                TaskScope scope = syncController.coroutineScope;
+                CoroutineScope scope = syncController.coroutineScope;
                 // throw null after throwUninitialized ends the path for the compiler. A missing
                 // scope stops before anything is cancelled; a missing connection manager stops
                 // after the scope is cancelled and sync is stopped.

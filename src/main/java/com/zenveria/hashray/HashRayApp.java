@@ -14,6 +14,8 @@ import com.zenveria.hashray.worker.QuotaCalibrationWorker;
 import com.zenveria.hashray.worker.RepaymentReminderWorker;
 import com.tencent.mmkv.MMKV;
 
+import androidx.work.Configuration;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -29,7 +31,7 @@ import unnamed.AppWorkerFactory;
 import unnamed.BillingEntryPoint;
 import unnamed.BillingTask;
 import unnamed.ClassLoaderHolder;
-import unnamed.CleanupCoroutine;
+import unnamed.BackgroundJobs;
 import unnamed.CollectionUtils2;
 import unnamed.ColorConstants;
 import unnamed.ComponentHolder;
@@ -37,12 +39,12 @@ import unnamed.ComponentOwner;
 import unnamed.ConstraintsBuilder;
 import unnamed.CoroutineOps;
 import unnamed.CurrencyState;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherSet;
 import unnamed.DragEventHolder;
 import unnamed.FlagUtils;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.Launcher;
 import unnamed.LogFileCleaner;
 import unnamed.LogLevel;
@@ -65,7 +67,7 @@ import unnamed.RegistryStore;
 import unnamed.RequestBuilder;
 import unnamed.Strings;
 import unnamed.SuspendWork;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThemeDefaults;
 import unnamed.WorkConstraints;
 import unnamed.WorkRequestBuilder;
@@ -73,7 +75,7 @@ import unnamed.WorkRequestBuilder;
 /**
  * 自定义 Application 类，完成依赖注入、MMKV 初始化、计费购买同步、日志初始化和后台任务调度
  */
-public final class HashRayApp extends Application implements ComponentOwner {
+public final class HashRayApp extends Application implements ComponentOwner, Configuration.Provider {
 
     public Owner walletRepository;
 
@@ -85,7 +87,7 @@ public final class HashRayApp extends Application implements ComponentOwner {
 
     public AnalyticsScheduler analyticsUploadScheduler;
 
-    public final TaskScope appScope;
+    public final CoroutineScope appScope;
 
     public boolean initialized = false;
 
@@ -93,8 +95,8 @@ public final class HashRayApp extends Application implements ComponentOwner {
             new ComponentHolder(new DragEventHolder(22, this));
 
     public HashRayApp() {
-        JobHandle job = PackingUtils.newJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        Job job = PackingUtils.newJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         appScope = FlagUtils.createScope(CoroutineOps.combine(job, ThemeDefaults.element));
     }
 
@@ -130,6 +132,12 @@ public final class HashRayApp extends Application implements ComponentOwner {
         return component.getComponent();
     }
 
+    /** WorkManager starts on first use with this configuration, so it creates the workers through workerFactory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+
     @Override
     public final void onCreate() {
         component();
@@ -145,8 +153,8 @@ public final class HashRayApp extends Application implements ComponentOwner {
         BillingEntryPoint billingEntryPoint = (BillingEntryPoint) ColorConstants.getEntryPoint(this, BillingEntryPoint.class);
         PlayBillingManager billingManager =
                 (PlayBillingManager) ((AppComponent) billingEntryPoint).billingManagerProvider.get();
-        Log.i("PlayBillingManager", "syncExistingPurchases requested ready=" + billingManager.readyState.current());
-        billingManager.runWhenReady("syncExistingPurchases", new BillingTask(billingManager, 0));
+        Log.i("PlayBillingManager", "syncExistingPurchases requested ready=" + billingManager.readyState.getValue());
+        billingManager.ensureConnected("syncExistingPurchases", new BillingTask(billingManager, 0));
 
         LoggingEntryPoint loggingEntryPoint = (LoggingEntryPoint) ColorConstants.getEntryPoint(this, LoggingEntryPoint.class);
         LogFileCleaner logFileCleaner = (LogFileCleaner) ((AppComponent) loggingEntryPoint).loggingProvider.get();
@@ -160,7 +168,7 @@ public final class HashRayApp extends Application implements ComponentOwner {
             }
             Thread.setDefaultUncaughtExceptionHandler(logFileCleaner.crashHandler);
             Launcher.launch(logFileCleaner.scope, null, null, new MultiTaskCoroutine(16, null, logFileCleaner), 3);
-            Launcher.launch(logFileCleaner.scope, null, null, new CleanupCoroutine(logFileCleaner, this, null, 10), 3);
+            Launcher.launch(logFileCleaner.scope, null, null, new BackgroundJobs(logFileCleaner, this, null, 10), 3);
             LogLevel minLevel = AppLogger.minLevel;
             String absolutePath = LogPaths.logDirectory(logFileCleaner.config, this).getAbsolutePath();
             AppLogger.info("Logging",
@@ -266,9 +274,9 @@ public final class HashRayApp extends Application implements ComponentOwner {
                 new RateSyncTask(this, null, 0),
                 3
         );
-        TaskScope scope = this.appScope;
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        DispatcherSet dispatcher = DispatcherSet.instance;
+        CoroutineScope scope = this.appScope;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DispatcherSet.instance;
         Launcher.launch(
                 scope,
                 dispatcher,

@@ -42,7 +42,7 @@ import unnamed.RecordStore;
 import unnamed.RenderCallback;
 import unnamed.ScreenController;
 import unnamed.SessionsApi;
-import unnamed.SlotController;
+import unnamed.RecomposeScope;
 import unnamed.SlotStore;
 import unnamed.SnackbarState;
 import unnamed.StateHolder;
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                     remembered_ = CursorUtils.newState(initialBoolean);
                     composer.updateRememberedValue(remembered_);
                 }
-                cancelJob = (StateHolder) remembered_;
+                cancelJob = (LazyState) remembered_;
 
                 boolean changed2 = (flags & 14) == 4;
                 Object rememberedLambda = composer.rememberedValue();
@@ -226,7 +226,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
             composer.skipToGroupEnd();
         }
 
-        SlotController block = composer.endRestartGroup();
+        RecomposeScope block = composer.endRestartGroup();
 
         if (block != null) {
             RenderCallback finalRenderEditor = new RenderCallback(changed, 22, this, draft);

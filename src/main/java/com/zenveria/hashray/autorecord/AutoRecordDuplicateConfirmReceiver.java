@@ -8,7 +8,7 @@ import unnamed.FlagUtils;
 import unnamed.IoDispatcher;
 import unnamed.Launcher;
 import unnamed.Strings;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ThemeDefaults;
 
 public final class AutoRecordDuplicateConfirmReceiver extends BroadcastReceiver {
@@ -34,7 +34,7 @@ public final class AutoRecordDuplicateConfirmReceiver extends BroadcastReceiver 
         // it is finished.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         // Value unused; reading it loads the dispatcher holder.
-        TaskDispatcher dispatcher = ThemeDefaults.dispatcher;
+        Dispatchers dispatcher = ThemeDefaults.dispatcher;
         Launcher.launch(FlagUtils.createScope(IoDispatcher.INSTANCE), null, null, new DuplicateConfirmAction(this, vaultBridge, notificationId, isConfirm, pendingResult, null), 3);
     }
 

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+
+/** The membership snapshot DAO (AppDatabase.getNotificationTemplateDao): one cached row per user. */
+class AppScope(@JvmField val db: Database) {
+
+    suspend fun readCache(userKey: String): CachedEntitlement? = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM membership_snapshot WHERE userId = ? LIMIT 1").use { statement ->
+            statement.bindText(1, userKey)
+            if (statement.step()) {
+                val expiresAt = getColumnIndexOrThrow(statement, "expiresAtEpochMs")
+                CachedEntitlement(
+                    statement.getText(getColumnIndexOrThrow(statement, "userId")),
+                    statement.getLong(getColumnIndexOrThrow(statement, "isMember")) != 0L,
+                    statement.getText(getColumnIndexOrThrow(statement, "status")),
+                    if (statement.isNull(expiresAt)) null else statement.getLong(expiresAt),
+                    statement.getLong(getColumnIndexOrThrow(statement, "serverIssuedAtEpochMs")),
+                    statement.getLong(getColumnIndexOrThrow(statement, "fetchedAtEpochMs")),
+                    statement.getText(getColumnIndexOrThrow(statement, "grantsJson")),
+                )
+            } else {
+                null
+            }
+        }
+    }
+
+    /** Stores the snapshot, replacing the user's previous one. */
+    suspend fun writeCache(entitlement: CachedEntitlement) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO membership_snapshot (userId,isMember,status,expiresAtEpochMs,serverIssuedAtEpochMs,fetchedAtEpochMs,grantsJson) VALUES (?,?,?,?,?,?,?)"
+            ).use { statement ->
+                statement.bindText(1, entitlement.userKey)
+                statement.bindLong(2, if (entitlement.isMember) 1L else 0L)
+                statement.bindText(3, entitlement.status)
+                val expiresAt = entitlement.expiresAtEpochMs
+                if (expiresAt == null) statement.bindNull(4) else statement.bindLong(4, expiresAt)
+                statement.bindLong(5, entitlement.graceUntilEpochMs)
+                statement.bindLong(6, entitlement.fetchedAtEpochMs)
+                statement.bindText(7, entitlement.payload)
+                statement.step()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point through which the application reaches file logging.
+ */
+public interface LoggingEntryPoint {
+}

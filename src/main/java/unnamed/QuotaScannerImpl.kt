@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quota DAO as AppDatabase builds it; callers reach its database through appContext. */
+class QuotaScannerImpl(database: Database) : QuotaScanner(database)

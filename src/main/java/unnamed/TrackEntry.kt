@@ -1,0 +1,7 @@
+package unnamed
+
+/** A notification parse template with the tags it adds (notification_template_tag_refs). */
+data class TrackEntry(
+    @JvmField val template: TrackInfo,
+    @JvmField val tags: List<TagEntity>,
+)

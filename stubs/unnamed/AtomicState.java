@@ -1,0 +1,33 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): hands every member on to a real MutableStateFlow.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class AtomicState extends FlowState implements MutableStateFlow {
+    public AtomicState(Object initial) {
+        super(StateFlowKt.MutableStateFlow(initial));
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return ((MutableStateFlow) state).emit(value, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return ((MutableStateFlow) state).tryEmit(value);
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return ((MutableStateFlow) state).getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        ((MutableStateFlow) state).resetReplayCache();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.runtime.Updater statics and updateChangedFlags (R8-merged holder BitHelper).
+package unnamed;
+
+public final class BitHelper {
+    private BitHelper() {
+    }
+
+    public static void set(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
+    public static void update(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
+    public static void setNodeValue(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
+    public static void D(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
+    public static void setCompositeKeyHash(ComposerBase composer, int hash, Object setter) { Updaters.setKeyHash(hash, composer, setter); }
+
+    public static void apply(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void applyEffect(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void runNodeAction(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void setInit(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void updateKey(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void reuse(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void setUnit(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void applyDefault(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+    public static void initialize(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+
+    /** The key-hash step (remembered-hash check, then the setter) and its attach block, as R8 split them. */
+    public static void bindTo(Object setter, ComposerBase composer, int hash) { Updaters.keyHash(hash, composer, setter, null); }
+    public static void bindState(Object block, ComposerBase composer) { Updaters.init(block, composer); }
+
+    public static int updateChangedFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int refreshFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int normalizeFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int bits(int flags) { return Updaters.updateChangedFlags(flags); }
+    public static int F(int flags) { return Updaters.updateChangedFlags(flags); }
+}

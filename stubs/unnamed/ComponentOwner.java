@@ -1,0 +1,6 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager (renamed; generatedComponent is getComponent).
+package unnamed;
+
+public interface ComponentOwner {
+    Object getComponent();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (alias ComposableLambdaBlock); Emitter is its runtime class.
+package unnamed;
+
+public interface ComposableLambdaBlock {
+}

@@ -1,0 +1,9 @@
+// Stand-in for R8-merged Compose statics (holder ComposeInternals: materializeModifier).
+package unnamed;
+
+public final class ComposeInternals {
+    private ComposeInternals() {
+    }
+
+    public static ComposeModifier materializeModifier(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
+}

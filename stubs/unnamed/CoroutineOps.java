@@ -1,0 +1,85 @@
+// Stand-in for kotlinx.coroutines flow/context statics (R8-merged holder: StateFlowKt, FlowKt, CoroutineContext defaults).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class CoroutineOps {
+    // CoroutineContext.plus
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    // MutableStateFlow(value), under each name the callers use.
+    public static AtomicState stateOf(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState createState(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState l(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState mutableStateFlow(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState stateFlowOf(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState newState(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static AtomicState asMutableState(Object value) {
+        return new AtomicState(value);
+    }
+
+    public static RangeSelector stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new RangeSelector(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    public static Flow mapLatest(Flow flow, Function2 transform) {
+        return FlowKt.mapLatest(flow, transform);
+    }
+
+    public static Flow transformFlow(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
+    public static Flow receiveAsFlow(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+
+    public static Flow U(ReceiveChannel channel) {
+        return FlowKt.consumeAsFlow(channel);
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    // CoroutineContext.Element defaults: plus, get, minusKey.
+    public static CoroutineContext T(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext.Element L(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext R(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+}

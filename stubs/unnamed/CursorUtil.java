@@ -1,0 +1,15 @@
+// Stand-in for androidx.room.util.CursorUtil's column lookups over the renamed statement types (R8-merged holder).
+package unnamed;
+
+public final class CursorUtil {
+    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndex(statement, name);
+    }
+
+    private CursorUtil() {
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for an R8-merged holder of statics: Room's CursorUtil column lookups (and Compose runtime helpers added by their owner).
+package unnamed;
+
+public final class CursorUtils {
+    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndexOrThrow(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int A(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndex(statement, name);
+    }
+
+    public static int columnIndexOf(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndex(statement, name);
+    }
+
+    // Compose runtime members (mutableStateOf, collectAsState, rememberSaveable, SideEffect).
+    public static SnapshotState newState(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
+
+    public static SnapshotState stateOf(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
+
+    public static SnapshotState collectAsState(Object flow, Object initial, Object context, ComposerBase composer, int changed, int defaults) {
+        return ComposeStates.collectAsState(flow, initial, (defaults & 2) != 0 ? null : context, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberSaved(Object[] inputs, Object saver, Object init, ComposerBase composer, int changed, int defaults) {
+        return (T) ComposeStates.rememberSaveable(inputs, init, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberSaved(Object[] inputs, Object saver, Object init, ComposerBase composer, int changed) {
+        return (T) ComposeStates.rememberSaveable(inputs, init, composer);
+    }
+
+    public static void runSideEffect(Object effect, ComposerBase composer, int changed) {
+        ComposeEffects.sideEffect(composer, effect);
+    }
+
+    private CursorUtils() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.CollectionsKt.emptyList (the empty read-only list) under a renamed holder.
+package unnamed;
+
+public final class EmptyList {
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines.flow.FlowKt statics (R8-merged holder: map, collect, first).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowUtils {
+    public static Flow mapWith(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
+    }
+
+    public static Flow mapTags(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
+    }
+
+    public static Flow transformWith(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
+    public static Object collectWith(Flow flow, Function2 action, Continuation continuation) {
+        return flow.collect((value, cont) -> action.invoke(value, cont), continuation);
+    }
+
+    public static Object firstValue(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ComposeUiNode.Companion setter or constructor under the name HashApplier; NodeOp is its runtime class.
+package unnamed;
+
+public interface HashApplier  {
+
+}

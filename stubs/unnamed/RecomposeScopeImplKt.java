@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags).
+package unnamed;
+
+public final class RecomposeScopeImplKt {
+    private RecomposeScopeImplKt() {
+    }
+
+    public static int updateChangedFlags(int flags) { return Updaters.updateChangedFlags(flags); }
+}

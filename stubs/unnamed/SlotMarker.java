@@ -1,0 +1,5 @@
+// Stand-in for an R8-merged Compose holder under the name SlotMarker; as a type it holds the remember sentinel (ComposerEmpty).
+package unnamed;
+
+public interface SlotMarker {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.room.util.CursorUtil's column lookup under a renamed R8-merged holder.
+package unnamed;
+
+public final class StatementUtils {
+    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndexOrThrow(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    private StatementUtils() {
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedProperty) and kotlin.ranges.coerceIn
+// under a renamed holder (R8-merged; a subclass adds nothing).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+public class Strings {
+    // Hilt's class key of a lazily bound module (only read, never compared).
+    public static int LAZY_KEY;
+
+    protected Strings() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean j(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean floatEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle.ViewModelKt (viewModelScope) under a renamed holder.
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewModels {
+    public static CoroutineScope scope(ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+}

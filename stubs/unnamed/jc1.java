@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged obfuscated holder of statics: Room's CursorUtil column lookups (A = getColumnIndexOrThrow, n = getColumnIndex) and others' members.
+package unnamed;
+
+public final class jc1 {
+    public static int A(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int n(ei3 statement, String name) {
+        return RoomStatementAdapter.columnIndex(statement, name);
+    }
+
+    private jc1() {
+    }
+}

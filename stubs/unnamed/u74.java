@@ -1,0 +1,17 @@
+// Stand-in for R8-merged Compose statics (obfuscated holder u74: S materializeModifier, o/p LaunchedEffect, i/l DisposableEffect, D coroutine scope); also a callback base class.
+package unnamed;
+
+public abstract class u74 {
+    public u74() {
+    }
+
+    public void V(Throwable throwable) {
+    }
+
+    public static ComposeModifier S(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
+    public static void o(Object block, ComposerBase composer, Object key) { ComposeEffects.launched(composer, block, key); }
+    public static void p(Object key1, Object key2, Object block, ComposerBase composer) { ComposeEffects.launched(composer, block, key1, key2); }
+    public static void i(Object key, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, key); }
+    public static void l(Object[] keys, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, keys); }
+    public static CompositionCoroutineScope D(ComposerBase composer) { return ComposeEffects.createCompositionScope(composer); }
+}

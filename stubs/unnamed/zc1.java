@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged obfuscated holder of statics: Room's StringUtil.appendPlaceholders (t) and others' members.
+package unnamed;
+
+public final class zc1 {
+    public static void t(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    private zc1() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged obfuscated holder of statics: Room's FlowUtil.createFlow (H) over the renamed connection types, and others' members.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public final class zy4 {
+    private zy4() {
+    }
+
+    public static Flow H(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {
+        return FlowUtil.createFlow(db, inTransaction, tableNames, connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));
+    }
+}
