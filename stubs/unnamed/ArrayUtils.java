@@ -191,4 +191,9 @@ public final class ArrayUtils {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    // SupervisorJob() (obfuscated name v).
+    public static kotlinx.coroutines.CompletableJob v() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -32,4 +32,9 @@ public final class BitHelper {
     public static int normalizeFlags(int flags) { return Updaters.updateChangedFlags(flags); }
     public static int bits(int flags) { return Updaters.updateChangedFlags(flags); }
     public static int F(int flags) { return Updaters.updateChangedFlags(flags); }
+
+    // A required bundle value was missing or of the wrong type.
+    public static void throwMissing(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
 }

@@ -19,10 +19,9 @@ public final class ComposeStates {
         return new SnapshotState(value);
     }
 
-    /** policy: a referential one (anything naming itself so) compares by identity. */
+    /** With SnapshotMutationPolicy.REFERENTIAL a write compares by identity, else by equals. */
     public static SnapshotState mutableStateOf(Object value, Object policy) {
-        boolean structural = policy == null || !String.valueOf(policy).toLowerCase().contains("referential");
-        return new SnapshotState(value, structural);
+        return new SnapshotState(value, policy != SnapshotMutationPolicy.REFERENTIAL);
     }
 
     public static DerivedState derivedStateOf(Object calculation) {

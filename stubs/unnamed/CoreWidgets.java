@@ -19,6 +19,11 @@ public final class CoreWidgets {
 
     /** Layout(modifier, policy) { content }: one node; content composes its children. */
     public static void layout(ComposerBase composer, ng2 modifier, Object measurePolicy, Object content) {
+        layout(composer, modifier, measurePolicy, content, SCOPE);
+    }
+
+    /** Layout with the receiver a (scope, composer, changed) content lambda gets. */
+    public static void layout(ComposerBase composer, ng2 modifier, Object measurePolicy, Object content, Object scope) {
         int hash = (int) composer.compoundKeyHash;
         LocalsMapImpl locals = composer.currentCompositionLocalMap();
         ComposeModifier materialized = ComposeModifiers.materializeModifier(composer, modifier);
@@ -32,14 +37,18 @@ public final class CoreWidgets {
         Updaters.set(NodeOp.SET_LOCALS, composer, locals);
         Updaters.set(NodeOp.SET_KEY_HASH, composer, Integer.valueOf(hash));
         Updaters.set(NodeOp.SET_MODIFIER, composer, materialized);
-        content(composer, content);
+        content(composer, content, scope);
         composer.end(true);
     }
 
     /** Runs a content lambda that takes (composer, changed) or (scope, composer, changed). */
     public static void content(ComposerBase composer, Object content) {
+        content(composer, content, SCOPE);
+    }
+
+    public static void content(ComposerBase composer, Object content, Object scope) {
         if (content instanceof Function3) {
-            ((Function3) content).invoke(SCOPE, composer, Integer.valueOf(0));
+            ((Function3) content).invoke(scope, composer, Integer.valueOf(0));
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, Integer.valueOf(0));
         }

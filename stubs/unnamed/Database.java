@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,6 +50,11 @@ public abstract class Database extends tg3 {
             required.put(e.getKey(), e.getValue() instanceof List ? e.getValue() : new ArrayList());
         }
         return required;
+    }
+
+    /** Room's generated open delegate starts the invalidation tracker on every open through this. */
+    public final void initTableChangeTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

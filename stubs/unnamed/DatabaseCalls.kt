@@ -2,13 +2,12 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 
 object DatabaseCalls {
     @JvmStatic
     suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<wh3, R>): R =
-        performSuspending(db, readOnly, inTransaction) { connection -> block.invoke(RoomConnectionAdapter.wrap(connection)) }
+        androidx.room.util.performSuspending(db, readOnly, inTransaction) { connection -> block.invoke(RoomConnectionAdapter.wrap(connection)) }
 
     @JvmStatic
     fun runQuery(continuation: Continuation<Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<wh3, Any?>): Any? {

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier, the runtime object of kg2, ModifierFactory, EmptyModifier, ModifierRoot and ModifierCompanion.
+// Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier, the runtime object of kg2, ModifierFactory, EmptyModifier, ModifierRoot, ModifierCompanion and ModifierType.
 package unnamed;
 
-public final class ModifierCompanionImpl implements kg2, ModifierFactory, EmptyModifier, ModifierRoot, ModifierCompanion {
+public final class ModifierCompanionImpl implements kg2, ModifierFactory, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierType {
     public static final ModifierCompanionImpl INSTANCE = new ModifierCompanionImpl();
 
     private ModifierCompanionImpl() {

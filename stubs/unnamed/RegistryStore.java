@@ -14,4 +14,18 @@ public final class RegistryStore {
         entries.put(key, value);
         return this;
     }
+
+    // WorkManager's StartStopTokens under this name: one token per work id, made on first use.
+    public final TagEntry getOrCreate(TagKey key) {
+        Object entry = entries.get(key);
+        if (entry == null) {
+            entry = new TagEntry(key);
+            entries.put(key, entry);
+        }
+        return (TagEntry) entry;
+    }
+
+    public final TagEntry removeEntry(TagKey key) {
+        return (TagEntry) entries.remove(key);
+    }
 }

@@ -13,6 +13,38 @@ public class RequestBuilder {
         this.workerClass = workerClass;
     }
 
+    /** The same name also stands for okhttp3.Request.Builder: built with a kind number, it builds an HTTP request. */
+    public HttpMutator http;
+
+    public RequestBuilder(int kind) {
+        this.http = new HttpMutator(kind);
+    }
+
+    public RequestBuilder url(String url) {
+        http.url(url);
+        return this;
+    }
+
+    public RequestBuilder path(String url) {
+        http.url(url);
+        return this;
+    }
+
+    public RequestBuilder header(String name, String value) {
+        http.header(name, value);
+        return this;
+    }
+
+    public RequestBuilder method(String method, okhttp3.RequestBody body) {
+        http.method(method, body);
+        return this;
+    }
+
+    public RequestBuilder get() {
+        http.get();
+        return this;
+    }
+
     public RequestBuilder setInitialDelay(long duration, TimeUnit timeUnit) {
         this.workSpec.initialDelay = timeUnit.toMillis(duration);
         return this;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite.SQLiteStatement under a renamed name (Room's generated DAO code).
 package unnamed;
 
-public interface SqlStatement extends ei3 {
+public interface SqlStatement extends Cursor2 {
 }

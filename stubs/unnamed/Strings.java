@@ -43,4 +43,13 @@ public class Strings {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose's stringResource(id) and stringResource(id, args) (R8 merged them into this holder).
+    public static String get(int id, ComposerBase composer) {
+        return NullChecker.stringResource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, ComposerBase composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getResources().getString(id, args);
+    }
 }

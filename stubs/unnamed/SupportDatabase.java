@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code).
 package unnamed;
 
-public interface SupportDatabase extends wh3 {
+public interface SupportDatabase extends Database2 {
     @Override
     SqlStatement prepare(String sql);
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Task extends Function0 {
+public interface Task extends QueuedAction {
     default Object run() {
         return invoke();
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l81 extends Function1 {
+public interface l81 extends Function1<Object, Object> {
     Object i(Object p1);
 
     @Override

@@ -15,7 +15,9 @@ public abstract class tg3 extends RoomDatabase {
     @Override
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
-        this.b = getTransactionContext$room_runtime();
+        // The copied helpers resolve to this for transactions; the real Room calls they end in move
+        // to the transaction's own context, so it is the query context here.
+        this.b = getQueryContext();
     }
 
     public final void a() {
@@ -38,7 +40,7 @@ public abstract class tg3 extends RoomDatabase {
         return isOpenInternal$room_runtime();
     }
 
-    public final Object r(boolean readOnly, Function2 block, Continuation continuation) {
-        return useConnection(readOnly, block, continuation);
+    public final Object r(boolean readOnly, Function2 block, Object continuation) {
+        return useConnection(readOnly, block, (Continuation) continuation);
     }
 }

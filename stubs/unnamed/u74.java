@@ -14,4 +14,11 @@ public abstract class u74 {
     public static void i(Object key, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, key); }
     public static void l(Object[] keys, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, keys); }
     public static CompositionCoroutineScope D(ComposerBase composer) { return ComposeEffects.createCompositionScope(composer); }
+    public static java.util.List E() { return new java.util.ArrayList(); }
+    public static java.util.List z(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
+
+    // listOf(element) (obfuscated name P).
+    public static java.util.List P(Object element) { return java.util.Collections.singletonList(element); }
+    // throwIndexOverflow (obfuscated name e0).
+    public static void e0() { throw new ArithmeticException("Index overflow has happened."); }
 }

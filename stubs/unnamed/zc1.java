@@ -8,4 +8,8 @@ public final class zc1 {
 
     private zc1() {
     }
+
+    public static void N(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

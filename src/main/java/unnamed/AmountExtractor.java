@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -158,7 +160,7 @@ public abstract class AmountExtractor {
         }
         StringBuilder buffer = new StringBuilder();
         buffer.append("^");
-        IterableSource matches = Holder3.findAll(PLACEHOLDER_PATTERN, trimmed);
+        Sequence matches = Holder3.findAll(PLACEHOLDER_PATTERN, trimmed);
         MapIterator iterator = new MapIterator(matches);
         int lastEnd = 0;
         while (iterator.hasNext()) {
@@ -203,7 +205,7 @@ public abstract class AmountExtractor {
         // The template is trimmed the same way as in templateToRegex so that placeholder order
         // lines up with the groups.
         String trimmedTemplate = StringUtils.trim(template).toString();
-        IterableSource placeholders = Holder3.findAll(PLACEHOLDER_PATTERN, trimmedTemplate);
+        Sequence placeholders = Holder3.findAll(PLACEHOLDER_PATTERN, trimmedTemplate);
         ScanLambda nameSelector = new ScanLambda(9);
         Iterable placeholderIterable = FlowUtils2.asIterable(new MappedSequence(placeholders, nameSelector));
         FieldMap fields = new FieldMap();

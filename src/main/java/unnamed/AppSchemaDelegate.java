@@ -85,6 +85,7 @@ public final class AppSchemaDelegate extends SchemaDelegate {
 
     @Override
     public void onOpen(SQLiteConnection connection) {
+        this.database.initTableChangeTracker(connection);
     }
 
     @Override

@@ -165,4 +165,8 @@ public final class ArgumentChecks implements RequestFactory, DoubleMapping {
     public double transform(double input) {
         return input;
     }
+
+    public static void throwIllegalStateWith(String prefix, Object value) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -7,6 +7,10 @@ public final class AuthInterceptor implements jr1 {
         this.tokenStore = deviceRepo;
     }
 
+    public AuthInterceptor(AuthTokenStore store) {
+        this((rw1) () -> store);
+    }
+
     @Override
     public final kf3 a(ac3 chain) {
         yk req = chain.e;

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * inputs. first is either an input or, for states 2 through 11, the CoroutineScope handed to
  * create. state must match the casts in create and invokeSuspend, or a ClassCastException follows.
  */
-public final class BackgroundJobs extends SuspendLambda implements Function2 {
+public final class BackgroundJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object first;
     public final Object second;

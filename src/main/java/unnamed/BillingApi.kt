@@ -5,15 +5,24 @@ import java.io.IOException
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class BillingApi(
-    private val apiClient: OkHttpClient,
-    private val settings: ArgsHolder,
+    apiClient: OkHttpClient,
+    @JvmField val settings: ArgsHolder,
 ) {
+    @JvmField
+    val apiClient: ApiClient = ApiClient.of(apiClient)
+
+    @JvmField
+    val client: ApiClient = this.apiClient
+
+    @JvmField
+    val config: ArgsHolder = settings
+
     private val jsonType = "application/json; charset=utf-8".toMediaType()
 
     suspend fun sendPost(path: String, json: String): Result<EntitlementsResponse> {
@@ -41,15 +50,36 @@ class BillingApi(
     }
 
     companion object {
+        @JvmStatic
+        fun buildPostRequest(api: BillingApi, path: String, json: String): HttpRequest = HttpRequest(api.buildPostRequest(path, json))
+
+        @JvmStatic
+        fun buildPost(api: BillingApi, path: String, json: String): HttpRequest = HttpRequest(api.buildPostRequest(path, json))
+
+        @JvmStatic
+        fun postJson(api: BillingApi, path: String, json: String): HttpRequest = HttpRequest(api.buildPostRequest(path, json))
+
+        @JvmStatic
+        fun extractError(api: BillingApi, body: String): String = extractError(body)
+
+        @JvmStatic
+        fun errorMessage(api: BillingApi, body: String): String = extractError(body)
+
+        @JvmStatic
+        fun parseGrant(api: BillingApi, body: JsonPayload): RedeemResponse = parseGrant(body)
+
+        @JvmStatic
+        fun parseMembership(api: BillingApi, body: JsonRecord): Entitlement = PlayBillingHelper.parseMembership(body)
+
         fun parseGrant(body: JsonPayload): RedeemResponse {
             val grantJson = body.getObject("grant")
             val grant = GrantDto(
-                id = grantJson.getLong("id"),
-                source = grantJson.getString("source"),
-                sourceRef = grantJson.getStringOrDefault("sourceRef", "").ifBlank { null },
-                startsAt = Instant.parse(grantJson.getString("startsAt")),
-                expiresAt = Instant.parse(grantJson.getString("expiresAt")),
-                status = grantJson.getString("status"),
+                grantJson.getLong("id"),
+                grantJson.getString("source"),
+                grantJson.getStringOrDefault("sourceRef", "").ifBlank { null },
+                Instant.parse(grantJson.getString("startsAt")),
+                Instant.parse(grantJson.getString("expiresAt")),
+                grantJson.getString("status"),
             )
             val membership = AppUiHelpers.parseMembershipState(body.getObject("membership"))
             return RedeemResponse(grant, membership)
@@ -104,7 +134,7 @@ class BillingApi(
             )
         }
 
-        private fun parseQuota(json: JsonPayload): UsageQuota {
+        @JvmStatic fun parseQuota(json: JsonPayload): UsageQuota {
             val feature = json.getString("feature")
             val used = json.getLong("used")
             val limit = json.getInt("limit")
@@ -119,7 +149,7 @@ class BillingApi(
             )
         }
 
-        private fun parseTimestamp(value: String): Long? {
+        @JvmStatic fun parseTimestamp(value: String): Long? {
             return try {
                 Instant.parse(value).toEpochMilli()
             } catch (t: Throwable) {
@@ -132,7 +162,7 @@ class BillingApi(
         return withContext(Dispatchers.IO) {
             runCatching {
                 val baseUrl = settings.endpoints.baseUrl.trimEnd('/')
-                val url = baseUrl + "/me/entitlements"
+                val url = baseUrl + "/v1/membership/me"
                 val request = Request.Builder()
                     .url(url)
                     .get()
@@ -147,11 +177,11 @@ class BillingApi(
         }
     }
 
-    suspend fun sendRequest(redeemRequest: MergeRequest): Result<RedeemResponse> {
+    suspend fun sendRequest(redeemRequest: RedeemRequest): Result<RedeemResponse> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val body = JsonPayload().put("code", redeemRequest.code).toString()
-                val request = buildPostRequest("/entitlements/redeem", body)
+                val request = buildPostRequest("/v1/membership/promotions/login-gift/redeem", body)
                 val response = apiClient.newCall(request).execute()
                 val responseBody = response.body?.string() ?: ""
                 if (!response.isSuccessful) {
@@ -173,7 +203,7 @@ class BillingApi(
                 .put("reason", "PLAN_CHANGE")
                 .put("requestId", idempotencyKey)
                 .toString()
-            sendPost("/billing/checkout", json)
+            sendPost("/v1/membership/subscription/verify", json)
         }
     }
 
@@ -183,7 +213,7 @@ class BillingApi(
                 .put("reason", "CANCEL")
                 .put("requestId", idempotencyKey)
                 .toString()
-            sendPost("/billing/checkout", json)
+            sendPost("/v1/membership/subscription/verify", json)
         }
     }
 
@@ -195,11 +225,11 @@ class BillingApi(
                 .put("used", used)
                 .put("cycleId", cycleId)
                 .toString()
-            sendPost("/billing/usage", json)
+            sendPost("/v1/membership/usage", json)
         }
     }
 
-    suspend fun sendWith(event: UsageEvent): Result<EntitlementsResponse> {
+    suspend fun sendWith(event: UsageFlush): Result<EntitlementsResponse> {
         return withContext(Dispatchers.IO) {
             val json = JsonPayload()
                 .put("reason", "USAGE_FLUSH")
@@ -213,7 +243,7 @@ class BillingApi(
                         .put("occurredAt", entry.occurredAt)
                 })
                 .toString()
-            sendPost("/billing/usage/flush", json)
+            sendPost("/v1/membership/usage/merge", json)
         }
     }
 
@@ -225,7 +255,7 @@ class BillingApi(
                     .put("subscriptionId", subscriptionId)
                     .put("productId", productId)
                     .toString()
-                val request = buildPostRequest("/billing/subscriptions/sync", body)
+                val request = buildPostRequest("/v1/membership/subscription/verify", body)
                 val response = apiClient.newCall(request).execute()
                 val responseBody = response.body?.string() ?: ""
                 if (!response.isSuccessful) {

@@ -2303,6 +2303,10 @@ public abstract class BudgetDateComposables {
      * propagates, rethrown unchecked. With v present, the failure is added to v as suppressed and
      * nothing is thrown here.
      */
+    public static final void closeFinally(Closeable closeable, Throwable v) {
+        closeCloseable(closeable, v);
+    }
+
     public static final void closeCloseable(Closeable closeable, Throwable v) {
         try {
             if(closeable != null) {

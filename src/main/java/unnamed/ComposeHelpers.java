@@ -371,7 +371,7 @@ public abstract class ComposeHelpers {
             }
         } else {
             // Other continuations resume directly, with no dispatcher or event loop.
-            continuation.f(obj);
+            continuation.resumeWith(obj);
         }
     }
 

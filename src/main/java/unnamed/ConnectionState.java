@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order sets each ordinal, so reordering changes ordinal() results.
  */
-public enum ConnectionState {
+public enum ConnectionState implements PurchaseStatus {
     IDLE,
     CONNECTING,
     PENDING,

@@ -29,6 +29,12 @@ class DeviceIdProvider(private val context: Context) {
      * Returns the cached device id, computing it via the cascade on the
      * first call. Safe to call from any thread.
      */
+    /** The device id, as getDeviceId gives it. */
+    fun deviceId(): String = getDeviceId()
+
+    /** The device id, under the name the token refresh uses. */
+    fun currentDeviceId(): String = getDeviceId()
+
     @Synchronized
     fun getDeviceId(): String =
         cachedDeviceId ?: computeDeviceId().also { cachedDeviceId = it }

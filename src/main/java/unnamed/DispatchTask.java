@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Set;
+import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;

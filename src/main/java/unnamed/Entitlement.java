@@ -24,6 +24,10 @@ public final class Entitlement {
         this(isMember, status, expiresAtEpochMs, serverIssuedAtEpochMs, (mask & 0x10) != 0 ? 3 : graceDays, null, (PlaySubscription) null, (TimeCredit) null);
     }
 
+    public Entitlement(boolean isMember, String status, Long expiresAtEpochMs, long serverIssuedAtEpochMs, int graceDays) {
+        this(isMember, status, expiresAtEpochMs, serverIssuedAtEpochMs, graceDays, null, (PlaySubscription) null, (TimeCredit) null);
+    }
+
     public Entitlement(boolean isMember, String status, Long expiresAtEpochMs, long serverIssuedAtEpochMs, int graceDays, String provider, PlaySubscription playSubscription, TimeCredit timeCredit) {
         status.getClass();
         this.isMember = isMember;

@@ -3,19 +3,23 @@ package unnamed
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class EventApiClient(
-    private val client: ApiHttpClient,
-    private val config: ArgsHolder,
-) : BillingApi {
-    private val mediaType = "application/json; charset=utf-8".asMediaType()
+    client: OkHttpClient,
+    @JvmField val config: ArgsHolder,
+) : AnalyticsApi {
+    @JvmField
+    val client: ApiClient = ApiClient.of(client)
+
+    @JvmField val mediaType = "application/json; charset=utf-8".asMediaType()
 
     /**
      * Runs the post on the IO dispatcher.
      */
     suspend fun postEvents(body: String, install: InstallInfo): Result<EventResponse> =
         withContext(Dispatchers.IO) {
-            DeviceApi.sendPost(client, config, install, body, mediaType) { payload -> parseResponse(payload) }
+            upload(body, install)
         }
 
     private fun parseResponse(payload: String): EventResponse {
@@ -49,5 +53,16 @@ class EventApiClient(
                 array.stringAt(index).takeIf { it.isNotBlank() }?.let(::add)
             }
         }
+    }
+    /** POST /v1/analytics/events: with a token as Bearer, without one marked X-Skip-Auth. */
+    override suspend fun upload(token: String?, install: InstallInfo): Result<EventResponse> =
+        withContextResult(Dispatchers.IO, CoroutineTaskLambda(install, this, token, null, 7))
+
+    /** A reason longer than max characters is cut to max. */
+    private fun String.toNotificationText(max: Int): String = if (length > max) substring(0, max) else this
+
+    companion object {
+        @JvmStatic
+        fun parseResponse(api: EventApiClient, payload: String): EventResponse = api.parseResponse(payload)
     }
 }

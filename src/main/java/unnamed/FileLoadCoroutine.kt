@@ -15,8 +15,8 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
         val coroutineScope = scope as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return when (caseId) {
-            0 -> (create(continuation, coroutineScope) as FileLoadCoroutine).invokeSuspend(Unit)
-            else -> (create(continuation, coroutineScope) as FileLoadCoroutine).invokeSuspend(Unit)
+            0 -> (create(continuation, coroutineScope) as FileLoadCoroutine).u(Unit)
+            else -> (create(continuation, coroutineScope) as FileLoadCoroutine).u(Unit)
         }
     }
 
@@ -31,7 +31,7 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val repository = owner.repository

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FinanceRepository {
    public final Database db;
    public final ConverterUtils syncHandler = new ConverterUtils(21);
    public final BatchWriter queue;
+   public final Converters cache = new Converters();
 
    public FinanceRepository(Database db) {
       this.db = db;
@@ -138,17 +140,17 @@ public final class FinanceRepository {
       return null;
    }
 
-   public final Object queryById(long id, Continuation2 continuation) {
+   public final Object queryById(long id, Continuation continuation) {
       LongArgLambda block = new LongArgLambda(18, id, this);
       return DatabaseCalls.runQuery(continuation, db, true, false, block);
    }
 
-   public final Object queryByKey(String key, Continuation2 continuation) {
+   public final Object queryByKey(String key, Continuation continuation) {
       StringArgLambda block = new StringArgLambda(26, key, this);
       return DatabaseCalls.runQuery(continuation, db, true, false, block);
    }
 
-   public final Object save(FinanceRecord record, Continuation2 continuation) {
+   public final Object save(PeriodicScheduleEntity record, Continuation continuation) {
       PairArgLambda block = new PairArgLambda(26, this, record);
       // Save passes the flag pair opposite to the two lookups, (false, true) instead of (true,
       // false).

@@ -7,15 +7,22 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.UUID
+import okhttp3.OkHttpClient
 
 /**
  * HTTP authentication requests; each call runs on the IO dispatcher and reports its outcome as a [Result].
  */
 class HttpAuthApi(
-    val httpClient: HttpClient,
-    val config: ArgsHolder,
-    val deviceInfo: DeviceIdProvider
+    httpClient: OkHttpClient,
+    @JvmField val config: ArgsHolder,
+    @JvmField val deviceInfo: DeviceIdProvider
 ) {
+
+    @JvmField
+    val httpClient: ApiClient = ApiClient.of(httpClient)
+
+    @JvmField
+    val client: ApiClient = this.httpClient
 
     val jsonMediaType: ContentType = ContentTypes.parse("application/json; charset=utf-8")
 
@@ -28,7 +35,7 @@ class HttpAuthApi(
                 put("email", email)
                 put("password", password)
             }
-            val responseJson = httpClient.execute(buildRefreshRequest("/auth/login", requestJson.toString()))
+            val responseJson = httpClient.execute(buildRefreshRequest("/v1/auth/login", requestJson.toString()))
             parseAuthResponse(responseJson)
         }
     }
@@ -44,7 +51,7 @@ class HttpAuthApi(
                 put("password", password)
                 put("code", code)
             }
-            val responseJson = httpClient.execute(buildRefreshRequest("/auth/register", requestJson.toString()))
+            val responseJson = httpClient.execute(buildRefreshRequest("/v1/auth/register", requestJson.toString()))
             parseAuthResponse(responseJson)
         }
     }
@@ -62,7 +69,7 @@ class HttpAuthApi(
             }
             // The response body is ignored. Success means only that execute returned without
             // throwing.
-            httpClient.execute(buildRefreshRequest("/auth/password/reset", requestJson.toString()))
+            httpClient.execute(buildRefreshRequest("/v1/auth/password/reset", requestJson.toString()))
             true
         }
     }
@@ -79,7 +86,7 @@ class HttpAuthApi(
                 // The metadata is sent as its toString text, not as a nested JSON object.
                 put("metadata", metadata.toString())
             }
-            val responseJson = httpClient.execute(buildRefreshRequest("/auth/login", requestJson.toString()))
+            val responseJson = httpClient.execute(buildRefreshRequest("/v1/auth/login", requestJson.toString()))
             parseAuthResponse(responseJson)
         }
     }
@@ -98,7 +105,7 @@ class HttpAuthApi(
             }
             // The provider string becomes the last path segment, so it must not carry extra
             // slashes or query text.
-            val responseJson = httpClient.execute(buildRefreshRequest("/login/" + provider, requestJson.toString()))
+            val responseJson = httpClient.execute(buildRefreshRequest("/v1/login/" + provider, requestJson.toString()))
             parseAuthResponse(responseJson)
         }
     }
@@ -110,7 +117,7 @@ class HttpAuthApi(
     suspend fun fetchUser(accessToken: String): Result<AuthSession> = withContext(Dispatchers.IO) {
         runCatching {
             val builder = RequestBuilder(5)
-            builder.path(config.endpoint.baseUrl.trimEnd('/') + "/auth/user")
+            builder.path(config.endpoint.baseUrl.trimEnd('/') + "/v1/auth/user")
             val requestId = UUID.randomUUID().toString()
             builder.header("X-Request-ID", requestId)
             builder.method("GET", null)
@@ -166,5 +173,53 @@ class HttpAuthApi(
         builder.header("Authorization", "")
         builder.header("X-Retry-Auth", "true")
         return HttpRequest(builder)
+    }
+    /** POST /v1/auth/register/code: mails a registration code to the address. */
+    suspend fun requestRegistrationCode(email: String, locale: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val requestJson = JsonPayload()
+            requestJson.put("email", email)
+            requestJson.put("locale", locale)
+            httpClient.execute(buildRefreshRequest("/v1/auth/register/code", requestJson.toString()))
+            Unit
+        }
+    }
+
+    /** POST /v1/auth/login with this device's description. */
+    suspend fun login(email: String, password: String, device: DeviceInfo): Result<AuthSession> =
+        withContextResult(Dispatchers.IO, AccountApiCoroutine(email, password, device, this, null, 1))
+
+    /** POST /v1/auth/password/forgot: mails a reset code. */
+    suspend fun forgotPassword(email: String, locale: String): Result<Unit> =
+        withContextResult(Dispatchers.IO, CoroutineTaskLambda(email, locale, this, null, 5))
+
+    /** POST /v1/auth/refresh: a new session from the refresh token; refusals throw AuthRequestException. */
+    suspend fun refresh(session: AuthSession): AuthSession =
+        withContext(Dispatchers.IO, SuspendTask2(session, this, null, 8))
+
+    /** DELETE /v1/me: deletes the account. */
+    suspend fun deleteAccount(accessToken: String): Result<Unit> =
+        withContextResult(Dispatchers.IO, BackgroundJobs(this, accessToken, null, 3))
+
+    /**
+     * Runs the request; a non-success status throws TransportException with the server's error
+     * code, a success gives the body as JSON.
+     */
+    private fun HttpClient.execute(request: HttpRequest): JsonData {
+        HttpCall(this, request).execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) {
+                throw TransportException(response.code, ErrorParser.extractErrorMessage(body), "auth HTTP " + response.code)
+            }
+            return JsonData(body)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildRefreshRequest(api: HttpAuthApi, path: String, body: String): yk = yk(api.buildRefreshRequest(path, body).real)
+
+        @JvmStatic
+        fun parseAuthResponse(api: HttpAuthApi, response: JsonPayload): AuthSession = api.parseAuthResponse(response)
     }
 }

@@ -3,22 +3,31 @@ package unnamed
 import kotlin.Result
 import android.util.Log
 import unnamed.MediaType
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 
 class HttpSyncApi(
-    val client: HttpClient,
-    val store: ArgsHolder,
+    client: OkHttpClient,
+    @JvmField val config: ArgsHolder,
 ) {
+    @JvmField
+    val client: ApiClient = ApiClient.of(client)
+
     /**
      * Request bodies are sent as JSON with UTF-8 encoding.
      */
     val mediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
+    @JvmField
+    val jsonMediaType: MediaType = mediaType
+
     companion object {
 
         // Every field except periodicSchedules is read with a plain getter. Only periodicSchedules
         // has a fallback.
+        @JvmStatic
         fun parseBootstrap(xl: HttpSyncApi, ss: JsonPayload): DataContainer {
             val ledgerId = ss.getString("ledgerId")
             val revision = ss.getLong("revision")
@@ -44,11 +53,15 @@ class HttpSyncApi(
             return result
         }
 
+        @JvmStatic
+        fun parsePushResponse(xl: HttpSyncApi, ss: JsonPayload): PushResponse = parsePush(xl, ss)
+
+        @JvmStatic
         fun parsePush(xl: HttpSyncApi, ss: JsonPayload): PushResponse {
             val accepted = ss.getArray("accepted")
             val rejected = ss.getArray("rejected")
             val acceptedList = (0 until accepted.values.size).map {
-                val ss = accepted.get(it)
+                val ss = accepted.getObject(it)
                 val clientMutationId = ss.getString("clientMutationId")
                 val entitySyncId = ss.getString("entitySyncId")
                 // A missing canonical id reads as "". Blank values map to null, so only a
@@ -64,7 +77,7 @@ class HttpSyncApi(
                 )
             }
             val rejectedList = (0 until rejected.values.size).map {
-                val ss = rejected.get(it)
+                val ss = rejected.getObject(it)
                 PushRejection(
                     ss.getString("clientMutationId"),
                     ss.getString("entitySyncId"),
@@ -84,11 +97,12 @@ class HttpSyncApi(
             return PushResponse(acceptedList, rejectedList, ss.getLong("serverRevision"))
         }
 
+        @JvmStatic
         fun parsePull(xl: HttpSyncApi, ss: JsonPayload): PullResponse {
             val events = ss.getArray("events")
             val list = (0 until events.values.size).map {
-                val ss = events.get(it)
-                Event(
+                val ss = events.getObject(it)
+                PullEvent(
                     ss.getLong("revision"),
                     ss.getString("entityType"),
                     ss.getString("entitySyncId"),
@@ -103,18 +117,18 @@ class HttpSyncApi(
                 "parsePull: events=${list.size}" +
                     " nextRevision=${ss.getLongOr(0, "nextRevision")}" +
                     " hasMore=${ss.getBoolean("hasMore", false)}" +
-                    " byEntityType=${FlagUtils.group(EventTypeCounter(2, list))}",
+                    " byEntityType=${list.groupingBy { it.entityType }.eachCount()}",
             )
             return PullResponse(list, ss.getLong("nextRevision"), ss.getBooleanOrNull("hasMore"))
         }
     }
 
     suspend fun requestBootstrap(ledgerId: String): Result<DataContainer> =
-        withContext(ThemeDefaults.defaultConfig, SyncApiCall(this, ledgerId, null, 8))
+        withContextResult(Dispatchers.IO, BackgroundJobs(this, ledgerId, null, 8))
 
     suspend fun requestPush(request: PushRequest): Result<PushResponse> =
-        withContext(ThemeDefaults.defaultConfig, SyncApiCall(request, this, null, 9))
+        withContextResult(Dispatchers.IO, BackgroundJobs(request, this, null, 9))
 
     suspend fun requestPull(ledgerId: String, revision: Long, limit: Int): Result<PullResponse> =
-        withContext(ThemeDefaults.defaultConfig, PullRequestCall(this, ledgerId, revision, limit, null))
+        withContextResult(Dispatchers.IO, SuspendTask(this, ledgerId, revision, limit, null))
 }

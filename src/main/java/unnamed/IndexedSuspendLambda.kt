@@ -106,15 +106,15 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         17 -> {
-            (create(p2 as Continuation<Any?>, p1 as ValueCollector?) as IndexedSuspendLambda).invokeSuspend(Unit)
+            (create(p2 as Continuation<Any?>, p1 as ValueCollector?) as IndexedSuspendLambda).u(Unit)
             // Case 17 discards what invokeSuspend returned and always reports suspension to the
             // caller.
             COROUTINE_SUSPENDED
         }
 
-        12 -> (create(p2 as Continuation<Any?>, p1 as String?) as IndexedSuspendLambda).invokeSuspend(Unit)
-        24 -> (create(p2 as Continuation<Any?>, p1) as IndexedSuspendLambda).invokeSuspend(Unit)
-        else -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope?) as IndexedSuspendLambda).invokeSuspend(Unit)
+        12 -> (create(p2 as Continuation<Any?>, p1 as String?) as IndexedSuspendLambda).u(Unit)
+        24 -> (create(p2 as Continuation<Any?>, p1) as IndexedSuspendLambda).u(Unit)
+        else -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope?) as IndexedSuspendLambda).u(Unit)
     }
 
     /**
@@ -122,7 +122,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * throwOnFailure, so a failed result is rethrown before any later step runs. A label a case
      * does not handle raises an illegal-state error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
 
         when (caseIndex) {
             0 -> {

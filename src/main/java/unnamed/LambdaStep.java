@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * variant only decides how invoke casts its arguments. Every variant's invokeSuspend just passes
  * the result through throwOnFailure and returns Unit.
  */
-public final class LambdaStep extends SuspendLambda implements Function3 {
+public final class LambdaStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
 
    public LambdaStep(int arity, Continuation completion, int variant) {

@@ -12,7 +12,7 @@ import android.net.Uri;
  * Coroutine body for two billing calls, chosen by variant. Each returns a Result holding either
  * the parsed value or the throwable caught while sending, reading or parsing.
  */
-public final class MembershipRequest extends SuspendLambda implements Function2 {
+public final class MembershipRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     // 0: login gift status request, 1: subscription verification request.
     public final int variant;

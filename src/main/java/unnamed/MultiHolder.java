@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * Shared holder whose behaviour is selected by {@code kind}; {@code primary} and
  * {@code secondary} hold whatever the selected behaviour needs.
  */
-public final class MultiHolder implements Cancelable, PendingListSource, BoundaryFinder, ResponseMapper, IntMapper, BillingActions {
+public final class MultiHolder implements Cancelable, PendingListSource, BoundaryFinder, ResponseMapper, IntMapper, BillingActions, BillingStateListener {
 	/**
 	 * Fixed at construction. Every method casts primary and secondary to the types its matching
 	 * constructor stored, so calling a method meant for another kind throws ClassCastException.
@@ -57,7 +57,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 	public MultiHolder(Context context, BillingEventBuilder eventContext) {
 		super();
 		this.kind = 25;
-		EventSink sink = new EventSink();
+		BillingEventSink sink = new BillingEventSink();
 
 		try {
 			TransportFactoryHolder.initialize(context);
@@ -133,7 +133,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 		this.primary = InsetsBound.fromPlatform(bounds.getLowerBound());
 		this.secondary = InsetsBound.fromPlatform(bounds.getUpperBound());
 	}
-	public MultiHolder(Completer completer, BatchWriter outputBatch) {
+	public MultiHolder(Completer completer, OutputBatch outputBatch) {
 		kind = 2;
 		outputBatch.getClass();
 		secondary = completer;
@@ -257,7 +257,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 	}
 	@Override
 	public void onStart() {
-		((BatchWriter) primary).accept(UnitValue.INSTANCE);
+		((OutputBatch) primary).accept(UnitValue.INSTANCE);
 	}
 	/**
 	 * Walks back to the previous boundary that is followed by a non-whitespace char, or -1 when
@@ -403,7 +403,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 			recordBuilder.ensureMutable();
 			BillingLogRecord.setPurchaseEvent((BillingLogRecord) recordBuilder.message, purchaseData);
 			BillingLogRecord record = (BillingLogRecord) recordBuilder.build();
-			((EventSink)secondary).log(record);
+			((BillingEventSink)secondary).log(record);
 		} catch (Throwable error) {
 			BillingLogger.error("BillingLogger", "Unable to log.", error);
 		}
@@ -452,7 +452,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
             recordBuilder.ensureMutable();
             BillingLogRecord.setServiceEvent((BillingLogRecord) recordBuilder.message, (ServiceEvent) eventBuilder.build());
             BillingLogRecord record = (BillingLogRecord) recordBuilder.build();
-            ((EventSink)this.secondary).log(record);
+            ((BillingEventSink)this.secondary).log(record);
         } catch (Throwable error) {
             BillingLogger.error("BillingLogger", "Unable to log.", error);
         }
@@ -473,7 +473,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 			recordBuilder.ensureMutable();
 			BillingLogRecord.setServiceEvent((BillingLogRecord) recordBuilder.message, (ServiceEvent) eventBuilder.build());
 			BillingLogRecord record = (BillingLogRecord) recordBuilder.build();
-			((EventSink)this.secondary).log(record);
+			((BillingEventSink)this.secondary).log(record);
 		} catch (Throwable error) {
 			BillingLogger.error("BillingLogger", "Unable to log.", error);
 		}
@@ -482,7 +482,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 
 	public void logFeatureEvent(FeatureEventData featureEventData) {
 		try {
-			EventSink sink = (EventSink)this.secondary;
+			BillingEventSink sink = (BillingEventSink)this.secondary;
 			LogRecordBuilder recordBuilder = BillingLogRecord.newBuilder();
 			recordBuilder.setContext((BillingEventBuilder) this.primary);
 			recordBuilder.ensureMutable();
@@ -517,13 +517,21 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 			recordBuilder.setContext((BillingEventBuilder) this.primary);
 			recordBuilder.ensureMutable();
 			BillingLogRecord.setSettingsEvent((BillingLogRecord) recordBuilder.message, settingsData);
-            ((EventSink)this.secondary).log((BillingLogRecord) recordBuilder.build());
+            ((BillingEventSink)this.secondary).log((BillingLogRecord) recordBuilder.build());
         } catch (Throwable error) {
             BillingLogger.error("BillingLogger", "Unable to log.", error);
         }
 
     }
 
+	@Override
+	public Object map(Object value) {
+		return transform(value);
+	}
+	@Override
+	public Object mapWith(Session session, Object value) {
+		return process(session, value);
+	}
 	@Override
 	public Object transform(Object value) {
 		return ((Mapper)secondary).invoke(value);
@@ -543,7 +551,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 			recordBuilder.ensureMutable();
 			BillingLogRecord.setLogEvent((BillingLogRecord) recordBuilder.message, event);
 			BillingLogRecord record = (BillingLogRecord) recordBuilder.build();
-			((EventSink)this.secondary).log(record);
+			((BillingEventSink)this.secondary).log(record);
 		} catch (Throwable error) {
 			BillingLogger.error("BillingLogger", "Unable to log.", error);
 		}
@@ -558,7 +566,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 			recordBuilder.setContext(context);
 			recordBuilder.ensureMutable();
 			BillingLogRecord.setContextData((BillingLogRecord) recordBuilder.message, extensionData);
-			((EventSink)secondary).log((BillingLogRecord) recordBuilder.build());
+			((BillingEventSink)secondary).log((BillingLogRecord) recordBuilder.build());
 		} catch (Throwable error) {
 			BillingLogger.error("BillingLogger", "Unable to log.", error);
 		}
@@ -956,7 +964,7 @@ public final class MultiHolder implements Cancelable, PendingListSource, Boundar
 				} else {
 					Log.e("PlayBillingManager", "billing connection failed; dropping queuedActions=" + queue.size);
 					queue.clear();
-					StateHolder readyState = manager.readyState;
+					fy3 readyState = manager.readyState;
 					// A null debug message throws here, after the queue has already been cleared.
 					CatalogErrorEvent errorEvent = new CatalogErrorEvent(result.responseCode, Objects.requireNonNull(result.debugMessage));
 					readyState.getClass();

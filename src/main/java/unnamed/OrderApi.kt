@@ -3,11 +3,14 @@ package unnamed
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class OrderApi(
-    private val httpClient: HttpClient,
+    httpClient: OkHttpClient,
     private val baseUrl: ArgsHolder
 ) {
+    private val httpClient: ApiClient = ApiClient.of(httpClient)
+
     private val jsonMediaType = ContentTypes.parse("application/json; charset=utf-8")
 
     companion object {
@@ -39,8 +42,24 @@ class OrderApi(
      * Both requests run on the IO dispatcher, so callers need not switch context themselves.
      */
     suspend fun createOrder(productId: String): Result<OrderStatus> =
-        withContext(Dispatchers.IO, OrderRequestBlock(productId, this, null))
+        withContext(Dispatchers.IO) { send("POST", "/v1/membership/orders", JsonPayload().put("productId", productId).put("channel", "ALIPAY").toString()) }
 
     suspend fun queryOrder(orderNo: String): Result<OrderStatus> =
-        withContext(Dispatchers.IO, OrderRequestBlock(this, orderNo, null))
+        withContext(Dispatchers.IO) { send("GET", "/v1/membership/orders/" + orderNo, null) }
+    /**
+     * Sends the request (a JSON body for POST); a non-success status fails with ApiException
+     * carrying the server's error code.
+     */
+    private fun send(method: String, path: String, json: String?): Result<OrderStatus> = runCatching {
+        val builder = HttpMutator(5)
+        builder.url(baseUrl.server.baseUrl.trimEnd('/') + path)
+        if (json == null) builder.get() else builder.method(method, RequestBodies.create(json, jsonMediaType))
+        HttpCall(httpClient, HttpRequest(builder)).execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) {
+                throw ApiException(response.code, parseErrorMessage(body), body)
+            }
+            parseOrder(JsonObject(body))
+        }
+    }
 }

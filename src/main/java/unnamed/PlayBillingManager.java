@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,10 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Play 결제 클라이언트 연결, 카탈로그 조회와 구매 처리를 관리한다.
  */
-public final class PlayBillingManager {
+public final class PlayBillingManager implements PurchasesUpdatedListener {
     public final py billingClient;
     public final SubscriptionRepository listener;
-    public final xg0 scope;
+    public final CoroutineScope scope;
     public final fy3 readyState;
     public final RangeSelector readyStateFlow;
     public final js3 events;
@@ -26,6 +29,8 @@ public final class PlayBillingManager {
     public final ConcurrentHashMap purchaseJobs;
     public final ActionQueue pendingQueue;
     public boolean connecting;
+    /** The store's catalog of the plans: loading, the plans, empty, or the error. */
+    public final fy3 catalogState = CoroutineOps.l(CatalogLoading.INSTANCE);
 
     /**
      * Builds the coroutine scope, the ready state, the event stream and the job map first, then
@@ -33,7 +38,7 @@ public final class PlayBillingManager {
      */
     public PlayBillingManager(Context context, SubscriptionRepository listener) {
         this.listener = listener;
-        l24 emptyPipeline = ArrayUtils.v();
+        CompletableJob emptyPipeline = ArrayUtils.v();
         ConfigPreset defaultConfig = ThemeDefaults.defaultConfig;
         this.scope = FlagUtils.b(CoroutineOps.T(emptyPipeline, gb2.a.f));
         // The same initial value is written back by ensureConnected each time a new connection
@@ -61,7 +66,7 @@ public final class PlayBillingManager {
                 throw null;
             } else {
                 connectionManager.a.getClass();
-                PlayBillingManager purchasesListener = connectionManager.c;
+                PurchasesUpdatedListener purchasesListener = connectionManager.c;
                 yx0 params = connectionManager.a;
                 if (purchasesListener != null) {
                     purchasesListener = connectionManager.c;
@@ -228,10 +233,10 @@ public final class PlayBillingManager {
                         StringBuilder startedLog = new StringBuilder("processPurchased started products=");
                         startedLog.append(purchase.a());
                         Log.i("PlayBillingManager", startedLog.toString());
-                        xg0 param = this.scope;
+                        CoroutineScope param = this.scope;
                         // The job is created lazily and is only started after it is stored under
                         // its token.
-                        ji0 options = ji0.LAZY;
+                        CoroutineStart options = ji0.LAZY;
                         VerifySubscriptionCoroutine coroutine = new VerifySubscriptionCoroutine(purchase, this, null);
                         CoroutineContext context = ComposeHelpers2.U(param, qw0.a);
                         tw1 newJob = new tw1(context, coroutine);
@@ -314,5 +319,25 @@ public final class PlayBillingManager {
             listener.a(result, o05.e);
         }
 
+    }
+
+    /** Re-reads the owned subscriptions; a restore also reports how many of them were verified. */
+    public final void refresh(boolean restore) {
+        this.queryPurchases(restore);
+    }
+
+    /** Runs the task once the client is ready (ensureConnected under the name the screens use). */
+    public final void enqueue(String operation, Task runnable) {
+        this.ensureConnected(operation, runnable);
+    }
+
+    /** The purchases being verified, by token. */
+    public final ConcurrentHashMap getPendingTokens() {
+        return this.purchaseJobs;
+    }
+
+    /** The membership repository that verifies purchases on the server. */
+    public final SubscriptionRepository getApi() {
+        return this.listener;
     }
 }

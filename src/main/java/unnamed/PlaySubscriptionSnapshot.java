@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot of one subscription as last verified. Equality covers every field, including
  * lastVerifiedAtEpochMs, so snapshots taken at different verification times never compare equal.
  */
-public final class PlaySubscriptionSnapshot {
+public class PlaySubscriptionSnapshot {
 
     public final long subscriptionId;
     public final String productId;

@@ -29,8 +29,8 @@ class QuotaChecker(
     }
 
     fun limitFor(feature: FeatureKind): Int = when (feature) {
-        FeatureKind.AUTO_RECORD -> limits.config.getInt("quota.auto_record.limit", 50)
-        FeatureKind.MULTI_TAG -> limits.config.getInt("quota.multi_tag.limit", 100)
+        FeatureKind.AUTO_RECORD -> limits.limits.getInt("quota.auto_record.limit", 50)
+        FeatureKind.MULTI_TAG -> limits.limits.getInt("quota.multi_tag.limit", 100)
     }
 
     suspend fun countUsage(feature: FeatureKind): Int {

@@ -5,6 +5,18 @@ class QuotaTracker(
     private val config: QuotaScanner,
     private val userSession: DeviceRepository,
 ) {
+    /** The remote configuration that holds the free limits. */
+    val limits: RemoteConfigCache get() = deviceStore
+
+    /** The feature's uses this month as the device counts them. */
+    suspend fun usedCount(feature: FeatureKind): Int = fetchLimit(feature)
+
+    /** The free limit of the feature. */
+    fun limit(feature: FeatureKind): Int = when (feature) {
+        FeatureKind.AUTO_RECORD -> deviceStore.getInt("quota.auto_record.limit", 50)
+        FeatureKind.MULTI_TAG -> deviceStore.getInt("quota.multi_tag.limit", 100)
+    }
+
     /**
      * Signed-in sessions key quotas by token, others by device key. The prefixes keep the two key
      * spaces apart.

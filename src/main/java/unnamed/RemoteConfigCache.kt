@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tencent.mmkv.MMKV
 import java.security.MessageDigest
 
 /**
@@ -117,8 +118,8 @@ class RemoteConfigCache(
     }
 
     private fun ownerKey(): String {
-        val account = (deviceRepository as LocalDeviceRepository).currentAccount()
-        return if (account != null) "user:" + account.id else "device:" + quotaKey()
+        val account = deviceRepository.load()
+        return if (account != null) "user:" + account.userId else "device:" + quotaKey()
     }
 
     /**
@@ -126,4 +127,13 @@ class RemoteConfigCache(
      */
     fun quotaKey(): String = MessageDigest.getInstance("SHA-256").digest("quota:${deviceIdProvider.deviceId()}".toByteArray())
         .joinToString("") { String.format("%02x", it) }
+    private val RemoteConfigCache2.store: MmkvStore get() = storage
+
+    private fun MmkvStore.prefs(): MMKV = mmkv()
+
+    private fun MMKV.getLong(defaultValue: Long, key: String): Long = decodeLong(key, defaultValue)
+
+    private fun MMKV.getString(key: String, defaultValue: String): String = decodeString(key, defaultValue) ?: defaultValue
+
+    private fun MMKV.remove(key: String) = removeValueForKey(key)
 }

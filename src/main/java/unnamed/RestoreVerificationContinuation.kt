@@ -1,12 +1,15 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Re-verifies restored purchases and publishes the total verified count.
  */
 class RestoreVerificationContinuation(
-    private val pendingCallbacks: ArrayList<DeferredValue>,
+    private val pendingCallbacks: ArrayList<kotlinx.coroutines.Deferred<*>>,
     private val queryCount: Int,
     private val feedbackResult: Int,
     private val removeAcknowledgementHandler: PlayBillingManager
@@ -31,4 +34,7 @@ class RestoreVerificationContinuation(
             sum
         ))
     }
+
+    /** Runs the verification count in the scope. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
 }

@@ -139,12 +139,12 @@ public final class RoomQueryFunction implements Function1 {
                 }
                 // Any queryKind other than 0 or 1 runs the transaction lookup.
                 default: {
-                    TransactionDao $tmp$this2 = (TransactionDao) argument;
+                    TagRepository $tmp$this2 = (TagRepository) argument;
                     SupportDatabase _db2 = (SupportDatabase) p0;
                     // The query has no LIMIT, but only the first matching row is read.
                     String _sql2 = "SELECT * FROM transactions WHERE id = ?";
                     SqlStatement _stmt2 = _db2.compileStatement(_sql2);
-                    TransactionWithTags _result2 = null;
+                    Group _result2 = null;
                     try {
                         int _argIndex2 = 1;
                         _stmt2.bindLong(entityId, _argIndex2);
@@ -246,7 +246,7 @@ public final class RoomQueryFunction implements Function1 {
                                     "Required value was null.");
                             }
                             List _tmpTags2 = _tmpKey5;
-                            _result2 = new TransactionWithTags(_tmp2, _tmpTags2);
+                            _result2 = new Group(_tmp2, _tmpTags2);
                         } else {
                             _result2 = null;
                         }

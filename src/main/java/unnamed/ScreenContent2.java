@@ -75,14 +75,14 @@ public final class ScreenContent2 implements Combiner {
          if (!composer.V(intValue & 1, (intValue & 17) != 16)) {
             composer.Y();
          } else {
-            Modifier2 rowModifier = UiHelpers.withUniformPadding(modifier, 16.0F);
+            ComposeModifier rowModifier = UiHelpers.withUniformPadding(modifier, 16.0F);
             RowAlignment alignment = ComposerDefaults.rowAlignment;
             TextHolder measurePolicy = RowPolicies.policy(Arrangements.rowArrangement, alignment, composer, 48);
             // The node hash folds the composer's long T to an int with Long.hashCode, e.g. T =
             // 2^32 + 5 gives 4.
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposeHelpers2.materialize(composer, rowModifier);
+            ComposeModifier materialized = ComposeHelpers2.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
             // The factory runs only when composer.S is set; otherwise q0 is called. Either way,
@@ -101,7 +101,7 @@ public final class ScreenContent2 implements Combiner {
             NullChecker.set(NodeOps.setHash, composer, integer);
             NullChecker.run(NodeOps.check, composer);
             NullChecker.set(NodeOps.setModifier, composer, materialized);
-            Modifier2 dotModifier = ComposeUiUtils.clip(SpacerSize.size(modifier, 12.0F), Shapes.circle());
+            ComposeModifier dotModifier = ComposeUiUtils.clip(SpacerSize.size(modifier, 12.0F), Shapes.circle());
             String colorHex = ((LazyState)viewModel.getValue()).colorHex;
 
             // An unparsable color falls back to the secondary text color
@@ -249,11 +249,11 @@ public final class ScreenContent2 implements Combiner {
             composer.Y();
          } else {
             zc1.i(composer, SpacerSize.height(modifier, 16.0F));
-            Modifier2 boxModifier = UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2);
+            ComposeModifier boxModifier = UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2);
             LayoutPolicy policy = Box.policy(ComposerDefaults.boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposeHelpers2.materialize(composer, boxModifier);
+            ComposeModifier materialized = ComposeHelpers2.materialize(composer, boxModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
             composer.h0();
@@ -270,7 +270,7 @@ public final class ScreenContent2 implements Combiner {
             NullChecker.run(NodeOps.check, composer);
             NullChecker.set(NodeOps.setModifier, composer, materialized);
             String s = RequestBodies.stringResource(R.string.asset_manage_add, composer);
-            Modifier2 buttonModifier = SpacerSize.fillWidth(modifier, 1.0F);
+            ComposeModifier buttonModifier = SpacerSize.fillWidth(modifier, 1.0F);
             // The click handler depends only on viewModel, so it is created once and then reused
             // from the remembered slot.
             Object onClick = composer.Q();
@@ -420,11 +420,11 @@ public final class ScreenContent2 implements Combiner {
          if (!composer.V(intValue & 1, (intValue & 17) != 16)) {
             composer.Y();
          } else {
-            Modifier2 columnModifier = UiHelpers.withUniformPadding(modifier, 16.0F);
+            ComposeModifier columnModifier = UiHelpers.withUniformPadding(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+            ComposeModifier materialized = ComposeHelpers2.materialize(composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.factory;
             composer.h0();
@@ -470,7 +470,7 @@ public final class ScreenContent2 implements Combiner {
                   ColumnPolicy listPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new AlignFunction(1)), alignment, composer, 6);
                   int listHash = Long.hashCode(composer.T);
                   LocalsMap listLocals = composer.l();
-                  Modifier2 listModifier = ComposeHelpers2.materialize(composer, modifier);
+                  ComposeModifier listModifier = ComposeHelpers2.materialize(composer, modifier);
                   composer.h0();
                   if (composer.S) {
                      composer.k(factory);
@@ -532,7 +532,7 @@ public final class ScreenContent2 implements Combiner {
                   ColumnPolicy listPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new AlignFunction(1)), alignment, composer, 6);
                   int listHash = Long.hashCode(composer.T);
                   LocalsMap listLocals = composer.l();
-                  Modifier2 listModifier = ComposeHelpers2.materialize(composer, modifier);
+                  ComposeModifier listModifier = ComposeHelpers2.materialize(composer, modifier);
                   ComposeNodeCompanion.INSTANCE.getClass();
                   NodeFactory listFactory = NodeOps.factory;
                   composer.h0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 import com.zenveria.hashray.R;
@@ -24,8 +25,8 @@ public final class ScreenContentLambda implements a91 {
      */
     public final Object primary;
     public final Object secondary;
-    public final v81 callback;
-    public final v81 otherCallback;
+    public final Function callback;
+    public final Function otherCallback;
     public final Object extra;
 
     /**
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements a91 {
      * match their casts. Variant 1 takes a String or null, a cy3 and three j81. Variant 4 takes a
      * ServerConfig, a j81 and three l81.
      */
-    public ScreenContentLambda(Object primary, Object secondary, v81 callback, v81 otherCallback, v81 extra, int variant) {
+    public ScreenContentLambda(Object primary, Object secondary, Function callback, Function otherCallback, Function extra, int variant) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
@@ -111,9 +112,9 @@ public final class ScreenContentLambda implements a91 {
         ya1 empty = vd0.a;
         Unit unit = io4.a;
         Object extra = this.extra;
-        v81 otherCallback = this.otherCallback;
+        Function otherCallback = this.otherCallback;
         Object secondary = this.secondary;
-        v81 callback = this.callback;
+        Function callback = this.callback;
         Object primary = this.primary;
         switch (variant) {
             case 0:

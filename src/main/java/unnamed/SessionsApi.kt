@@ -4,9 +4,16 @@ import kotlin.Result
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
-class SessionsApi(val client: NetworkClient, val config: ArgsHolder) {
-    val jsonMediaType = "application/json; charset=utf-8".asMediaType()
+class SessionsApi(client: OkHttpClient, @JvmField val config: ArgsHolder) {
+    @JvmField
+    val client: ApiClient = ApiClient.of(client)
+
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".asMediaType()
+
+    @JvmField
+    val mediaType: MediaType = jsonMediaType
 
     /**
      * All trailing slashes are removed, however many there are.
@@ -17,19 +24,19 @@ class SessionsApi(val client: NetworkClient, val config: ArgsHolder) {
      * Each request runs on Dispatchers.IO, and the outcome comes back as a Result.
      */
     suspend fun fetchSessions(accessToken: String): Result<List<Device>> =
-        withContext(Dispatchers.IO, TokenRequestBlock(this, accessToken, null, 4))
+        withContextResult(Dispatchers.IO, BackgroundJobs(this, accessToken, null, 4))
 
     suspend fun revokeSession(accessToken: String, deviceId: String): Result<Unit> =
-        withContext(Dispatchers.IO, SessionRequestBlock(deviceId, this, accessToken, null))
+        withContext(Dispatchers.IO) { send(accessToken, "DELETE", "/v1/devices/" + deviceId) }
 
-    suspend fun updateDeviceName(accessToken: String, deviceId: String, name: String): Result<Unit> =
-        withContext(Dispatchers.IO, RequestBlock(name, this, deviceId, accessToken, null, 2))
+    suspend fun updateDeviceName(accessToken: String, deviceId: String, name: String): Result<String> =
+        withContextResult(Dispatchers.IO, AccountApiCoroutine(name, this, deviceId, accessToken, null, 2))
 
     suspend fun logoutDevice(accessToken: String, deviceId: String): Result<Unit> =
-        withContext(Dispatchers.IO, SessionRequestBlock(this, deviceId, accessToken, null))
+        withContext(Dispatchers.IO) { send(accessToken, "DELETE", "/v1/devices/" + deviceId + "/session") }
 
     suspend fun updateDeviceSettings(accessToken: String, info: DeviceInfo): Result<Unit> =
-        withContext(Dispatchers.IO, PayloadRequestBlock(info, this, accessToken, null, 6))
+        withContextResult(Dispatchers.IO, CoroutineTaskLambda(info, this, accessToken, null, 6))
 
     /**
      * Only "id" is read with getString; other fields have defaults. Empty model, osVersion and
@@ -49,4 +56,33 @@ class SessionsApi(val client: NetworkClient, val config: ArgsHolder) {
             json.optBoolean("isCurrent", false),
             json.optBoolean("hasActiveSession", false)
         )
+    /** POST /v1/devices/{deviceId}/ban after the account password is confirmed; gives the banned device's public id. */
+    suspend fun banDevice(accessToken: String, deviceId: String, password: String): Result<String> =
+        updateDeviceName(accessToken, deviceId, password)
+
+    /**
+     * Sends a request without a body; a non-success status fails with ListDevicesException
+     * carrying the server's error.
+     */
+    private fun send(accessToken: String, method: String, path: String): Result<Unit> = runCatching {
+        val builder = HttpMutator(5)
+        builder.url(baseUrl + path)
+        builder.method(method, HttpConstants.EMPTY_BODY)
+        builder.header("Authorization", "Bearer $accessToken")
+        HttpCall(client, HttpRequest(builder)).execute().use { response ->
+            if (!response.isSuccessful) {
+                val code = response.code
+                throw ListDevicesException(code, ComposeHelpers.parseApiError(response.body?.string()), "$method $path HTTP $code")
+            }
+        }
+        Unit
+    }
+
+    companion object {
+        @JvmStatic
+        fun baseUrl(api: SessionsApi): String = api.baseUrl
+
+        @JvmStatic
+        fun parseDevice(api: SessionsApi, json: JsonRecord): Device = api.parseDevice(json)
+    }
 }

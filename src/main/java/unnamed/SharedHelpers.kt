@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.room.withTransaction
 import com.zenveria.hashray.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -570,12 +571,26 @@ abstract class SharedHelpers {
         }
 
         /**
+         * The same call for Kotlin callers: a suspending block runs as is, or inside
+         * db.withTransaction when inTransaction is set.
+         */
+        @JvmStatic
+        suspend fun runTransactionWithContext(db: androidx.room.RoomDatabase, readonly: Boolean, inTransaction: Boolean, block: suspend () -> Any?): Any? =
+            if (inTransaction) db.withTransaction { block() } else block()
+
+        /** The same call for Kotlin callers with a database block object, run on a connection of db. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun runTransactionWithContext(db: androidx.room.RoomDatabase, readonly: Boolean, inTransaction: Boolean, function: Any): Any? =
+            DatabaseCalls.performSuspending(db, readonly, inTransaction, function as Function1<wh3, Any?>)
+
+        /**
          * Returns the wb0 kept in the composer's current slot, creating it with key and a true b
          * flag when the slot is empty (vd0.a). Later calls reuse that instance and only swap in
          * block when it differs from the stored one.
          */
         @JvmStatic
-        fun rememberCachedValue(key: Int, block: v81, composer: r91): wb0 {
+        fun rememberCachedValue(key: Int, block: Function<*>, composer: r91): wb0 {
             var cached = composer.Q()
             if (cached === vd0.a) {
                 cached = wb0(block, true, key)

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Result
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SubscriptionRepository(
     val api: BillingApi,
@@ -13,7 +16,7 @@ class SubscriptionRepository(
         return fetchEntitlement().isMember
     }
 
-    suspend fun fetchQuotaStatus(): Result<ApiResponse> {
+    suspend fun fetchQuotaStatus(): Result<EntitlementsResponse> {
         // The quota id is the hex SHA-256 of "quota:" followed by the device id.
         val digest = MessageDigest.getInstance("SHA-256")
             .digest("quota:".plus(deviceIdProvider.getDeviceId()).toByteArray(Charsets.UTF_8))
@@ -23,7 +26,7 @@ class SubscriptionRepository(
         return api.sendPost(quotaId, "1.0.90")
     }
 
-    suspend fun fetchConfig(): Result<ApiResponse> {
+    suspend fun fetchConfig(): Result<EntitlementsResponse> {
         // The session is only checked here; without one the call fails before any request is sent.
         sessionStore.load() ?: return Result.failure(IllegalStateException("UNAUTHORIZED"))
         return api.fetchUsage("1.0.90")
@@ -53,6 +56,25 @@ class SubscriptionRepository(
             },
             onFailure = { BillingVerificationResult.ErrorResult((it as? ApiException)?.code ?: "CLAIM_INVALID") },
         )
+    }
+
+    /**
+     * Verifies a Play purchase on the server (POST /v1/membership/subscription/verify). A verified
+     * purchase updates the cached membership; the server decides whether it grants membership.
+     */
+    suspend fun verifySubscription(productId: String, purchaseToken: String): PurchaseVerification {
+        val session = sessionStore.load() ?: return NeedsLogin
+        @Suppress("UNCHECKED_CAST")
+        val request = MembershipRequest(productId, purchaseToken, api, null) as suspend CoroutineScope.() -> Any?
+        val boxed = withContext(Dispatchers.IO, request)
+        val value = if (boxed is unnamed.Result<*>) boxed.value else boxed
+        val error = unnamed.Result.exceptionOrNull(value)
+        if (error != null) {
+            return Failed((error as? ApiException)?.code?.ifBlank { null } ?: "PURCHASE_NOT_VERIFIED")
+        }
+        val subscription = value as Subscription
+        cacheEntitlement(session.key, subscription.membership, System.currentTimeMillis())
+        return Entitled(subscription)
     }
 
     suspend fun refreshEntitlement(force: Boolean) {
@@ -131,7 +153,7 @@ class SubscriptionRepository(
         // Without a session this returns CheckResult, unlike the NotFound of the other
         // verification calls.
         val session = sessionStore.load() ?: return BillingVerificationResult.CheckResult
-        val result = api.sendRecord(sku = sku, purchaseToken = token)
+        val result = api.sendRecord(sku, token)
         return result.fold(
             onSuccess = { response ->
                 cacheEntitlement(session.key, response.membership, System.currentTimeMillis())

@@ -39,14 +39,14 @@ class SuspendTaskContinuation(
         val next = create(continuation as Continuation<*>, receiver) as SuspendTaskContinuation
         return when (switchIndex) {
             9, 11 -> {
-                next.invokeSuspend(Unit)
+                next.u(Unit)
                 Unit
             }
             14 -> {
-                next.invokeSuspend(Unit)
+                next.u(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> next.invokeSuspend(Unit)
+            else -> next.u(Unit)
         }
     }
 
@@ -97,7 +97,7 @@ class SuspendTaskContinuation(
      * call. Any other label is rejected. result stays Unit unless a branch suspends or passes on a
      * value.
      */
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun u(input: Any?): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         var result: Any? = Unit
 

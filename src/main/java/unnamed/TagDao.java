@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -29,6 +30,10 @@ public final class TagDao {
     }
     Checks.fail("Can't convert value to enum, unknown value: " + _value);
     return null;
+  }
+
+  public static SyncStatus2 syncStatusFromString(final String _value) {
+    return __SyncStatus_stringToEnum(_value);
   }
 
   public static final String __SyncStatus_enumToString(final TagDao tagDao,
@@ -232,7 +237,7 @@ public final class TagDao {
     }
   }
 
-  public final Object runInTransaction(final TransactionContinuation kd) {
+  public final Object runInTransaction(final Continuation kd) {
     TagDao tagDao = this;
     DispatchFunction dispatchFunction = new DispatchFunction(14);
     // Every variant here passes true, false except writeTransactionWithOptions, which passes
@@ -240,26 +245,26 @@ public final class TagDao {
     return SharedHelpers.runTransactionWithContext(kd, tagDao.__db, true, false, dispatchFunction);
   }
 
-  public final Object readTransaction(final Continuation2 continuation) {
+  public final Object readTransaction(final Continuation continuation) {
     TagDao tagDao = this;
     DispatchFunction dispatchFunction = new DispatchFunction(tagDao, 15);
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, true, false, dispatchFunction);
   }
 
-  public final Object transactionNamed(final String name, final Continuation2 continuation) {
+  public final Object transactionNamed(final String name, final Continuation continuation) {
     TagDao tagDao = this;
     ConfigWorker function = new ConfigWorker(12, name, tagDao);
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, true, false, function);
   }
 
-  public final Object writeTransaction(final WriteContinuation continuation) {
+  public final Object writeTransaction(final Continuation continuation) {
     TagDao tagDao = this;
     DispatchFunction function = new DispatchFunction(tagDao, 12);
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, true, false, function);
   }
 
-  public final Object writeTransactionWithOptions(final TxOptions txOptions,
-      final Continuation2 continuation) {
+  public final Object writeTransactionWithOptions(final BudgetEntity txOptions,
+      final Continuation continuation) {
     TagDao tagDao = this;
     ActionFunction actionFunction = new ActionFunction(17,tagDao,txOptions);
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, false, true, actionFunction);

@@ -17,6 +17,10 @@ public final class TagDaoImpl implements UnaryFunction {
         this.dao = dao;
     }
 
+    public static SyncStatus2 syncStatusFromString(String value) {
+        return TagDao.__SyncStatus_stringToEnum(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         try {

@@ -25,7 +25,7 @@ public final class TagListReader implements l81 {
     * baseIndex should equal args.size(). With 3 args, the args go to indexes 1 to 3, startTime to
     * 4, the args again to 5 to 7, and endTime to 8.
     */
-   public TagListReader(String query, List args, int baseIndex, int startTime, int endTime, TagDaoImpl dao) {
+   public TagListReader(String query, List args, int baseIndex, int startTime, int endTime, TagRepository dao) {
       this.query = query;
       this.args = args;
       this.baseIndex = baseIndex;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -70,6 +71,18 @@ public final class TagRepository {
         }
 
         return result;
+    }
+
+    public static SyncStatus2 stringToSyncStatus(String value) {
+        return syncStatusFromString(value);
+    }
+
+    public static TransactionType stringToType(String value) {
+        return transactionTypeFromString(value);
+    }
+
+    public static String typeToString(TransactionType type) {
+        return transactionTypeToString(type);
     }
 
     public static TransactionType transactionTypeFromString(String value) {
@@ -270,12 +283,12 @@ public final class TagRepository {
         }
     }
 
-    public final Object fetchTagsBetween(LocalDateTime from, LocalDateTime to, ExportJob continuation) {
+    public final Object fetchTagsBetween(LocalDateTime from, LocalDateTime to, Continuation continuation) {
         ChunkFetch block = new ChunkFetch(this, from, to, 25);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object updateUsageCounts(long first, long second, Continuation2 continuation) {
+    public final Object updateUsageCounts(long first, long second, Continuation continuation) {
         UsageCountUpdate block = new UsageCountUpdate(2, first, second);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
         // A suspended result is passed through so the caller resumes later; any completed result
@@ -286,7 +299,7 @@ public final class TagRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object deleteTagById(long id, Continuation2 continuation) {
+    public final Object deleteTagById(long id, Continuation continuation) {
         TagTemplateFetch block = new TagTemplateFetch(id, 1);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -295,7 +308,7 @@ public final class TagRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object upsertTag(TransactionEntity entity, Continuation2 continuation) {
+    public final Object upsertTag(TransactionEntity entity, Continuation continuation) {
         TagWriteAction block = new TagWriteAction(this, entity, 1);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -304,17 +317,17 @@ public final class TagRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getAllTags(Continuation2 continuation) {
+    public final Object getAllTags(Continuation continuation) {
         ColumnConverter block = new ColumnConverter(4);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getActiveTags(Continuation2 continuation) {
+    public final Object getActiveTags(Continuation continuation) {
         ColumnConverter block = new ColumnConverter(this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTransactionsByIds(List ids, Continuation2 continuation) {
+    public final Object getTransactionsByIds(List ids, Continuation continuation) {
         StringBuilder builder = ArrayUtils.newStringBuilder("SELECT * FROM transactions WHERE id IN (");
         // The placeholder count comes from ids.size(), so the block must bind exactly that many
         // values.
@@ -324,7 +337,7 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagRefsByTransactionIds(List transactionIds, Continuation2 continuation) {
+    public final Object getTagRefsByTransactionIds(List transactionIds, Continuation continuation) {
         StringBuilder builder = ArrayUtils.newStringBuilder("SELECT * FROM transaction_tag_refs WHERE transactionId IN (");
         zc1.t(transactionIds.size(), builder);
         builder.append(")");
@@ -337,7 +350,7 @@ public final class TagRepository {
      * excludes the input tags and deleted or archived tags, ranks by co-occurrence count, then
      * lastUsedAt, then usageCount, and caps the result at limit.
      */
-    public final Object getRelatedTags(List tagIds, int minSharedTags, int limit, Continuation2 continuation) {
+    public final Object getRelatedTags(List tagIds, int minSharedTags, int limit, Continuation continuation) {
         String placeholder = "?";
         StringBuilder builder = ArrayUtils.newStringBuilder("\n        SELECT other_tag.*, COUNT(other_tag.id) as frequency\n        FROM transaction_tag_refs AS related_refs\n        INNER JOIN tags AS other_tag ON related_refs.tagId = other_tag.id\n        WHERE related_refs.transactionId IN (\n            SELECT transactionId\n            FROM transaction_tag_refs\n            WHERE tagId IN (");
         // Parameters appear in the order tagIds, minSharedTags, tagIds again, then limit. With 3
@@ -376,22 +389,22 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagByName(String name, Continuation2 continuation) {
+    public final Object getTagByName(String name, Continuation continuation) {
         DatabaseTask block = new DatabaseTask(16, name, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagById(long id, Continuation2 continuation) {
+    public final Object getTagById(long id, Continuation continuation) {
         RoomQueryFunction block = new RoomQueryFunction(2, id, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, true, block);
     }
 
-    public final Object getTagsUsedBetween(LocalDateTime from, LocalDateTime to, ExportJob continuation) {
+    public final Object getTagsUsedBetween(LocalDateTime from, LocalDateTime to, Continuation continuation) {
         ActionLambda block = new ActionLambda(this, from, to, 27);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object deleteTagsByIds(ArrayList ids, Continuation2 continuation) {
+    public final Object deleteTagsByIds(ArrayList ids, Continuation continuation) {
         ChunkFetch block = new ChunkFetch(27, this, ids);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -403,7 +416,7 @@ public final class TagRepository {
     /**
      * Unlike upsertTag, this returns the block's result as is instead of replacing it with Unit.
      */
-    public final Object insertTags(TransactionEntity entity, Continuation2 continuation) {
+    public final Object insertTags(TransactionEntity entity, Continuation continuation) {
         TagWriteAction block = new TagWriteAction(this, entity, 0);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -184,19 +185,19 @@ public final class TemplateTagRepository {
         }
     }
 
-    public final Object findBySyncId(String syncId, Continuation2 continuation) {
+    public final Object findBySyncId(String syncId, Continuation continuation) {
         ActionFunction action = new ActionFunction(5, syncId, this);
         // Returns either the found value or the coroutine suspension marker, as produced by
         // runTransactionWithContext.
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, true, action);
     }
 
-    public final Object findById(long id, Continuation2 continuation) {
+    public final Object findById(long id, Continuation continuation) {
         RoomQueryDispatcher action = new RoomQueryDispatcher(7, id, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, action);
     }
 
-    public final Object upsertTag(CapturedNotificationEntity tag, Continuation2 continuation) {
+    public final Object upsertTag(CapturedNotificationEntity tag, Continuation continuation) {
         UpsertTagAction action = new UpsertTagAction(this, tag, 0);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, action);
         // The suspension marker passes through unchanged; any other result is replaced by

@@ -160,7 +160,7 @@ public abstract class ThemedComposables {
         }
     }
 
-    public static final void themedSurface(final Modifier2 modifier, final ComposableContent skin, Composer $composer, final int $changed) {
+    public static final void themedSurface(final ComposeModifier modifier, final ComposableContent skin, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1392105195);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

@@ -570,9 +570,9 @@ public final class TransactionEditor extends ViewModelBase {
                                                 }
                                           }
                                           Triple resolution = this.resolveTags(destinationCollection);
-                                          List result2 = (List) resolution.first;
-                                          String genericSyncId = (String) resolution.second;
-                                          String priorFtSyncId3 = (String) resolution.third;
+                                          List result2 = (List) resolution.getFirst();
+                                          String genericSyncId = (String) resolution.getSecond();
+                                          String priorFtSyncId3 = (String) resolution.getThird();
                                           Object expected;
                                           TextStyle3 newState;
                                           do {

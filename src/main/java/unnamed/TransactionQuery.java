@@ -10,23 +10,23 @@ import java.util.List;
  * only parameter every time: it is a periodic source id in modes 0 and 1 and an import id in every
  * other mode.
  */
-public final class TransactionQuery implements DatabaseTask {
+public final class TransactionQuery implements UnaryFunction {
     public final int mode;
     public final String key;
-    public final TransactionDao converters;
+    public final TagRepository converters;
 
     /**
      * Parameters arrive as key, dao, mode, which is not field order. Mode is never range-checked,
      * so any value other than 0 or 1 selects the import-id lookup.
      */
-    public TransactionQuery(String key, TransactionDao transactionDao, int mode) {
+    public TransactionQuery(String key, TagRepository transactionDao, int mode) {
         this.mode = mode;
         this.key = key;
         this.converters = transactionDao;
     }
 
     @Override
-    public final Object call(Object input) {
+    public final Object invoke(Object input) {
         switch (this.mode) {
             case 0: {
                 SupportDatabase db = (SupportDatabase) input;
@@ -147,7 +147,7 @@ public final class TransactionQuery implements DatabaseTask {
                         if (tags == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        result.add(new TransactionWithTags(transactionEntity, tags));
+                        result.add(new Group(transactionEntity, tags));
                     }
                     return result;
                 } finally {
@@ -283,7 +283,7 @@ public final class TransactionQuery implements DatabaseTask {
                     statement.reset();
                     this.converters.loadTagsForTransactions(db, tagsById);
                     // Stays null when no row matches, and the caller receives that null.
-                    TransactionWithTags transactionWithTags = null;
+                    Group transactionWithTags = null;
                     if (statement.step()) {
                         long id = statement.getLong(idIndex);
                         TransactionType type = TransactionDao.transactionTypeFromString(statement.getString(typeIndex));
@@ -333,7 +333,7 @@ public final class TransactionQuery implements DatabaseTask {
                         if (tags == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        transactionWithTags = new TransactionWithTags(transactionEntity, (List) tags);
+                        transactionWithTags = new Group(transactionEntity, (List) tags);
                     }
                     return transactionWithTags;
                 } finally {

@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun verifySubscription(
     purchase: BillingPurchase,
@@ -68,5 +71,20 @@ internal suspend fun verifySubscription(
         // Only the token's length is logged, never its value.
         val tokenStatus = if (token.isBlank()) "missing" else "present(length=${token.length})"
         Log.d("PlayBillingManager", "processPurchased released token=$tokenStatus")
+    }
+}
+
+/**
+ * The verification of one purchased subscription as a coroutine block (its result is the number of
+ * products verified).
+ */
+class VerifySubscriptionCoroutine(
+    private val purchase: v93,
+    private val manager: PlayBillingManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { verifySubscription(purchase, manager) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

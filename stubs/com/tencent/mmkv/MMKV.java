@@ -157,6 +157,17 @@ public final class MMKV {
         return v instanceof Set ? new HashSet<>((Set<String>) v) : defaultValue;
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        Object v = get(key);
+        return v instanceof Long ? (Long) v : defaultValue;
+    }
+
+    public String[] allKeys() {
+        synchronized (values) {
+            return values.keySet().toArray(new String[0]);
+        }
+    }
+
     public void removeValueForKey(String key) {
         synchronized (values) {
             if (values.remove(key) != null) {

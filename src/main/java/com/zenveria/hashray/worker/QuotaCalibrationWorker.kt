@@ -11,7 +11,7 @@ import unnamed.QuotaPolicy
 import unnamed.QuotaScanner
 import unnamed.QuotaTracker
 import unnamed.SubscriptionRepository
-import unnamed.UsageSnapshot
+import unnamed.CalibrateRequest
 
 /**
  * 与服务端对账：把本机实测的本月自动记账/多选标签用量作为快照提交，
@@ -57,7 +57,7 @@ class QuotaCalibrationWorker(
         // This is reached only when scanned exceeds localCount, and localCount is sent as
         // limitCount.
         val result = quotaPolicy.calibrate(
-            UsageSnapshot(featureType = feature.wire(), usedCount = scanned, limitCount = localCount),
+            CalibrateRequest(feature.wire(), scanned, localCount),
         )
         // The local count never drops. With local 3 and scanned 5, a server used of 4 records 4,
         // and a server used of 2 keeps 3.

@@ -1,5 +1,8 @@
 package com.zenveria.hashray.data.local;
 
+import android.content.Context;
+import androidx.room.Room;
+
 import unnamed.AppScope;
 import unnamed.BudgetLinkDao;
 import unnamed.CapturedNotificationDao;
@@ -40,4 +43,30 @@ public abstract class AppDatabase extends Database {
     public abstract DataSyncWorker getQuotaDao();
     public abstract FinanceRepository getMembershipDao();
     public abstract AppScope getNotificationTemplateDao();
+
+    public static final String FILE_NAME = "hashray.db";
+
+    public static volatile AppDatabase instance;
+
+    /**
+     * The app's one database, built on first use in the file FILE_NAME at the schema version of
+     * AppSchemaDelegate; later calls return the same instance.
+     */
+    public static AppDatabase from(Context context) {
+        AppDatabase db = instance;
+        if (db == null) {
+            synchronized (AppDatabase.class) {
+                db = instance;
+                if (db == null) {
+                    db = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, FILE_NAME).build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
+
+    public final CurrencyDao currencyDao() {
+        return getCurrencyDao();
+    }
 }

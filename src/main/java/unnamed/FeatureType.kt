@@ -1,0 +1,4 @@
+package unnamed
+
+/** The metered features under the name the membership screen uses. */
+typealias FeatureType = FeatureKind

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A purchase waits for payment. */
+data class PendingEvent(val productId: String) : PurchaseEvent()

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The Play subscription as a membership carries it. active is hasAccess and expiresAt is the
+ * current period's end, under the names the settings screen reads.
+ */
+public final class PlaySubscription extends PlaySubscriptionSnapshot {
+    public final boolean active;
+    public final Long expiresAt;
+
+    public PlaySubscription(long subscriptionId, String productId, String basePlanId, String state, Long startsAtEpochMs, Long currentPeriodEndEpochMs, boolean autoRenewing, boolean acknowledged, long lastVerifiedAtEpochMs, boolean hasAccess) {
+        super(subscriptionId, productId, basePlanId, state, startsAtEpochMs, currentPeriodEndEpochMs, autoRenewing, acknowledged, lastVerifiedAtEpochMs, hasAccess);
+        this.active = hasAccess;
+        this.expiresAt = currentPeriodEndEpochMs;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server's verdict on a Play purchase. */
+sealed interface PurchaseVerification

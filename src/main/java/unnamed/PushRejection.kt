@@ -1,0 +1,10 @@
+package unnamed
+
+/** A pushed mutation the server rejected: its code (VERSION_CONFLICT, UNKNOWN_TAG_DEPENDENCY, TAG_NAME_CONFLICT) and the server's copy. */
+data class PushRejection(
+    @JvmField val clientMutationId: String,
+    @JvmField val entitySyncId: String,
+    @JvmField val code: String,
+    @JvmField val currentServerVersion: Long?,
+    @JvmField val serverPayload: JsonPayload?,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A redeem code to exchange for membership time. */
+data class RedeemRequest(@JvmField val code: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A remote config entry under the name the cache uses. */
+typealias RemoteConfigEntry = ConfigEntry

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value handed along with a mapped response (ResponseMapper.mapWith).
+ */
+public class Session {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's AcknowledgePurchaseResponseListener.
+package unnamed;
+
+public interface AcknowledgeResponseListener {
+    void onAcknowledgePurchaseResponse(ty result);
+}

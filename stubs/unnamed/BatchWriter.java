@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.EntityUpsertAdapter under a renamed name: holds a DAO's insert and update adapters.
+package unnamed;
+
+public final class BatchWriter {
+    public final int kind;
+    public final Object insertAdapter;
+    public final Object updateAdapter;
+
+    public BatchWriter(int kind, Object insertAdapter, Object updateAdapter) {
+        this.kind = kind;
+        this.insertAdapter = insertAdapter;
+        this.updateAdapter = updateAdapter;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library "cancel" callback interface under a renamed name.
+package unnamed;
+
+public interface Cancelable {
+    void cancel();
+}

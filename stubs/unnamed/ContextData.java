@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing logged data message (renamed protobuf-lite message).
+package unnamed;
+
+public class ContextData extends MessageBase {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Result (boxed) under a renamed name: value = the value or failure box.
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Outcome implements Serializable {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+}

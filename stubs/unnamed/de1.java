@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged obfuscated holder of statics: Room's withTransaction in compatibility mode (N), and others' members.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class de1 {
+    private de1() {
+    }
+
+    public static Object N(Continuation continuation, Function1 block, RoomDatabase db) {
+        return RoomDatabaseKt.withTransaction(db, block, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged androidx class under an obfuscated name picking its role by kind (27: a notification big-text style whose text is c_2).
+package unnamed;
+
+public class sp1 {
+    public final int kind;
+    public final boolean flag;
+    public Object factory;
+    public CharSequence c_2;
+
+    public sp1(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public sp1(Object factory) {
+        this.kind = 0;
+        this.flag = false;
+        this.factory = factory;
+    }
+}

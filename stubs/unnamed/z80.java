@@ -1,0 +1,30 @@
+// Stand-in for kotlin.collections.CollectionsKt statics under an obfuscated holder (O0 toList, P0 sortedWith, w0 firstOrNull, D0 lastOrNull, B0 joinToString with defaults).
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class z80 {
+    public static List O0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List P0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object w0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object D0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static String B0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, 0, null, transform, mask, null);
+    }
+}
