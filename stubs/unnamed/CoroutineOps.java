@@ -26,8 +26,8 @@ public final class CoroutineOps {
         return new AtomicState(value);
     }
 
-    public static AtomicState l(Object value) {
-        return new AtomicState(value);
+    public static fy3 l(Object value) {
+        return new fy3(value);
     }
 
     public static AtomicState mutableStateFlow(Object value) {
@@ -81,5 +81,14 @@ public final class CoroutineOps {
 
     public static CoroutineContext R(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    // The log text of a Play Billing result (obfuscated name X).
+    public static String X(int responseCode, String debugMessage) {
+        return describeResult(responseCode, debugMessage);
+    }
+
+    public static String describeResult(int responseCode, String debugMessage) {
+        return "responseCode=" + responseCode + " debugMessage=" + debugMessage;
     }
 }

@@ -27,4 +27,9 @@ public final class FlowUtils {
     public static Object firstValue(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    // The log text of a Play Billing result.
+    public static String describe(int responseCode, String debugMessage) {
+        return CoroutineOps.describeResult(responseCode, debugMessage);
+    }
 }
