@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class FunctionRef extends FunctionReferenceBase implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
+public class FunctionRef extends FunctionReferenceBase implements Function0, Function1, Function2 {
     public final int kind;
 
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (a callable reference such as viewModel::save) under a
-// renamed name; the referenced method is called by its name and JVM signature. It is a FunctionBase<Object> (not a
-// raw one) so that the function-type aliases it implements agree on Function<Object>.
+// renamed name; the referenced method is called by its name and JVM signature.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 
-public class FunctionReferenceBase implements FunctionBase<Object>, java.io.Serializable {
+public class FunctionReferenceBase implements FunctionBase, java.io.Serializable {
     public final int arity;
     public final int flags;
     public final Object receiver;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Lambda2 extends Function2<Object, Object, Object> {
+public interface Lambda2 extends Function2 {
     Object apply(Object p1, Object p2);
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ObjectFunction extends Function1<Object, Object> {
+public interface ObjectFunction extends Function1 {
 }

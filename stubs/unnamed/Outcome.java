@@ -9,4 +9,11 @@ public final class Outcome implements Serializable {
     public Outcome(Object value) {
         this.value = value;
     }
+
+    public static Throwable exceptionOrNull(Object value) {
+        if (value instanceof Outcome) {
+            value = ((Outcome) value).value;
+        }
+        return Failure.exceptionOf(value);
+    }
 }

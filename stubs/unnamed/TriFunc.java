@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface TriFunc extends Function3<Object, Object, Object, Object> {
+public interface TriFunc extends Function3 {
     Object apply(Object p1, Object p2, Object p3);
 
     @Override

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -13,7 +14,7 @@ public class js3 implements MutableSharedFlow {
     public final MutableSharedFlow flow;
 
     public js3(int replay, int extraBufferCapacity) {
-        this.flow = SharedFlowKt.MutableSharedFlow$default(replay, extraBufferCapacity, null, 4, null);
+        this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
     }
 
     public boolean p(Object value) {

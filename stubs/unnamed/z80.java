@@ -25,6 +25,10 @@ public final class z80 {
     }
 
     public static String B0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, 0, null, transform, mask, null);
+        // Bits 0 to 2 of mask take the defaults for separator, prefix and postfix.
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        CharSequence pre = (mask & 2) != 0 || prefix == null ? "" : prefix;
+        CharSequence post = (mask & 4) != 0 || postfix == null ? "" : postfix;
+        return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", transform);
     }
 }

@@ -125,7 +125,7 @@ public final class AccountApiCoroutine extends SuspendLambda implements Function
                     // The HTTP call runs synchronously on the current thread.
                     HttpResponse response = new HttpCall(httpClient, HttpAuthApi.buildRefreshRequest(authApi, "/v1/auth/login", json)).execute();
                     try {
-                        ContentBody body = response.body;
+                        ResponseBody body = response.body;
                         // The body is read for an error message only on failure; a missing body
                         // gives a null message rather than an exception.
                         if(!response.isSuccessful) {
@@ -180,7 +180,7 @@ public final class AccountApiCoroutine extends SuspendLambda implements Function
                     HttpClient client = sessionsApi.client;
                     HttpResponse response = new HttpCall(client, request).execute();
                     try {
-                        ContentBody body = response.body;
+                        ResponseBody body = response.body;
                         if(!response.isSuccessful) {
                             ApiError apiError = ComposeHelpers.parseApiError((body == null ? null : body.readText()));
                             int code = response.code;
@@ -224,7 +224,7 @@ public final class AccountApiCoroutine extends SuspendLambda implements Function
                     HttpClient apiClient = billingApi.apiClient;
                     HttpResponse response = new HttpCall(apiClient, request).execute();
                     try {
-                        ContentBody body = response.body;
+                        ResponseBody body = response.body;
                         // A missing body is treated as empty text, so both extractError and
                         // parseGrant always receive a string.
                         String text = body == null ? null : body.readText();

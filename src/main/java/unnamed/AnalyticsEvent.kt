@@ -23,4 +23,11 @@ data class AnalyticsEvent(
     @JvmField val createdAt: Long,
     @JvmField val deviceName: String?,
     @JvmField val osVersion: String?,
-)
+) {
+    /** occurredAtEpochMs and propertiesJson under the names the upload body reads. */
+    @JvmField
+    val occurredAt: Long = occurredAtEpochMs
+
+    @JvmField
+    val properties: String = propertiesJson
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -492,7 +493,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                         if (devices == null) {
                             obj3 = EmptyList.INSTANCE;
                         } else {
-                            ArrayList values = devices.values;
+                            List values = devices.values;
                             int size = values.size();
                             ArrayListBuilder arrayListBuilder = new ArrayListBuilder(size);
                             int size1 = values.size();

@@ -17,7 +17,7 @@ import org.jsoup.nodes.Element;
  * from the first rate cell. Rows without a readable code or rate are skipped; no rates at all is an
  * error.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String html;
 

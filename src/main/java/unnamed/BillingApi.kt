@@ -265,4 +265,27 @@ class BillingApi(
             }
         }
     }
+    /** GET /v1/membership/me: the account's membership. */
+    suspend fun fetchMembership(): Result<Entitlement> =
+        withContextResult(Dispatchers.IO, SuspendTask2(9, null, this))
+
+    /** POST /v1/membership/subscription/verify for a Play purchase. */
+    suspend fun verifySubscription(productId: String, purchaseToken: String): Result<Subscription> =
+        withContextResult(Dispatchers.IO, MembershipRequest(productId, purchaseToken, this, null))
+
+    /** GET /v1/membership/promotions/login-gift/status for this device. */
+    suspend fun loginGiftStatus(deviceHash: String, appVersion: String): Result<LoginGiftStatus> =
+        withContextResult(Dispatchers.IO, MembershipRequest(this, deviceHash, appVersion, null))
+
+    /** POST /v1/membership/promotions/login-gift/redeem. */
+    suspend fun redeemLoginGift(campaignId: String, claimId: String, code: String): Result<RedeemResponse> =
+        withContextResult(Dispatchers.IO, AccountApiCoroutine(campaignId, claimId, code, this, null, 3))
+
+    /** POST /v1/membership/usage/merge. */
+    suspend fun mergeUsage(request: MergeRequest): Result<MergeResult> =
+        withContextResult(Dispatchers.IO, BackgroundJobs(request, this, null, 5))
+
+    /** POST /v1/membership/usage. */
+    suspend fun recordUsage(event: UsageEvent): Result<UsageResult> =
+        withContextResult(Dispatchers.IO, BackgroundJobs(this, event, null, 6))
 }

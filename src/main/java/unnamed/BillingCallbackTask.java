@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class BillingCallbackTask implements e40, xs3, bi3, a64 {
+public final class BillingCallbackTask implements e40, xs3, bi3, a64, ProductDetailsResponseListener {
     public final int type;
     public final Object source;
     public final Object context;
@@ -55,7 +55,7 @@ public final class BillingCallbackTask implements e40, xs3, bi3, a64 {
                 if (size <= 0) {
                     break;
                 }
-                ng builder = tt.a();
+                TransportContextBuilder builder = tt.a();
                 builder.K(key.a);
                 if (priority == null) {
                     Checks.failNull("Null priority");
@@ -91,7 +91,7 @@ public final class BillingCallbackTask implements e40, xs3, bi3, a64 {
                 qt event = (qt) listIterator.next();
                 long j2 = event.a;
                 if (hashMap.containsKey(Long.valueOf(j2))) {
-                    yk eventBuilder = event.c.c();
+                    EventRecordBuilder eventBuilder = event.c.c();
                     for (ci3 metadata : (Set<ci3>) hashMap.get(Long.valueOf(j2))) {
                         eventBuilder.a(metadata.a, metadata.b);
                     }
@@ -124,6 +124,12 @@ public final class BillingCallbackTask implements e40, xs3, bi3, a64 {
                 }
                 return null;
         }
+    }
+
+    /** The store's answer to a catalog query, handed on with the fetched and unfetched products as a pair. */
+    @Override
+    public void onProductDetailsResponse(ty billingResult, List productDetails, List unfetchedProducts) {
+        onQueryCatalogResult(billingResult, new MultiHolder(0, productDetails, unfetchedProducts));
     }
 
     public void onQueryCatalogResult(ty billingResult, MultiHolder multiHolder) {

@@ -190,4 +190,13 @@ public abstract class CommonUtils implements Marker {
     public static void setCompositeHash(int hash, ComposerBase composer, int sameHash, Object setter) {
         Updaters.writeKeyHash(hash, composer, setter);
     }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

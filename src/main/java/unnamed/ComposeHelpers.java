@@ -908,6 +908,10 @@ public abstract class ComposeHelpers {
         return ng.d(new qy2(painter, alignment, contentScale, f, colorFilter));
     }
 
+    public static final ApiError parseError(String s) {
+        return parseApiError(s);
+    }
+
     public static final ApiError parseApiError(String s) {
         ApiError bp = null;
         Object o1 = null;

@@ -85,6 +85,38 @@ public final class ConverterUtils {
         return value == null ? null : value.name();
     }
 
+    public static SyncStatus2 toSyncStatus(String value) {
+        return SyncStatus2.valueOf(value);
+    }
+
+    public static String fromSyncStatus(SyncStatus2 value) {
+        return value.name();
+    }
+
+    public static TransactionType toTransactionType(String value) {
+        return TransactionType.valueOf(value);
+    }
+
+    public static String fromTransactionType(TransactionType value) {
+        return value.name();
+    }
+
+    public static Period toPeriod(String value) {
+        return Period.valueOf(value);
+    }
+
+    public static String fromPeriod(Period value) {
+        return value.name();
+    }
+
+    public static NotificationState toNotificationState(String value) {
+        return NotificationState.valueOf(value);
+    }
+
+    public static String fromNotificationState(NotificationState value) {
+        return value.name();
+    }
+
     public static List toStringList(String value) {
         ArrayList list = new ArrayList();
         if (value == null || value.isEmpty()) {

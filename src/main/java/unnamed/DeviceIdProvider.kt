@@ -155,7 +155,7 @@ class DeviceIdProvider(private val context: Context) {
      * the id stored on the previous launch and a session exists, asks the
      * backend to clean up stale devices. Failures are logged, not thrown.
      */
-    suspend fun initForStartup(deviceApi: DeviceApi, sessionStore: PurchaseStateSource) {
+    suspend fun initForStartup(deviceApi: SessionsApi, sessionStore: DeviceRepository) {
         try {
             val currentId = getDeviceId()
             val mmkv = MMKV.defaultMMKV()
@@ -167,10 +167,10 @@ class DeviceIdProvider(private val context: Context) {
                 Log.w(TAG, "initForStartup: device id drifted ${previousId.take(12)}… -> ${currentId.take(12)}…")
 
                 // Cleanup needs the signed-in user's id; skip it without a session.
-                val session = (sessionStore as AuthSessionStore).currentSession()
+                val session = sessionStore.load()
                 if (session != null) {
                     // A failed result is only logged. The baseline below is written either way.
-                    deviceApi.revokeSession(session.userId, currentId).fold(
+                    deviceApi.revokeSession(session.accessToken, previousId).fold(
                         onSuccess = { removed ->
                             Log.i(TAG, "initForStartup: cleanupStaleDevices removed=$removed")
                         },
@@ -210,6 +210,10 @@ class DeviceIdProvider(private val context: Context) {
 
         /** Widevine DRM scheme UUID. */
         private val WIDEVINE_UUID = java.util.UUID(-1301668207276963122L, -6645017420763422227L)
+
+        /** The Widevine scheme UUID, as Java reads it. */
+        @JvmField
+        val BASE_UUID: java.util.UUID = WIDEVINE_UUID
 
         /** Lowercase SHA-256 hex digest of the UTF-8 encoding of [s]. */
         fun sha256Hex(s: String): String {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.collections.listOf
 import kotlinx.coroutines.withTimeout
 
 class FallbackFetcher(

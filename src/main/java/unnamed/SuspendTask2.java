@@ -642,7 +642,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     // up in `exception` and is rethrown after the block.
                     call:
                     {
-                        ApiResponse response;
+                        HttpResponse response;
                         int code;
                         try {
                             ApiClient client = api.client;
@@ -690,7 +690,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                             long accessExpiresAt = expiresIn * 1000L + System.currentTimeMillis();
                             String a = state1.userId;
                             String str2 = state1.account;
-                            DeviceParser deviceParser = state1.device;
+                            ServerRegion deviceParser = state1.device;
                             String h = state1.extra;
                             deviceParser.getClass();
                             refreshAuthSession = new AuthSession(a, str2, deviceParser, deviceId, accessToken, accessExpiresAt, freshRefreshToken, h);
@@ -735,7 +735,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                         Throwable failure;
                         call:
                         {
-                            ApiResponse response;
+                            HttpResponse response;
                             try {
                                 // Trailing slashes are trimmed first, so a base ending in "/"
                                 // still yields a single slash before "v1".

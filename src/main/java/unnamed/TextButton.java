@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app's styled label button (AppButton) under the holder TextButton. */
+public final class TextButton {
+    private TextButton() {
+    }
+
+    public static final void button(String label, Object onClick, Object modifier, boolean enabled, boolean loading, ButtonStyle style, float height, boolean fill, ComposerBase composer, int changed, int defaults) {
+        AppButton.render(label, onClick, modifier, enabled, loading, style, height, fill, composer, changed, defaults);
+    }}
