@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLookup {
-    public static int indexOf(ei3 statement, String name) {
+    public static int indexOf(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 

@@ -17,4 +17,9 @@ public final class ComposeHelpers2 {
     public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    // The log text of a state object.
+    public static String stateToString(Object state) {
+        return String.valueOf(state);
+    }
 }

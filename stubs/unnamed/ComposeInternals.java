@@ -6,4 +6,7 @@ public final class ComposeInternals {
     }
 
     public static ComposeModifier materializeModifier(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
+
+    /** Float.VectorConverter (the animation widgets' converter; the stand-in never converts). */
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(null, null);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class CursorUtil {
-    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+    public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int getColumnIndex(ei3 statement, String name) {
+    public static int getColumnIndex(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndex(statement, name);
     }
 

@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class CursorUtils {
-    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+    public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int columnIndexOrThrow(ei3 statement, String name) {
+    public static int columnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int A(ei3 statement, String name) {
+    public static int A(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int getColumnIndex(ei3 statement, String name) {
+    public static int getColumnIndex(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndex(statement, name);
     }
 
-    public static int columnIndexOf(ei3 statement, String name) {
+    public static int columnIndexOf(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndex(statement, name);
     }
 

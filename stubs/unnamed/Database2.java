@@ -1,19 +1,19 @@
-// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code).
+// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code); the root of the renamed connection types (N = prepare). Statements come back as the lowest renamed statement type, so any of those names can hold them.
 package unnamed;
 
-public interface Database2 extends wh3 {
-    @Override
-    Cursor2 N(String sql);
+public interface Database2 extends AutoCloseable {
+    SqlStatement N(String sql);
+
+    SqlStatement prepare(String sql);
+
+    SqlStatement query(String sql);
+
+    SqlStatement compileStatement(String sql);
+
+    SqlStatement prepareStatement(String sql);
+
+    boolean inTransaction();
 
     @Override
-    Cursor2 prepare(String sql);
-
-    @Override
-    Cursor2 query(String sql);
-
-    @Override
-    Cursor2 compileStatement(String sql);
-
-    @Override
-    Cursor2 prepareStatement(String sql);
+    void close();
 }

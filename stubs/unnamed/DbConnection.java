@@ -1,7 +1,5 @@
-// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code).
+// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code); see Database2.
 package unnamed;
 
-public interface DbConnection extends Database2 {
-    @Override
-    DbStatement prepare(String sql);
+public interface DbConnection extends wh3 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under a renamed name (Room's generated DAO code).
+// Stand-in for androidx.sqlite.SQLiteStatement under a renamed name (Room's generated DAO code); see Cursor2.
 package unnamed;
 
-public interface DbStatement extends Cursor2 {
+public interface DbStatement extends ei3 {
 }

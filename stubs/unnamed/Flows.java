@@ -11,7 +11,7 @@ public abstract class Flows {
 
     public abstract String createQuery();
 
-    public final void insert(wh3 connection, Object entity) {
+    public final void insert(Database2 connection, Object entity) {
         if (entity == null) {
             return;
         }
@@ -24,7 +24,7 @@ public abstract class Flows {
         }
     }
 
-    public final long insertAndReturnId(wh3 connection, Object entity) {
+    public final long insertAndReturnId(Database2 connection, Object entity) {
         if (entity == null) {
             return -1L;
         }
@@ -32,7 +32,7 @@ public abstract class Flows {
         return SQLiteConnectionUtil.getLastInsertedRowId(RoomConnectionAdapter.unwrap(connection));
     }
 
-    public final void insertAll(wh3 connection, Iterable entities) {
+    public final void insertAll(Database2 connection, Iterable entities) {
         if (entities == null) {
             return;
         }
@@ -48,5 +48,20 @@ public abstract class Flows {
         } finally {
             statement.close();
         }
+    }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) (R8-merged here). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) (R8-merged here, under two names). */
+    public static void divider(Object modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.leaf(composer, modifier, MaterialWidgets.DIVIDER);
+    }
+
+    public static void text(Object modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.leaf(composer, modifier, MaterialWidgets.DIVIDER);
     }
 }

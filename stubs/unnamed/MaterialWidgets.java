@@ -46,27 +46,36 @@ public final class MaterialWidgets {
 
     /** Runs content with the receiver it takes: (composer, changed), (scope, composer, changed) or (scope, value, composer, changed). */
     public static void content(ComposerBase composer, Object content, Object scope) {
-        content(composer, content, scope, null);
+        content(composer, content, scope, null, 1);
     }
 
-    public static void content(ComposerBase composer, Object content, Object scope, Object value) {
+    /** prefer: the number of leading arguments tried first (0, 1 or 2), for content that takes more than one form. */
+    public static void content(ComposerBase composer, Object content, Object scope, Object value, int prefer) {
         if (content == null) {
             return;
         }
+        int[] order = prefer == 0 ? new int[] {0, 1, 2} : prefer == 2 ? new int[] {2, 1, 0} : new int[] {1, 0, 2};
         Integer changed = Integer.valueOf(0);
-        if (takes(content, 1)) {
-            ((Function3) content).invoke(scope != null ? scope : value, composer, changed);
-        } else if (takes(content, 0)) {
-            ((Function2) content).invoke(composer, changed);
-        } else if (takes(content, 2)) {
-            ((Function4) content).invoke(scope, value, composer, changed);
-        } else {
-            CoreWidgets.content(composer, content, scope);
+        for (int leading : order) {
+            if (takes(content, leading)) {
+                switch (leading) {
+                    case 0:
+                        ((Function2) content).invoke(composer, changed);
+                        return;
+                    case 1:
+                        ((Function3) content).invoke(scope != null ? scope : value, composer, changed);
+                        return;
+                    default:
+                        ((Function4) content).invoke(scope, value, composer, changed);
+                        return;
+                }
+            }
         }
+        CoreWidgets.content(composer, content, scope);
     }
 
     public static void content(ComposerBase composer, Object content) {
-        content(composer, content, scope, null);
+        content(composer, content, scope, null, 0);
     }
 
     // ---- modifiers -------------------------------------------------------------------------
@@ -82,22 +91,28 @@ public final class MaterialWidgets {
     // ---- nodes -----------------------------------------------------------------------------
 
     public static void box(ComposerBase composer, Object modifier, String kind, Object content) {
-        CoreWidgets.layout(composer, modifier(modifier), kind, new Content(content, scope));
+        box(composer, modifier, kind, content, 0);
+    }
+
+    public static void box(ComposerBase composer, Object modifier, String kind, Object content, int prefer) {
+        CoreWidgets.layout(composer, modifier(modifier), kind, new Content(content, scope, prefer));
     }
 
     /** The content lambda a layout node runs: the widget's content with its receiver. */
     static final class Content implements Function2 {
         final Object content;
         final Object scope;
+        final int prefer;
 
-        Content(Object content, Object scope) {
+        Content(Object content, Object scope, int prefer) {
             this.content = content;
             this.scope = scope;
+            this.prefer = prefer;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            MaterialWidgets.content((ComposerBase) composer, content, scope);
+            MaterialWidgets.content((ComposerBase) composer, content, scope, null, prefer);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -128,7 +143,7 @@ public final class MaterialWidgets {
     /** A container that runs onClick when clicked (Button, TextButton, IconButton, clickable Surface and Card, chips). */
     public static void clickable(ComposerBase composer, Object onClick, Object modifier, boolean enabled, Object content, String label) {
         composer.startRestartGroup(650121315);
-        box(composer, with(modifier, new ClickElement(onClick, enabled, label)), BUTTON, content);
+        box(composer, with(modifier, new ClickElement(onClick, enabled, label)), BUTTON, content, 1);
         composer.endRestartGroup();
     }
 
@@ -174,7 +189,7 @@ public final class MaterialWidgets {
     public static void provide(ComposerBase composer, Object values, Object content) {
         Object[] array = values instanceof Object[] ? (Object[]) values : new Object[] {values};
         composer.startProviders(array);
-        content(composer, content, scope);
+        content(composer, content, scope, null, 0);
         composer.endProviders();
     }
 
@@ -207,7 +222,7 @@ public final class MaterialWidgets {
         public Object invoke(Object composer, Object changed) {
             for (Object slot : slots) {
                 if (slot != null) {
-                    MaterialWidgets.content((ComposerBase) composer, slot, scope);
+                    MaterialWidgets.content((ComposerBase) composer, slot, scope, null, 0);
                 }
             }
             return kotlin.Unit.INSTANCE;

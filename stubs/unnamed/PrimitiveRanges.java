@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PrimitiveRanges {
-    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+    public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public final class RoomConnectionAdapter implements SQLiteConnection, Database2, DbConnection, SupportDatabase {
+public final class RoomConnectionAdapter implements SQLiteConnection, SupportDatabase {
     public final SQLiteConnection connection;
 
     public RoomConnectionAdapter(SQLiteConnection connection) {

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-public final class RoomStatementAdapter implements SQLiteStatement, Cursor2, DbStatement, SqlStatement {
+public final class RoomStatementAdapter implements SQLiteStatement, SqlStatement {
     public final SQLiteStatement statement;
 
     public RoomStatementAdapter(SQLiteStatement statement) {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class StatementUtils {
-    public static int getColumnIndexOrThrow(ei3 statement, String name) {
+    public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int columnIndexOrThrow(ei3 statement, String name) {
+    public static int columnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 

@@ -1,10 +1,5 @@
-// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code).
+// Stand-in for androidx.sqlite.SQLiteConnection under a renamed name (Room's generated DAO code); see Database2.
 package unnamed;
 
-public interface SupportDatabase extends Database2 {
-    @Override
-    SqlStatement prepare(String sql);
-
-    @Override
-    SqlStatement compileStatement(String sql);
+public interface SupportDatabase extends DbConnection {
 }

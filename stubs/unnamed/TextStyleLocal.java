@@ -5,5 +5,5 @@ public final class TextStyleLocal {
     private TextStyleLocal() {
     }
 
-    public static final DynamicLocal KEY = new DynamicLocal(null);
+    public static final DynamicLocal KEY = new DynamicLocal(new TextLook());
 }

@@ -1,47 +1,5 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under an obfuscated name (E = step, j = getText, w = bindText, d = bindLong, c = bindNull); Room's generated DAO code uses it.
+// Stand-in for androidx.sqlite.SQLiteStatement under an obfuscated name (Room's generated DAO code); see Cursor2.
 package unnamed;
 
-public interface ei3 extends AutoCloseable {
-    void bindText(int index, String value);
-
-    void bindString(int index, String value);
-
-    void w(int index, String value);
-
-    void bindLong(long value, int index);
-
-    void d(long value, int index);
-
-    void bindNull(int index);
-
-    void c(int index);
-
-    boolean step();
-
-    boolean E();
-
-    boolean moveToNext();
-
-    long getLong(int index);
-
-    double getDouble(int index);
-
-    String getText(int index);
-
-    String getString(int index);
-
-    String j(int index);
-
-    byte[] getBlob(int index);
-
-    boolean isNull(int index);
-
-    int getColumnCount();
-
-    String getColumnName(int index);
-
-    void reset();
-
-    @Override
-    void close();
+public interface ei3 extends Cursor2 {
 }

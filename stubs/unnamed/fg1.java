@@ -7,7 +7,7 @@ public final class fg1 {
     private fg1() {
     }
 
-    public static void k(wh3 connection, String sql) {
+    public static void k(Database2 connection, String sql) {
         SQLite.execSQL(RoomConnectionAdapter.unwrap(connection), sql);
     }
 }

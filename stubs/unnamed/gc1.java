@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gc1 {
-    public static int D(wh3 connection) {
+    public static int D(Database2 connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(RoomConnectionAdapter.unwrap(connection));
     }
 

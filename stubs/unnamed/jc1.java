@@ -2,11 +2,15 @@
 package unnamed;
 
 public final class jc1 {
-    public static int A(ei3 statement, String name) {
+    public static int A(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }
 
-    public static int n(ei3 statement, String name) {
+    public static int A(androidx.sqlite.SQLiteStatement statement, String name) {
+        return RoomStatementAdapter.columnIndexOrThrow(statement, name);
+    }
+
+    public static int n(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndex(statement, name);
     }
 

@@ -8,9 +8,14 @@ public final class nl4 implements Sequence {
     public final Sequence a;
     public final l81 b;
 
-    public nl4(Sequence a, l81 b) {
+    public nl4(Sequence a, final kotlin.jvm.functions.Function1 b) {
         this.a = a;
-        this.b = b;
+        this.b = b instanceof l81 ? (l81) b : new l81() {
+            @Override
+            public Object i(Object value) {
+                return b.invoke(value);
+            }
+        };
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class u74 {
     public static java.util.List z(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
 
     // listOf(element) (obfuscated name P).
-    public static java.util.List P(Object element) { return java.util.Collections.singletonList(element); }
+    public static <T> java.util.List<T> P(T element) { return java.util.Collections.singletonList(element); }
     // throwIndexOverflow (obfuscated name e0).
     public static void e0() { throw new ArithmeticException("Index overflow has happened."); }
 }

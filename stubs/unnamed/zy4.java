@@ -13,4 +13,9 @@ public final class zy4 {
     public static Flow H(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {
         return FlowUtil.createFlow(db, inTransaction, tableNames, connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));
     }
+
+    // delay (obfuscated name J).
+    public static Object J(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

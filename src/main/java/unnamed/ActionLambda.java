@@ -1011,7 +1011,7 @@ public final class ActionLambda implements l81 {
      * oldest first. Each is paired with the list that repo.d loaded for its id.
      */
     private Object queryTransactionsBetween(Object obj) throws Exception {
-        ok4 repo = (ok4) this.first;
+        TagRepository repo = (TagRepository) this.first;
         LocalDateTime start = (LocalDateTime) this.second;
         LocalDateTime end = (LocalDateTime) this.third;
         wh3 db = (wh3) obj;
@@ -1076,7 +1076,7 @@ public final class ActionLambda implements l81 {
             List list = new ArrayList<>();
             while (stmt.E()) {
                 long id = stmt.getLong(columnIndexOrThrow);
-                xk4 type = ok4.c(stmt.j(columnIndexOrThrow2));
+                TransactionType type = ok4.c(stmt.j(columnIndexOrThrow2));
                 // amount, exchangeRate and amountBase are read with stmt.j and parsed by fh3.z. A
                 // null column or a null parse result throws IllegalStateException, which ends the
                 // whole query.
@@ -1109,7 +1109,7 @@ public final class ActionLambda implements l81 {
                 Long remoteUpdatedAt = stmt.isNull(columnIndexOrThrow17) ? null : Long.valueOf(stmt.getLong(columnIndexOrThrow17));
 
                 Long deletedAt = stmt.isNull(columnIndexOrThrow18) ? null : Long.valueOf(stmt.getLong(columnIndexOrThrow18));
-                qk4 transaction = new qk4(id, type, amount, currencyCode, exchangeRate, amountBase, note, occurredAt, locationName, latitude, longitude, importId, importSource, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, ok4.a(stmt.j(columnIndexOrThrow19)), stmt.isNull(columnIndexOrThrow20) ? null : stmt.j(columnIndexOrThrow20), stmt.isNull(columnIndexOrThrow21) ? null : stmt.j(columnIndexOrThrow21), stmt.isNull(columnIndexOrThrow22) ? null : stmt.j(columnIndexOrThrow22), stmt.isNull(columnIndexOrThrow23) ? null : stmt.j(columnIndexOrThrow23), stmt.isNull(columnIndexOrThrow24) ? null : stmt.j(columnIndexOrThrow24));
+                TransactionEntity transaction = new TransactionEntity(id, type, amount, currencyCode, exchangeRate, amountBase, note, occurredAt, locationName, latitude, longitude, importId, importSource, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, ok4.a(stmt.j(columnIndexOrThrow19)), stmt.isNull(columnIndexOrThrow20) ? null : stmt.j(columnIndexOrThrow20), stmt.isNull(columnIndexOrThrow21) ? null : stmt.j(columnIndexOrThrow21), stmt.isNull(columnIndexOrThrow22) ? null : stmt.j(columnIndexOrThrow22), stmt.isNull(columnIndexOrThrow23) ? null : stmt.j(columnIndexOrThrow23), stmt.isNull(columnIndexOrThrow24) ? null : stmt.j(columnIndexOrThrow24));
                 // Every id got a list in the first pass. If the lookup still yields null, this row
                 // throws.
                 Object list2 = relationMap.c(stmt.getLong(columnIndexOrThrow));
@@ -1117,7 +1117,7 @@ public final class ActionLambda implements l81 {
                     throw new IllegalStateException("Required value was null.");
                 }
                 List list3 = (List) list2;
-                list.add(new yk4(transaction, list3));
+                list.add(new Group(transaction, list3));
             }
 
             return list;
@@ -1171,7 +1171,7 @@ public final class ActionLambda implements l81 {
             if (stmt.E()) {
                 long id3 = stmt.getLong(id2);
                 String typeStr = stmt.j(type);
-                xk4 type2 = ok4.c(typeStr);
+                TransactionType type2 = ok4.c(typeStr);
                 String amountValue = stmt.isNull(amount) ? null : stmt.j(amount);
                 BigDecimal amountNum = fh3.z(amountValue);
                 if (amountNum == null) {
@@ -1205,13 +1205,13 @@ public final class ActionLambda implements l81 {
                 Long remoteUpdatedAtLong = stmt.isNull(remoteUpdatedAt) ? null : Long.valueOf(stmt.getLong(remoteUpdatedAt));
                 Long deletedAtLong = stmt.isNull(deletedAt) ? null : Long.valueOf(stmt.getLong(deletedAt));
                 String syncStatusValue = stmt.j(syncStatus);
-                l54 syncStatus2 = ok4.a(syncStatusValue);
+                SyncStatus2 syncStatus2 = ok4.a(syncStatusValue);
                 String sourcePeriodicIdValue = stmt.isNull(sourcePeriodicId) ? null : stmt.j(sourcePeriodicId);
                 String periodKey2Value = stmt.isNull(periodKey2) ? null : stmt.j(periodKey2);
                 String sourceFeatureValue = stmt.isNull(sourceFeature) ? null : stmt.j(sourceFeature);
                 String balanceSourceTagSyncIdValue = stmt.isNull(balanceSourceTagSyncId) ? null : stmt.j(balanceSourceTagSyncId);
                 String balanceDestinationTagSyncIdValue = stmt.isNull(balanceDestinationTagSyncId) ? null : stmt.j(balanceDestinationTagSyncId);
-                result = new qk4(id3, type2, amountNum, currencyCodeValue, exchangeRateNum, amountBaseNum, noteValue, occurredAtValue, locationNameValue, latitudeValue, longitudeValue, importIdValue, importSourceValue, syncIdValue, remoteVersionValue, localUpdatedAtValue, remoteUpdatedAtLong, deletedAtLong, syncStatus2, sourcePeriodicIdValue, periodKey2Value, sourceFeatureValue, balanceSourceTagSyncIdValue, balanceDestinationTagSyncIdValue);
+                result = new TransactionEntity(id3, type2, amountNum, currencyCodeValue, exchangeRateNum, amountBaseNum, noteValue, occurredAtValue, locationNameValue, latitudeValue, longitudeValue, importIdValue, importSourceValue, syncIdValue, remoteVersionValue, localUpdatedAtValue, remoteUpdatedAtLong, deletedAtLong, syncStatus2, sourcePeriodicIdValue, periodKey2Value, sourceFeatureValue, balanceSourceTagSyncIdValue, balanceDestinationTagSyncIdValue);
             }
 
             return result;
@@ -1331,7 +1331,7 @@ public final class ActionLambda implements l81 {
                         while (stmt.E()) {
                             long id = stmt.getLong(idCol);
                             String targetTypeName = stmt.isNull(targetTypeCol) ? null : stmt.j(targetTypeCol);
-                            u10 targetType = fh3.A(targetTypeName);
+                            BudgetTargetType targetType = fh3.A(targetTypeName);
                             // targetType is required; a null from fh3.A throws and ends the whole
                             // query.
                             if (targetType == null) {
@@ -1348,8 +1348,8 @@ public final class ActionLambda implements l81 {
                             long localUpdatedAt = stmt.getLong(localUpdatedAtCol);
                             Long remoteUpdatedAt = stmt.isNull(remoteUpdatedAtCol) ? null : Long.valueOf(stmt.getLong(remoteUpdatedAtCol));
                             Long deletedAt = stmt.isNull(deletedAtCol) ? null : Long.valueOf(stmt.getLong(deletedAtCol));
-                            l54 syncStatus = g10.a(stmt.j(syncStatusCol));
-                            rows.add(new h10(id, targetType, tagId, amount, updatedAt, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, syncStatus));
+                            SyncStatus2 syncStatus = g10.a(stmt.j(syncStatusCol));
+                            rows.add(new BudgetEntity(id, targetType, tagId, amount, updatedAt, syncId, remoteVersion, localUpdatedAt, remoteUpdatedAt, deletedAt, syncStatus));
                         }
                     } finally {
                         stmt.close();
@@ -1665,7 +1665,7 @@ public final class ActionLambda implements l81 {
                 default: {
                     String queryId = (String) first;
                     z32 queryBinder = (z32) second;
-                    ok4 tagRepo = (ok4) third;
+                    TagRepository tagRepo = (TagRepository) third;
                     wh3 db = (wh3) obj;
                     ei3 statement = db.N(queryId);
                     try {
@@ -1721,7 +1721,7 @@ public final class ActionLambda implements l81 {
                                 throw new IllegalStateException("Missing column 'type' for a NON-NULL value, column not found in result.");
                             }
                             String typeStr = statement.j(typeCol);
-                            xk4 type = ok4.c(typeStr);
+                            TransactionType type = ok4.c(typeStr);
 
                             if (amountCol == -1) {
                                 throw new IllegalStateException("Missing column 'amount' for a NON-NULL value, column not found in result.");
@@ -1786,7 +1786,7 @@ public final class ActionLambda implements l81 {
                                 throw new IllegalStateException("Missing column 'syncStatus' for a NON-NULL value, column not found in result.");
                             }
                             String syncStatusStr = statement.j(syncStatusCol);
-                            l54 syncStatus = ok4.a(syncStatusStr);
+                            SyncStatus2 syncStatus = ok4.a(syncStatusStr);
 
                             String sourcePeriodic = sourcePeriodicCol == -1 ? null : (statement.isNull(sourcePeriodicCol) ? null : statement.j(sourcePeriodicCol));
                             String periodKey = periodKeyCol == -1 ? null : (statement.isNull(periodKeyCol) ? null : statement.j(periodKeyCol));
@@ -1794,7 +1794,7 @@ public final class ActionLambda implements l81 {
                             String balanceSource = balanceSourceCol == -1 ? null : (statement.isNull(balanceSourceCol) ? null : statement.j(balanceSourceCol));
                             String balanceDest = balanceDestCol == -1 ? null : (statement.isNull(balanceDestCol) ? null : statement.j(balanceDestCol));
 
-                            qk4 transaction = new qk4(
+                            TransactionEntity transaction = new TransactionEntity(
                                     id,
                                     type,
                                     amountVal,
@@ -1826,7 +1826,7 @@ public final class ActionLambda implements l81 {
                                 throw new IllegalStateException("Required value was null.");
                             }
 
-                            result.add(new yk4(transaction, (List) tagList));
+                            result.add(new Group(transaction, (List) tagList));
                         }
 
                         return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -572,7 +573,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                         IntRange range = ResultKt.until(0, quotas.values.size());
                         ArrayList arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
                         Iterator it5 = range.iterator();
-                        while (((IntRangeIterator) it5).hasNext) {
+                        while (it5.hasNext()) {
                             arrayList4.add(BillingApi.parseQuota(quotas.getObject(((IntIterator) it5).nextInt())));
                         }
                         int merged = jsonPayload3.getInt("merged");

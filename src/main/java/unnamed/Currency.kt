@@ -4,7 +4,7 @@ package unnamed
  * A row of currencies: a currency the ledger can use and its rate per one unit of the base
  * currency. isBase marks the base (stored in both isBase and isBaseCurrency).
  */
-data class Currency(
+data class Currency @JvmOverloads constructor(
     @JvmField val code: String,
     @JvmField val symbol: String,
     @JvmField val flag: String = "",

@@ -309,7 +309,7 @@ public final class DispatchFunction implements Function1 {
                         while (cursor2Query5.step()) {
                             // Boolean columns are stored as integers, and any non-zero value maps
                             // to true; rate is read as a double.
-                            arrayList2.add(new CurrencyEntity(cursor2Query5.getText(iColumnIndex34), cursor2Query5.getText(iColumnIndex35), cursor2Query5.getText(iColumnIndex36), cursor2Query5.getDouble(iColumnIndex37), ((int) cursor2Query5.getLong(iColumnIndex38)) != 0, ((int) cursor2Query5.getLong(iColumnIndex39)) != 0, ((int) cursor2Query5.getLong(iColumnIndex40)) != 0, cursor2Query5.getLong(iColumnIndex41)));
+                            arrayList2.add(new Currency(cursor2Query5.getText(iColumnIndex34), cursor2Query5.getText(iColumnIndex35), cursor2Query5.getText(iColumnIndex36), cursor2Query5.getDouble(iColumnIndex37), ((int) cursor2Query5.getLong(iColumnIndex38)) != 0, ((int) cursor2Query5.getLong(iColumnIndex39)) != 0, ((int) cursor2Query5.getLong(iColumnIndex40)) != 0, cursor2Query5.getLong(iColumnIndex41)));
                         }
                         obj12 = arrayList2;
                         break;
@@ -333,7 +333,7 @@ public final class DispatchFunction implements Function1 {
                         int iColumnIndex49 = jc1.A(cursor2Query6, "updatedAt");
                         ArrayList arrayList3 = new ArrayList();
                         while (cursor2Query6.step()) {
-                            arrayList3.add(new CurrencyEntity(cursor2Query6.getText(iColumnIndex42), cursor2Query6.getText(iColumnIndex43), cursor2Query6.getText(iColumnIndex44), cursor2Query6.getDouble(iColumnIndex45), ((int) cursor2Query6.getLong(iColumnIndex46)) != 0, ((int) cursor2Query6.getLong(iColumnIndex47)) != 0, ((int) cursor2Query6.getLong(iColumnIndex48)) != 0, cursor2Query6.getLong(iColumnIndex49)));
+                            arrayList3.add(new Currency(cursor2Query6.getText(iColumnIndex42), cursor2Query6.getText(iColumnIndex43), cursor2Query6.getText(iColumnIndex44), cursor2Query6.getDouble(iColumnIndex45), ((int) cursor2Query6.getLong(iColumnIndex46)) != 0, ((int) cursor2Query6.getLong(iColumnIndex47)) != 0, ((int) cursor2Query6.getLong(iColumnIndex48)) != 0, cursor2Query6.getLong(iColumnIndex49)));
                         }
                         obj12 = arrayList3;
                         break;
@@ -367,7 +367,7 @@ public final class DispatchFunction implements Function1 {
                         int iColumnIndex57 = jc1.A(cursor2Query8, "updatedAt");
                         ArrayList arrayList4 = new ArrayList();
                         while (cursor2Query8.step()) {
-                            arrayList4.add(new CurrencyEntity(cursor2Query8.getText(iColumnIndex50), cursor2Query8.getText(iColumnIndex51), cursor2Query8.getText(iColumnIndex52), cursor2Query8.getDouble(iColumnIndex53), ((int) cursor2Query8.getLong(iColumnIndex54)) != 0, ((int) cursor2Query8.getLong(iColumnIndex55)) != 0, ((int) cursor2Query8.getLong(iColumnIndex56)) != 0, cursor2Query8.getLong(iColumnIndex57)));
+                            arrayList4.add(new Currency(cursor2Query8.getText(iColumnIndex50), cursor2Query8.getText(iColumnIndex51), cursor2Query8.getText(iColumnIndex52), cursor2Query8.getDouble(iColumnIndex53), ((int) cursor2Query8.getLong(iColumnIndex54)) != 0, ((int) cursor2Query8.getLong(iColumnIndex55)) != 0, ((int) cursor2Query8.getLong(iColumnIndex56)) != 0, cursor2Query8.getLong(iColumnIndex57)));
                         }
                         obj12 = arrayList4;
                         break;

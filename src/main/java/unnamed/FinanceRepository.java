@@ -102,6 +102,10 @@ public final class FinanceRepository {
    /**
     * Maps by ordinal; the cases must stay in Period constant order.
     */
+   public static final SyncStatus2 parseSyncStatus(String value) {
+      return parseSyncState(value);
+   }
+
    public static final String periodToString(FinanceRepository repository, Period value) {
       switch(value.ordinal()) {
       case 0:

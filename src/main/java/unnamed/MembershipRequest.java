@@ -53,6 +53,11 @@ public final class MembershipRequest extends SuspendLambda implements Function2<
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
+    }
+
+    @SuppressWarnings("unused")
     public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the variant by calling the overload with the matching argument order.
         // Swapping the two calls would flip which request runs.

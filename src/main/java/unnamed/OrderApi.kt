@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -61,5 +63,18 @@ class OrderApi(
             }
             parseOrder(JsonObject(body))
         }
+    }
+
+    /**
+     * queryOrder in the form compiled callers use: the continuation last; the order, or the failure
+     * box (qf3), or COROUTINE_SUSPENDED, in which case the caller resumes with the answer boxed (rf3).
+     */
+    @JvmName("queryOrderWithContinuation")
+    fun queryOrder(orderNo: String?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { queryOrder(orderNo ?: "").fold({ it }, { qf3(it) }) }
+        val boxing = Continuation<Any?>(continuation.context) { answer ->
+            continuation.resumeWith(Result.success(rf3(answer.getOrElse { qf3(it) })))
+        }
+        return block.startCoroutineUninterceptedOrReturn(boxing)
     }
 }

@@ -12,7 +12,7 @@ class PipelineRunCoroutine(
     @JvmField val cache: p00,
     @JvmField val currentTimeMillis: Long,
     continuation: yg0?
-) : e34(2, continuation), z81 {
+) : SuspendLambda(2, continuation), z81 {
     @JvmField
     var label: Int = 0
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
@@ -206,7 +207,7 @@ public final class ProvidedValue implements Task {
                         ExtrasBundle extras = ExtrasHelper.defaultExtras(entry);
                         ModelStore store = entry.modelStore();
                         TripleBinding provider = new TripleBinding(store, factory, extras);
-                        ClassRef modelClass = ClassRefs.of(SavedStateModel.class);
+                        KClass modelClass = ClassRefs.of(SavedStateModel.class);
                         String qualifiedName = modelClass.qualifiedName();
                         if (qualifiedName != null) {
                             handle = ((SavedStateModel) provider.resolve(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;

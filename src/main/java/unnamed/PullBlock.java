@@ -174,7 +174,7 @@ public final class PullBlock implements ObjectFunction {
                             long j11 = query7.getLong(columnIndex71);
                             int i2 = (int) query7.getLong(columnIndex72);
                             String string19 = query7.isNull(columnIndex73) ? null : query7.getString(columnIndex73);
-                            arrayList4.add(new OutboxMutationEntity(string14, string15, string16, string17, string18, j10, j11, i2, string19));
+                            arrayList4.add(new SyncOutboxEntity(string14, string15, string16, string17, string18, j10, j11, i2, string19));
                         }
                         return arrayList4;
                     } finally {
@@ -216,7 +216,7 @@ public final class PullBlock implements ObjectFunction {
                             long j13 = query8.getLong(columnIndex80);
                             int i2 = (int) query8.getLong(columnIndex81);
                             String string25 = query8.isNull(columnIndex82) ? null : query8.getString(columnIndex82);
-                            arrayList5.add(new OutboxMutationEntity(string20, string21, string22, string23, string24, j12, j13, i2, string25));
+                            arrayList5.add(new SyncOutboxEntity(string20, string21, string22, string23, string24, j12, j13, i2, string25));
                         }
                         return arrayList5;
                     } finally {

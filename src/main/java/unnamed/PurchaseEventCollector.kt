@@ -5,7 +5,7 @@ import android.util.Log
 class PurchaseEventCollector(
     val viewModel: SubscriptionViewModel,
     val tag: Int,
-) : Action {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Tag 0 takes catalog events, any other tag takes purchase events; a value of the wrong type
      * throws at the cast.

@@ -7,7 +7,7 @@ class ScopedBlockCoroutine(
     @JvmField val fetcherScope: Boolean,
     @JvmField val historyScope: l81,
     continuation: yg0?
-) : e34(2, continuation), z81 {
+) : SuspendLambda(2, continuation), z81 {
     @JvmField
     var label: Int = 0
 

@@ -9,7 +9,7 @@ class SettingsTagCoroutine(
     value: Int,
     continuation: yg0?,
     variant: Int
-) : e34(2, continuation), z81 {
+) : SuspendLambda(2, continuation), z81 {
     @JvmField
     var label: Int = 0
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SubscriptionViewModel(
-    val billingManager: PlayBillingManager,
+    @JvmField val billingManager: PlayBillingManager,
     val entitlementRepository: EntitlementRepository,
     args: ArgsHolder,
     val orderApi: OrderApi,
@@ -13,6 +14,13 @@ class SubscriptionViewModel(
 
     val mutableState: fy3
     val uiState: qb3
+
+    /** The screen state as a typed flow (the same flow as mutableState). */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<SubscriptionState> get() = mutableState as MutableStateFlow<SubscriptionState>
+
+    /** The membership repository the purchase events refresh. */
+    val paymentRepository: SubscriptionRepository get() = entitlementRepository.subscriptions
 
     init {
         val currencyLabel = args.config.currencyLabel

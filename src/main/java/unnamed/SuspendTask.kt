@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
  */
-class SuspendTask : e34, z81 {
+class SuspendTask : SuspendLambda, z81 {
     val kind: Int
     val first: Any?
     val second: Any?

@@ -18,7 +18,7 @@ public final class TagDaoImpl implements UnaryFunction {
     }
 
     public static SyncStatus2 syncStatusFromString(String value) {
-        return TagDao.__SyncStatus_stringToEnum(value);
+        return ConverterUtils.toSyncStatus(value);
     }
 
     @Override

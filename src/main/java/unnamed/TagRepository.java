@@ -283,6 +283,18 @@ public final class TagRepository {
         }
     }
 
+    public final void loadTags(Database2 connection, LongKeyedMap tagsByTransaction) throws Exception {
+        loadTagsForTransactions(connection, tagsByTransaction);
+    }
+
+    public final void loadRelations(Database2 connection, LongKeyedMap tagsByTransaction) throws Exception {
+        loadTagsForTransactions(connection, tagsByTransaction);
+    }
+
+    public final void d(Database2 connection, LongKeyedMap tagsByTransaction) throws Exception {
+        loadTagsForTransactions(connection, tagsByTransaction);
+    }
+
     public final Object fetchTagsBetween(LocalDateTime from, LocalDateTime to, Continuation continuation) {
         ChunkFetch block = new ChunkFetch(this, from, to, 25);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);

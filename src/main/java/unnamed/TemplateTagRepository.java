@@ -185,6 +185,10 @@ public final class TemplateTagRepository {
         }
     }
 
+    public final void fetchTags(Database2 conn, LongKeyedMap map) throws Exception {
+        loadTagsForTemplates(conn, map);
+    }
+
     public final Object findBySyncId(String syncId, Continuation continuation) {
         ActionFunction action = new ActionFunction(5, syncId, this);
         // Returns either the found value or the coroutine suspension marker, as produced by

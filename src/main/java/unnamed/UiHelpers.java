@@ -239,21 +239,21 @@ public abstract class UiHelpers implements UiHelperContract {
             return resolvedColorScheme;
         }
         long transparent = Color2.TRANSPARENT;
-        long labelColor = LocalAppStateKey.fromToken(appState, Error.labelColor);
-        long leadingIconColor = LocalAppStateKey.fromToken(appState, Error.leadingIconColor);
-        long trailingIconColor = LocalAppStateKey.fromToken(appState, Error.trailingIconColor);
-        long disabledLabelBase = LocalAppStateKey.fromToken(appState, Error.disabledLabelColor);
-        long disabledLabelColor = Color2.withAlpha(Error.disabledLabelOpacity, disabledLabelBase);
-        long disabledLeadingBase = LocalAppStateKey.fromToken(appState, Error.disabledLeadingIconColor);
-        long disabledLeadingIconColor = Color2.withAlpha(Error.disabledLeadingIconOpacity, disabledLeadingBase);
-        long disabledTrailingBase = LocalAppStateKey.fromToken(appState, Error.disabledTrailingIconColor);
-        long disabledTrailingIconColor = Color2.withAlpha(Error.disabledTrailingIconOpacity, disabledTrailingBase);
-        long selectedContainerColor = LocalAppStateKey.fromToken(appState, Error.selectedContainerColor);
-        long disabledSelectedBase = LocalAppStateKey.fromToken(appState, Error.disabledSelectedContainerColor);
-        long disabledSelectedContainerColor = Color2.withAlpha(Error.disabledSelectedContainerOpacity, disabledSelectedBase);
-        long selectedLabelColor = LocalAppStateKey.fromToken(appState, Error.selectedLabelColor);
-        long selectedLeadingIconColor = LocalAppStateKey.fromToken(appState, Error.selectedLeadingIconColor);
-        long selectedTrailingIconColor = LocalAppStateKey.fromToken(appState, Error.selectedTrailingIconColor);
+        long labelColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.labelColor);
+        long leadingIconColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.leadingIconColor);
+        long trailingIconColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.trailingIconColor);
+        long disabledLabelBase = LocalAppStateKey.fromToken(appState, FilterChipTokens.disabledLabelColor);
+        long disabledLabelColor = Color2.withAlpha(FilterChipTokens.disabledLabelOpacity, disabledLabelBase);
+        long disabledLeadingBase = LocalAppStateKey.fromToken(appState, FilterChipTokens.disabledLeadingIconColor);
+        long disabledLeadingIconColor = Color2.withAlpha(FilterChipTokens.disabledLeadingIconOpacity, disabledLeadingBase);
+        long disabledTrailingBase = LocalAppStateKey.fromToken(appState, FilterChipTokens.disabledTrailingIconColor);
+        long disabledTrailingIconColor = Color2.withAlpha(FilterChipTokens.disabledTrailingIconOpacity, disabledTrailingBase);
+        long selectedContainerColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.selectedContainerColor);
+        long disabledSelectedBase = LocalAppStateKey.fromToken(appState, FilterChipTokens.disabledSelectedContainerColor);
+        long disabledSelectedContainerColor = Color2.withAlpha(FilterChipTokens.disabledSelectedContainerOpacity, disabledSelectedBase);
+        long selectedLabelColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.selectedLabelColor);
+        long selectedLeadingIconColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.selectedLeadingIconColor);
+        long selectedTrailingIconColor = LocalAppStateKey.fromToken(appState, FilterChipTokens.selectedTrailingIconColor);
         // Transparent fills both the container and the disabled-container positions. The disabled
         // colours carry their token opacity through withAlpha.
         return appState.chipColorsCache = new ResolvedColorScheme(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
@@ -1901,15 +1901,15 @@ public abstract class UiHelpers implements UiHelperContract {
     public static BorderLine createIndicatorColors(boolean selected, long borderColor, long selectedBorderColor, Composer composer, int mask) {
         long resolvedBorder;
         if ((mask & 4) != 0) {
-            resolvedBorder = LocalAppStateKey.resolveToken(Error.borderColor, composer);
+            resolvedBorder = LocalAppStateKey.resolveToken(FilterChipTokens.borderColor, composer);
         } else {
             resolvedBorder = borderColor;
         }
         long resolvedSelectedBorder = (mask & 8) != 0 ? Color2.TRANSPARENT : selectedBorderColor;
-        long disabledBorder = LocalAppStateKey.resolveToken(Error.disabledBorderColor, composer);
-        Color2.withAlpha(Error.disabledBorderOpacity, disabledBorder);
+        long disabledBorder = LocalAppStateKey.resolveToken(FilterChipTokens.disabledBorderColor, composer);
+        Color2.withAlpha(FilterChipTokens.disabledBorderOpacity, disabledBorder);
         int spaceId = Color2.DEFAULT_SPACE_ID;
-        float width = Error.borderWidth;
+        float width = FilterChipTokens.borderWidth;
         return ComposeSupport.borderLine(selected ? 0.0f : width, selected ? resolvedSelectedBorder : resolvedBorder);
     }
 

@@ -11,7 +11,7 @@ class UsageSyncCoroutine(
     @JvmField val value: Long,
     @JvmField val fallback: ContextInfo?,
     continuation: yg0?
-) : e34(1, continuation), l81 {
+) : SuspendLambda(1, continuation), l81 {
     /**
      * timestamp and itemId are kept in fields because locals are lost across each suspension. They
      * are read back in labels 1 to 3.

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda's invokeSuspend, written in Kotlin so that Kotlin
-// subclasses see it implemented: it hands the raw result to u (which the renamed lambdas override).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (internal to Kotlin code) for the Kotlin files in package
+// unnamed: written in Kotlin so that its invokeSuspend counts as implemented; it hands the raw result to u.
 package unnamed
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
-abstract class SuspendLambdaStep : SuspendLambdaBase {
+abstract class SuspendLambda : SuspendLambdaBase {
     constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion)
     constructor(arity: Int) : super(arity)
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the subscription screen's analytics events go; none are sent from it yet. */
+class EventSource

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A value handed along with a mapped response (ResponseMapper.mapWith).
- */
-public class Session {
-}

@@ -1,0 +1,13 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/**
+ * The result of matching a text against a `{placeholder}` template: the captured values by
+ * placeholder name and the positive `{amount}`, if any.
+ */
+data class TemplateMatch(
+    @JvmField val matched: Boolean = false,
+    @JvmField val groups: Map<String, String> = emptyMap(),
+    @JvmField val amount: BigDecimal? = null,
+)

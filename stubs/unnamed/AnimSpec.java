@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.FiniteAnimationSpec (alias AnimSpec).
+package unnamed;
+
+public interface AnimSpec extends AnimationSpec {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.Box(modifier) with no content (holder IconHelper).
+package unnamed;
+
+public final class IconHelper {
+    private IconHelper() {
+    }
+
+    public static void box(Object modifier, ComposerBase composer, int changed) {
+        MaterialWidgets.leaf(composer, modifier, CoreWidgets.BOX);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.core.RepeatMode.
+package unnamed;
+
+public enum RepeatMode {
+    Restart,
+    Reverse
+}

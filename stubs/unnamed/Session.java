@@ -1,0 +1,5 @@
+// Stand-in for the context object R8-merged library mappers pass along with a value (ResponseMapper.mapWith); its users add members.
+package unnamed;
+
+public class Session {
+}
