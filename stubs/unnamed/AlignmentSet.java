@@ -2,4 +2,16 @@
 package unnamed;
 
 public interface AlignmentSet {
+
+    BiasAlign centerHorizontally = BiasAlign.CENTER_HORIZONTALLY;
+
+    BiasAlign centerVertically = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign end = BiasAlign.END;
+
+    BiasAlign start = BiasAlign.START;
+
+    BiasAlign top = BiasAlign.TOP;
+
+    BiasAlign topStart = BiasAlign.TOP_START;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComposeStatics {
+
+    BiasAlign CENTER_VERTICALLY = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign START_ALIGNMENT = BiasAlign.START;
 }

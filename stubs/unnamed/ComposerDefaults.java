@@ -2,4 +2,18 @@
 package unnamed;
 
 public interface ComposerDefaults {
+
+    BiasAlign boxAlignment = BiasAlign.CENTER;
+
+    BiasAlign columnAlignment = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign columnHorizontal = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign defaultAlignment = BiasAlign.CENTER;
+
+    BiasAlign overlayAlignment = BiasAlign.CENTER;
+
+    BiasAlign rowAlignment = BiasAlign.START;
+
+    BiasAlign rowVertical = BiasAlign.CENTER_VERTICALLY;
 }

@@ -91,4 +91,9 @@ public final class CoroutineOps {
     public static String describeResult(int responseCode, String debugMessage) {
         return "responseCode=" + responseCode + " debugMessage=" + debugMessage;
     }
+
+    // CoroutineScope.newCoroutineContext (obfuscated name U).
+    public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

@@ -14,4 +14,6 @@ typealias RecordQueue = kotlinx.coroutines.channels.Channel<Any?>
 typealias Receiver = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
 typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias EmissionCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias DeliveryException = kotlinx.coroutines.channels.ClosedSendChannelException
 typealias fr4 = androidx.lifecycle.ViewModel

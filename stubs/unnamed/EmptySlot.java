@@ -6,4 +6,28 @@ public interface EmptySlot {
     ComposerEmpty empty = ComposerEmpty.INSTANCE;
     ComposerEmpty value = ComposerEmpty.INSTANCE;
     ComposerEmpty INSTANCE = ComposerEmpty.INSTANCE;
+
+    BiasAlign boxAlignment = BiasAlign.CENTER;
+
+    BiasAlign center = BiasAlign.CENTER;
+
+    BiasAlign centerVertically = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign contentAlign = BiasAlign.CENTER;
+
+    BiasAlign defaultAlign = BiasAlign.CENTER;
+
+    BiasAlign horizontal = BiasAlign.START;
+
+    BiasAlign horizontalStart = BiasAlign.START;
+
+    BiasAlign rowAlignment = BiasAlign.START;
+
+    BiasAlign start = BiasAlign.START;
+
+    BiasAlign startAlign = BiasAlign.START;
+
+    BiasAlign top = BiasAlign.TOP;
+
+    BiasAlign topStart = BiasAlign.TOP_START;
 }

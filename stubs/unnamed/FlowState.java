@@ -16,6 +16,11 @@ public abstract class FlowState extends StateFlowHolder {
         setValue(value);
     }
 
+    // StateFlowImpl.updateState under its own name: the same as update.
+    public boolean updateState(Object expect, Object value) {
+        return update(expect, value);
+    }
+
     // A null expected value sets the new value unconditionally.
     public boolean update(Object expect, Object value) {
         if (expect == null) {

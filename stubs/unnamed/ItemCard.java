@@ -11,4 +11,44 @@ public final class ItemCard {
     public static RequestBody createBody(String content, MediaType contentType) {
         return RequestBody.Companion.create(content, contentType);
     }
+
+    public static Object contentFor(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+
+    public static void render(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {
+        WidgetSupport.widget("ItemCard.render", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14});
+    }
+
+    public static void selectionButton(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        WidgetSupport.widget("ItemCard.selectionButton", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7});
+    }
+
+    public static void show(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {
+        WidgetSupport.widget("ItemCard.show", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14});
+    }
+
+    public static String string(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
+
+    public static String stringRes(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
+
+    public static String stringResource(int p0, Object[] p1, Object p2) {
+        return WidgetSupport.string(p0, (Object[]) p1, p2);
+    }
+
+    public static String stringResourceArgs(int p0, Object[] p1, Object p2) {
+        return WidgetSupport.string(p0, (Object[]) p1, p2);
+    }
+
+    public static String text(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
 }

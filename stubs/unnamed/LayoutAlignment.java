@@ -2,4 +2,14 @@
 package unnamed;
 
 public interface LayoutAlignment {
+
+    BiasAlign CENTER = BiasAlign.CENTER;
+
+    BiasAlign CENTER_HORIZONTALLY = BiasAlign.CENTER_HORIZONTALLY;
+
+    BiasAlign CENTER_VERTICALLY = BiasAlign.CENTER_VERTICALLY;
+
+    BiasAlign END = BiasAlign.END;
+
+    BiasAlign START = BiasAlign.START;
 }

@@ -24,7 +24,7 @@ public final class MaterialWidgets {
     public static final String PROGRESS = "Progress";
 
     /** The receiver of content lambdas that take a scope (RowScope of a button, ColumnScope of a card ...). */
-    public static Object scope = CoreWidgets.SCOPE;
+    public static Object scope = BoxScopeInstance.INSTANCE;
 
     // ---- content ---------------------------------------------------------------------------
 

@@ -11,4 +11,16 @@ public final class RequestBodies {
     public static RequestBody create(String content, MediaType contentType) {
         return RequestBody.Companion.create(content, contentType);
     }
+
+    public static String formattedString(int p0, Object[] p1, Object p2) {
+        return WidgetSupport.string(p0, (Object[]) p1, p2);
+    }
+
+    public static String stringResource(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
+
+    public static String toText(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
 }

@@ -9,4 +9,10 @@ public final class RuntimeHelpers {
     public static void launchedEffect(Object block, ComposerBase composer, Object key) { ComposeEffects.launched(composer, block, key); }
     public static void launchedEffectWithTwoKeys(Object key1, Object key2, Object block, ComposerBase composer) { ComposeEffects.launched(composer, block, key1, key2); }
     public static void disposableEffect(Object key1, Object key2, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, key1, key2); }
+    // kotlin.ResultKt.throwOnFailure: a failure box rethrows its exception.
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+    // kotlin.io: File(parent, child).
+    public static java.io.File resolveFile(java.io.File parent, String child) { return new java.io.File(parent, child); }
+    // The log writer's file names: hashray-log-<date>-NN.log.
+    public static boolean isLogFile(java.io.File file) { String name = file.getName(); return file.isFile() && name.startsWith("hashray-log-") && name.endsWith(".log"); }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface UiConstants {
+
+    BiasAlign CENTER_VERTICAL = BiasAlign.CENTER;
+
+    BiasAlign START = BiasAlign.START;
 }

@@ -15,4 +15,24 @@ public final class e04 {
     public static boolean j0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    // contains(CharSequence, CharSequence, ignoreCase) (obfuscated name a0).
+    public static boolean a0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // trim(CharSequence) (obfuscated name w0).
+    public static CharSequence w0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // trim(String, char...) (obfuscated name x0).
+    public static String x0(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    // take(String, n) with the count first (obfuscated name v0).
+    public static String v0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 public final class pk4 extends AbstractCoroutineContextElement {
-    public static final CoroutineContext.Key b = new CoroutineContext.Key() {
+    public static final CoroutineContext.Key<pk4> b = new CoroutineContext.Key<pk4>() {
     };
 
     public final CoroutineContext a;

@@ -9,4 +9,24 @@ public final class qz {
     public static int u(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    public static ComposeModifier J(Object p0, Object p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier K(Object p0, float p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier L(Object p0, float p1, float p2) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier M(Object p0, float p1, float p2, int p3) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier O(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return WidgetSupport.mod(p0);
+    }
 }

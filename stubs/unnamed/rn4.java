@@ -79,7 +79,7 @@ public class rn4 {
 
     /** The style of a role by its material name (labelLarge ...), else bodyLarge. */
     public TextLook role(Object name) {
-        String key = String.valueOf(name);
+        String key = name instanceof TypeStyle ? ((TypeStyle) name).role : String.valueOf(name);
         for (int i = 0; i < ROLES.length; i++) {
             if (ROLES[i].equals(key)) {
                 return style(i);

@@ -11,4 +11,12 @@ public final class vc1 {
     public static RequestBody u(String content, MediaType contentType) {
         return RequestBody.Companion.create(content, contentType);
     }
+
+    public static String I(int p0, Object p1) {
+        return WidgetSupport.string(p0, p1);
+    }
+
+    public static String J(int p0, Object[] p1, Object p2) {
+        return WidgetSupport.string(p0, (Object[]) p1, p2);
+    }
 }

@@ -7,4 +7,13 @@ public class ya1 {
     public ya1(int kind) {
         this.kind = kind;
     }
+
+    /** Alignment objects under their obfuscated names (companion fields of Alignment and Arrangement). */
+    public static final BiasAlign c = BiasAlign.TOP_START;
+    public static final BiasAlign g = BiasAlign.CENTER;
+    public static final BiasAlign l = BiasAlign.TOP;
+    public static final BiasAlign m = BiasAlign.CENTER_VERTICALLY;
+    public static final BiasAlign o = BiasAlign.START;
+    public static final BiasAlign p = BiasAlign.CENTER_HORIZONTALLY;
+    public static final BiasAlign q = BiasAlign.END;
 }

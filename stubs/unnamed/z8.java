@@ -1,13 +1,21 @@
-// Stand-in for dagger.hilt.android.EntryPointAccessors.fromApplication under an obfuscated holder name (F).
+// Stand-in for Compose UI internals under the name z8: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-import android.content.Context;
+public class z8 {
+    public static final char[] a = null;
 
-public final class z8 {
-    private z8() {
+    public static final Object b0 = null;
+
+    public static final Object c0 = null;
+
+    public static final Object d0 = null;
+
+    public static final Object e0 = null;
+
+    public z8() {
     }
 
-    public static Object F(Context context, Class entryPoint) {
-        return ColorConstants.getEntryPoint(context, entryPoint);
+    public static ComposeModifier y(Object p0, long p1, Object p2) {
+        return WidgetSupport.mod(p0);
     }
 }

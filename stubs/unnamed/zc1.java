@@ -12,4 +12,8 @@ public final class zc1 {
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static void i(Object p0, Object p1) {
+        WidgetSupport.node(p0, p1, "Spacer");
+    }
 }

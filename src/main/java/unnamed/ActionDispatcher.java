@@ -50,8 +50,8 @@ public final class ActionDispatcher extends j91 implements l81 {
      */
     @Override
     public final Object i(Object argument) {
-        TransactionType income = TransactionType.INCOME;
-        TransactionType expense = TransactionType.EXPENSE;
+        RecordType income = RecordType.INCOME;
+        RecordType expense = RecordType.EXPENSE;
         Unit unit = io4.a;
         Object receiver = this.b;
         switch (caseId) {
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends j91 implements l81 {
                         }
                         // Any of the four income keywords makes the type INCOME; all other text is
                         // EXPENSE.
-                        TransactionType type = !e04.a0(text, "\u6536\u6b3e", false) && !e04.a0(text, "\u6536\u5165", false)
+                        RecordType type = !e04.a0(text, "\u6536\u6b3e", false) && !e04.a0(text, "\u6536\u5165", false)
                                 && !e04.a0(text, "\u5230\u8d26", false) && !e04.a0(text, "\u5df2\u6536", false) ? expense
                                 : income;
                         // The note is the fixed prefix followed by the payee.
@@ -546,7 +546,7 @@ public final class ActionDispatcher extends j91 implements l81 {
                         }
                         // Only the three income keywords switch the type to INCOME; all other text
                         // stays EXPENSE.
-                        TransactionType type = expense;
+                        RecordType type = expense;
                         if (!e04.a0(text, "\u6536\u6b3e", false) && !e04.a0(text, "\u6536\u5165", false)
                                 && !e04.a0(text, "\u5230\u8d26", false)) {
                             if (!e04.a0(text, "\u652f\u51fa\u4e86", false) && !e04.a0(text, "\u652f\u51fa", false)) {

@@ -333,14 +333,14 @@ public final class ActionFunction implements OneArgFunction {
                     }
                 case 17:
                     {
-                        LinkedRecordDao dao = (LinkedRecordDao) key;
-                        LinkedRecord record = (LinkedRecord) obj;
+                        TagDao dao = (TagDao) key;
+                        BudgetEntity record = (BudgetEntity) obj;
                         Database2 db = (Database2) p1;
                         return dao.insertAdapter.insertReturning(db, record);
                     }
                 case 18:
                     {
-                        LinkedRecordDao dao = (LinkedRecordDao) key;
+                        TagDao dao = (TagDao) key;
                         Database2 db = (Database2) obj;
                         LongKeyedMap longKeyedMap = (LongKeyedMap) p1;
                         dao.fetchRelations(db, longKeyedMap);

@@ -39,7 +39,7 @@ public abstract class AmountExtractor {
      * Returns the distinct positive amounts found in sender, then body, skipping blank texts. 12.5
      * and 12.50 count as one value, and the first occurrence is kept.
      */
-    public static ArrayList extractAmounts(String sender, String body) {
+    public static ArrayList<BigDecimal> extractAmounts(String sender, String body) {
         Iterable candidates = ComposeHelpers2.listOf(new String[]{sender, body});
         ArrayList texts = new ArrayList();
         for (Object candidate : candidates) {
@@ -52,14 +52,14 @@ public abstract class AmountExtractor {
             String text = (String) item;
             // Both patterns run over the same text, so one amount can match twice, e.g.
             // "支付¥12.50".
-            LazySequence[] sequences = {
+            Sequence[] sequences = {
                     FlowUtils2.map(Holder3.findAll(AMOUNT_PATTERN, text), new ScanLambda(10)),
                     FlowUtils2.map(Holder3.findAll(KEYWORD_AMOUNT_PATTERN, text), new StringLambda(text, 25))
             };
             ArraySequence sequenceOfSequences = new ArraySequence(0, sequences);
             IteratorLambda iteratorSelector = new IteratorLambda(12);
             TransformLambda transformer = new TransformLambda(0);
-            LazySequence flattened = new FlattenSequence(sequenceOfSequences, transformer, iteratorSelector);
+            Sequence flattened = new FlattenSequence(sequenceOfSequences, transformer, iteratorSelector);
             ComparatorLambda comparator = new ComparatorLambda(12);
             ScanLambda signature = new ScanLambda(11);
             ArrayList ordered = new ArrayList();

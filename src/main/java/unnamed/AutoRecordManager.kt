@@ -2,16 +2,23 @@ package unnamed
 
 import com.zenveria.hashray.R
 import com.zenveria.hashray.data.local.AppDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import java.math.BigDecimal
+import java.time.Instant
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.UUID
 import javax.inject.Inject
+import kotlin.collections.listOf
 
 class AutoRecordManager @Inject constructor(
 	private val database: AppDatabase,
 	private val preferences: PreferencesStore,
-	private val templateRepo: TemplateTagRepository,
+	private val templateRepo: TagUsageRepository,
 	private val transactionRepo: TagUsageRepository,
 	private val quotaChecker: QuotaChecker,
-	private val settings: SettingsStore,
+	private val settings: CapturedNotificationDao,
 	private val notifier: UiEventChannel
 ) {
 
@@ -39,7 +46,7 @@ class AutoRecordManager @Inject constructor(
 		// duplicates.
 		val existing = database.getTagDao().findByName(mapped)
 		if (existing != null) return existing.id
-		val tag = Tag(
+		val tag = autoRecordTag(
 			name = mapped,
 			color = listOf("#049BF6", "#28CE00", "#FDE71A", "#FF8600", "#FE3352", "#8600C2", "#FB3BE8").random(),
 			template = "自动记账",
@@ -48,7 +55,7 @@ class AutoRecordManager @Inject constructor(
 		)
 		// This stays 0 if the callback has not run by the time insertEntity returns.
 		var insertedId = 0L
-		templateRepo.insertEntity(EntityType.TAG, tag, tag.toJson().toString()) { newId ->
+		templateRepo.runInTransaction(EntityType.TAG, tag, tag.toJson().toString()) { newId ->
 			insertedId = newId
 		}
 		return insertedId
@@ -60,24 +67,24 @@ class AutoRecordManager @Inject constructor(
 	 */
 	suspend fun consumeQuota(draftId: Long?): Long {
 		// A missing or unrecognised stored policy makes valueOf throw, which falls back to DRAFT.
-		val stored = quotaChecker.preferences.store().getString("quota_auto_record_policy_v1", null)
+		val stored = preferences.store.decodeString("quota_auto_record_policy_v1", null)
 		val policy = runCatching {
-			QuotaPolicy.valueOf(stored ?: "")
-		}.getOrDefault(QuotaPolicy.DRAFT)
+			AutoRecordQuotaPolicy.valueOf(stored ?: "")
+		}.getOrDefault(AutoRecordQuotaPolicy.DRAFT)
 		// With a null draftId nothing is marked, but the user is still notified.
-		if (policy == QuotaPolicy.DRAFT && draftId != null) {
+		if (policy == AutoRecordQuotaPolicy.DRAFT && draftId != null) {
 			settings.findById(draftId)?.let { item ->
 				settings.upsertTag(
-					item.copy(status = NotificationState.DRAFT_QUOTA)
+					item.copy(state = NotificationState.DRAFT_QUOTA)
 				)
 			}
 		}
 		notifier.post(
 			NotifyData(
-				id = notifier.nextId.incrementAndGet(),
-				title = R.string.membership_quota_auto_record_exhausted_title,
-				message = R.string.membership_quota_auto_record_exhausted_body,
-				type = NotifyType.INFO
+				notifier.nextId.incrementAndGet(),
+				R.string.membership_quota_auto_record_exhausted_title,
+				null, R.string.membership_quota_auto_record_exhausted_body,
+				NotifyType.INFO, 0
 			)
 		)
 		return -1L
@@ -86,7 +93,7 @@ class AutoRecordManager @Inject constructor(
 	suspend fun insertDefaultRecord(
 		name: String
 	): Long {
-		val tag = Tag(
+		val tag = autoRecordTag(
 			name = name,
 			color = listOf("#049BF6", "#28CE00", "#FDE71A", "#FF8600", "#FE3352", "#8600C2", "#FB3BE8").random(),
 			template = "自动记账",
@@ -95,14 +102,14 @@ class AutoRecordManager @Inject constructor(
 
 		)
 		var insertedId = 0L
-		templateRepo.insertEntity(EntityType.TAG, tag, tag.toJson().toString()) { newId ->
+		templateRepo.runInTransaction(EntityType.TAG, tag, tag.toJson().toString()) { newId ->
 			insertedId = newId
 		}
 		return insertedId
 	}
 
 	suspend fun insertRecords(
-		names: ArrayList<String>
+		names: List<String>
 	): List<Long> {
 		// Duplicates are removed before blanks are dropped, and names are not trimmed, so "a" and
 		// " a" stay separate. The result follows first-occurrence order and can be shorter than
@@ -115,14 +122,176 @@ class AutoRecordManager @Inject constructor(
 			}
 	}
 
+	/**
+	 * Writes the bill for a parsed notification (importSource auto_record) with the given tags, or
+	 * with the merchant's category tag when there are none. The membership quota decides first: when
+	 * it does not allow another auto-record, consumeQuota handles the capture and -1 is returned.
+	 */
+	suspend fun createBill(parsed: ParsedNotification, captureId: Long, tagIds: List<Long>): Long {
+		if (parsed.amount.signum() <= 0) return -1L
+		if (quotaChecker.tryConsume(FeatureKind.AUTO_RECORD) != EntitlementState.ALLOWED) {
+			return consumeQuota(captureId)
+		}
+		val tags = billTags(parsed, tagIds)
+		val type = ledgerType(parsed)
+		val (balanceSource, balanceDestination) = resolveTarget(tags, targetType(parsed))
+		val currencyCode = preferences.currencyCode.value as String
+		val entity = TransactionEntity(
+			0L, type, parsed.amount, currencyCode, BigDecimal.ONE, parsed.amount, parsed.description,
+			occurredAt(parsed), null, null, null, null, "auto_record", UUID.randomUUID().toString(),
+			0L, System.currentTimeMillis(), null, null, SyncStatus2.PENDING_CREATE, null, null, null,
+			balanceSource, balanceDestination
+		)
+		var billId = 0L
+		transactionRepo.runInTransaction(EntityType.TRANSACTION, entity, billPayload(entity, tags)) { newId ->
+			billId = newId
+			replaceBillTags(newId, tags.map { it.id })
+		}
+		return billId
+	}
+
+	/**
+	 * Rewrites an existing bill in place from a parsed notification: kind, amount, note, time,
+	 * importSource auto_record, balance tags and tag links. Returns its id, or -1 when it is gone.
+	 */
+	suspend fun updateBill(parsed: ParsedNotification, billId: Long, tagIds: List<Long>): Long {
+		if (parsed.amount.signum() <= 0) return -1L
+		val original = loadBill(billId) ?: return -1L
+		val tags = billTags(parsed, tagIds)
+		val (balanceSource, balanceDestination) = resolveTarget(tags, targetType(parsed))
+		val updated = TransactionEntity(
+			original.id, ledgerType(parsed), parsed.amount, original.currencyCode, original.exchangeRate,
+			parsed.amount.multiply(original.exchangeRate), parsed.description, occurredAt(parsed),
+			original.locationName, original.latitude, original.longitude, original.importId, "auto_record",
+			original.syncId, original.remoteVersion, System.currentTimeMillis(), original.remoteUpdatedAt,
+			original.deletedAt,
+			if (original.remoteVersion == 0L) SyncStatus2.PENDING_CREATE else SyncStatus2.PENDING_UPDATE,
+			original.sourcePeriodicId, original.periodKey, original.sourceFeature, balanceSource, balanceDestination
+		)
+		transactionRepo.runInTransaction(EntityType.TRANSACTION, updated, billPayload(updated, tags)) {
+			replaceBillTags(billId, tags.map { it.id })
+		}
+		return billId
+	}
+
+	private fun ledgerType(parsed: ParsedNotification): TransactionType = when (parsed.direction) {
+		RecordType.EXPENSE -> TransactionType.EXPENSE
+		RecordType.INCOME -> TransactionType.INCOME
+	}
+
+	// Money leaves a balance-tracked tag on an expense and arrives in it on an income.
+	private fun targetType(parsed: ParsedNotification): TargetType = when (parsed.direction) {
+		RecordType.EXPENSE -> TargetType.SOURCE
+		RecordType.INCOME -> TargetType.DESTINATION
+	}
+
+	private fun occurredAt(parsed: ParsedNotification): LocalDateTime =
+		LocalDateTime.ofInstant(Instant.ofEpochMilli(parsed.timestamp), ZoneId.systemDefault())
+
+	// Without tags the bill gets the category tag of its payee; ids with no row are dropped.
+	private suspend fun billTags(parsed: ParsedNotification, tagIds: List<Long>): List<TagEntity> {
+		val ids = tagIds.distinct().ifEmpty { listOf(resolveCategory(CategoryInfo(parsed.title))) }
+			.filter { it > 0L }
+		return if (ids.isEmpty()) emptyList() else database.getTagDao().findByIds(ids)
+	}
+
+	private fun billPayload(entity: TransactionEntity, tags: List<TagEntity>): String = JsonPayload().apply {
+		put("amount", entity.amount.toPlainString())
+		put("type", entity.type.name)
+		put("note", entity.note ?: "")
+		put("occurredAtLocal", entity.occurredAt.toString())
+		put("currencyCode", entity.currencyCode)
+		put("exchangeRate", entity.exchangeRate.toPlainString())
+		put("amountBase", entity.amountBase.toPlainString())
+		put("importSource", "auto_record")
+		put("tagSyncIds", JsonArrayBuilder(tags.map { it.syncId }))
+		put("balanceSourceTagSyncId", entity.balanceSourceTagSyncId ?: JsonPayload.NULL)
+		put("balanceDestinationTagSyncId", entity.balanceDestinationTagSyncId ?: JsonPayload.NULL)
+	}.toString()
+
+	private suspend fun replaceBillTags(billId: Long, tagIds: List<Long>) {
+		performSuspending(database, false, true) { connection ->
+			connection.prepare("DELETE FROM transaction_tag_refs WHERE transactionId = ?").use { statement ->
+				statement.bindLong(1, billId)
+				statement.step()
+			}
+			for (tagId in tagIds.distinct()) {
+				connection.prepare("INSERT OR IGNORE INTO transaction_tag_refs (transactionId,tagId) VALUES (?,?)").use { statement ->
+					statement.bindLong(1, billId)
+					statement.bindLong(2, tagId)
+					statement.step()
+				}
+			}
+		}
+	}
+
+	private suspend fun loadBill(billId: Long): TransactionEntity? = performSuspending(database, true, false) { connection ->
+		connection.prepare("SELECT * FROM transactions WHERE id = ?").use { statement ->
+			statement.bindLong(1, billId)
+			if (!statement.step()) return@use null
+			fun col(name: String) = getColumnIndexOrThrow(statement, name)
+			fun text(name: String): String? = col(name).let { if (statement.isNull(it)) null else statement.getText(it) }
+			fun long(name: String): Long? = col(name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+			fun double(name: String): Double? = col(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
+			TransactionEntity(
+				statement.getLong(col("id")),
+				ConverterUtils.toTransactionType(statement.getText(col("type"))),
+				ConverterUtils.toBigDecimal(statement.getText(col("amount"))),
+				statement.getText(col("currencyCode")),
+				ConverterUtils.toBigDecimal(statement.getText(col("exchangeRate"))),
+				ConverterUtils.toBigDecimal(statement.getText(col("amountBase"))),
+				text("note"),
+				ConverterUtils.toLocalDateTime(statement.getLong(col("occurredAt"))),
+				text("locationName"),
+				double("latitude"),
+				double("longitude"),
+				text("importId"),
+				text("importSource"),
+				statement.getText(col("syncId")),
+				statement.getLong(col("remoteVersion")),
+				statement.getLong(col("localUpdatedAt")),
+				long("remoteUpdatedAt"),
+				long("deletedAt"),
+				ConverterUtils.toSyncStatus(statement.getText(col("syncStatus"))),
+				text("sourcePeriodicId"),
+				text("periodKey"),
+				text("sourceFeature"),
+				text("balanceSourceTagSyncId"),
+				text("balanceDestinationTagSyncId"),
+			)
+		}
+	}
+
+	// A tag made by auto-recording: categoryGroup is the template name, sortOrder has no column.
+	private fun autoRecordTag(
+		name: String,
+		color: String,
+		template: String,
+		sortOrder: Int,
+		createdAt: LocalDateTime
+	): TagEntity = TagEntity(
+		0L, name, color, template, 0, createdAt, false, UUID.randomUUID().toString(), 0L,
+		System.currentTimeMillis(), null, null, SyncStatus2.PENDING_CREATE, null, false, null, null,
+		false, null, null, 0, false, false, null
+	)
+
+	private fun TagEntity.toJson(): JsonPayload = JsonPayload().apply {
+		put("name", name)
+		put("colorHex", colorHex)
+		put("categoryGroup", categoryGroup ?: JsonPayload.NULL)
+		put("usageCount", usageCount)
+		put("lastUsedAt", lastUsedAt.toString())
+		put("isArchived", isArchived)
+	}
+
 	fun resolveTarget(
-		tags: List<Tag>,
+		tags: List<TagEntity>,
 		type: TargetType
 	): Pair<String?, String?> {
 		// Only the first tag with a linkedId counts, and its uuid is returned, not its linkedId.
-		val first = tags.firstOrNull { it.linkedId != null }
+		val first = tags.firstOrNull { it.balanceTagKind != null }
 			?: return null to null
-		val uuid = first.uuid
+		val uuid = first.syncId
 		return when(type) {
 			TargetType.SOURCE -> uuid to null
 			TargetType.DESTINATION -> null to uuid

@@ -92,7 +92,92 @@ class BudgetLinkDao(@JvmField val database: Database) {
         }
     }
 
+    /**
+     * Rows to push, at most limit: not dead letters (5 failed tries) and not waiting on the user
+     * for a conflict; tags first, then settings, budgets and the rest, each oldest first.
+     */
+    suspend fun getPushable(limit: Int): List<SyncOutboxEntity> = performSuspending(database, true, false) { connection ->
+        connection.prepare(
+            "SELECT * FROM sync_outbox WHERE retryCount < ? AND (lastError IS NULL OR lastError NOT IN (?, ?, ?)) " +
+                "ORDER BY CASE entityType WHEN 'TAG' THEN 0 WHEN 'LEDGER_SETTINGS' THEN 1 WHEN 'BUDGET' THEN 2 ELSE 3 END, createdAt ASC LIMIT ?"
+        ).use { statement ->
+            statement.bindLong(1, DEAD_LETTER_TRIES.toLong())
+            statement.bindText(2, "VERSION_CONFLICT")
+            statement.bindText(3, "UNKNOWN_TAG_DEPENDENCY")
+            statement.bindText(4, "TAG_NAME_CONFLICT")
+            statement.bindLong(5, limit.toLong())
+            val rows = ArrayList<SyncOutboxEntity>()
+            while (statement.step()) rows.add(readMutation(statement))
+            rows
+        }
+    }
+
+    suspend fun findById(clientMutationId: String): SyncOutboxEntity? = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM sync_outbox WHERE clientMutationId = ? LIMIT 1").use { statement ->
+            statement.bindText(1, clientMutationId)
+            if (statement.step()) readMutation(statement) else null
+        }
+    }
+
+    suspend fun count(): Int = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM sync_outbox").use { statement ->
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+    }
+
+    /** Rows that failed DEAD_LETTER_TRIES times and are no longer pushed. */
+    suspend fun countDeadLetters(): Int = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM sync_outbox WHERE retryCount >= ?").use { statement ->
+            statement.bindLong(1, DEAD_LETTER_TRIES.toLong())
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+    }
+
+    /** Rows with a failure recorded, oldest first. */
+    suspend fun getFailed(): List<SyncOutboxEntity> = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM sync_outbox WHERE lastError IS NOT NULL ORDER BY createdAt ASC").use { statement ->
+            val rows = ArrayList<SyncOutboxEntity>()
+            while (statement.step()) rows.add(readMutation(statement))
+            rows
+        }
+    }
+
+    /** A rejected push: one more try counted and the server's code kept. */
+    suspend fun markRejected(clientMutationId: String, code: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE sync_outbox SET retryCount = retryCount + 1, lastError = ? WHERE clientMutationId = ?").use { statement ->
+                statement.bindText(1, code)
+                statement.bindText(2, clientMutationId)
+                statement.step()
+            }
+        }
+    }
+
+    /** The row is sent next time on the server's current version. */
+    suspend fun rebase(clientMutationId: String, baseRemoteVersion: Long) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE sync_outbox SET baseRemoteVersion = ? WHERE clientMutationId = ?").use { statement ->
+                statement.bindLong(1, baseRemoteVersion)
+                statement.bindText(2, clientMutationId)
+                statement.step()
+            }
+        }
+    }
+
+    suspend fun updatePayload(clientMutationId: String, payloadJson: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE sync_outbox SET payloadJson = ? WHERE clientMutationId = ?").use { statement ->
+                statement.bindText(1, payloadJson)
+                statement.bindText(2, clientMutationId)
+                statement.step()
+            }
+        }
+    }
+
     companion object {
+        /** Failed pushes after which a row is a dead letter. */
+        const val DEAD_LETTER_TRIES = 5
+
         @JvmStatic
         fun readMutation(statement: SQLiteStatement): SyncOutboxEntity {
             val lastError = getColumnIndexOrThrow(statement, "lastError")

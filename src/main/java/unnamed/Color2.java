@@ -230,4 +230,20 @@ public final class Color2 {
         // Rebuilds the color in its own color space with only alpha replaced.
         return ColorBuilders.fromComponents(red(color), green(color), blue(color), alpha, colorSpace(color));
     }
+
+    public static final long TRANSPARENT = 0L;
+
+    public static final long UNSPECIFIED = 16L;
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return h90.b(alpha, color);
+    }
+
+    public static long b(float alpha, long color) {
+        return h90.b(alpha, color);
+    }
+
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
 }

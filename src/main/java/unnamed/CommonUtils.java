@@ -199,4 +199,44 @@ public abstract class CommonUtils implements Marker {
         builder.append(e);
         return builder;
     }
+
+    public static void endNodeThenSpacer(Object p0, boolean p1, Object p2, float p3, Object p4) {
+        ComposeShortcuts.endNodeThenSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static ComposeModifier fillWidthAfterSpacer(Object p0, float p1, Object p2, Object p3, float p4) {
+        return ComposeShortcuts.spacerThenFillWidth(p0, p1, p2, p3, p4);
+    }
+
+    public static void groupWithSpacer(float p0, int p1, Object p2, Object p3, Object p4) {
+        ComposeShortcuts.startGroupWithSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static String groupedString(Object p0, int p1, int p2, Object p3, boolean p4) {
+        return ComposeShortcuts.groupString(p0, p1, p2, p3, p4);
+    }
+
+    public static void rowSpacer(Object p0, boolean p1, Object p2, float p3, Object p4) {
+        ComposeShortcuts.endNodeThenSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static void spacerInGroup(float p0, int p1, Object p2, Object p3, Object p4) {
+        ComposeShortcuts.startGroupWithSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static ComposeModifier spacerThenFullWidth(Object p0, float p1, Object p2, Object p3, float p4) {
+        return ComposeShortcuts.spacerThenFillWidth(p0, p1, p2, p3, p4);
+    }
+
+    public static String spacerThenString(float p0, int p1, Object p2, Object p3, Object p4) {
+        return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
+    }
+
+    public static String stringAfterHorizontalSpacer(float p0, int p1, Object p2, Object p3, Object p4) {
+        return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
+    }
+
+    public static String stringAfterVerticalSpacer(float p0, int p1, Object p2, Object p3, Object p4) {
+        return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
+    }
 }

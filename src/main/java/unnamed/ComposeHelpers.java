@@ -990,4 +990,40 @@ public abstract class ComposeHelpers {
     public static Modifier materializeModifier(ComposerBase composer, ng2 modifier) {
         return ComposeModifiers.materializeModifier(composer, modifier);
     }
+
+    public static void endNodeThenSpacer(Object p0, boolean p1, Object p2, float p3, Object p4) {
+        ComposeShortcuts.endNodeThenSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static void endWithSpacer(Object p0, boolean p1, Object p2, float p3, Object p4) {
+        ComposeShortcuts.endNodeThenSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static String groupString(Object p0, int p1, int p2, Object p3, boolean p4) {
+        return ComposeShortcuts.groupString(p0, p1, p2, p3, p4);
+    }
+
+    public static Throwable invalidGroup(int p0, Object p1, boolean p2) {
+        return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
+    }
+
+    public static String spacerAndString(float p0, int p1, Object p2, Object p3, Object p4) {
+        return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
+    }
+
+    public static ComposeModifier spacerThenFillWidth(Object p0, float p1, Object p2, Object p3, float p4) {
+        return ComposeShortcuts.spacerThenFillWidth(p0, p1, p2, p3, p4);
+    }
+
+    public static String spacerThenString(float p0, int p1, Object p2, Object p3, Object p4) {
+        return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
+    }
+
+    public static void startGroupWithSpacer(float p0, int p1, Object p2, Object p3, Object p4) {
+        ComposeShortcuts.startGroupWithSpacer(p0, p1, p2, p3, p4);
+    }
+
+    public static Throwable unexpectedBranch(int p0, Object p1, boolean p2) {
+        return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
+    }
 }

@@ -101,6 +101,18 @@ val Composer.composerContext: ScopeHandle
 
 fun newBuffer(): ArrayListBuilder = ArrayListBuilder(10)
 
+/** The builder that buildList fills (CollectionsKt.createListBuilder). */
+fun newListBuilder(): ArrayListBuilder = ArrayListBuilder()
+
+/** The built, read-only list of a buildList builder. */
+fun buildList(builder: ArrayListBuilder): ArrayListBuilder {
+    builder.build()
+    return builder
+}
+
+/** listOf(element) for one element. */
+fun listOfSingle(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
 suspend fun consumeEach(collector: Action, channel: Receiver, consume: Boolean) {
     // A collector that already holds an error rethrows it before the channel is read, and the
     // channel is not cancelled on this path.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Result
+import kotlin.collections.listOf
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Result
+import kotlin.collections.listOf
 
 // 汇率数据仓库，从多个数据源获取汇率数据，并将最新汇率保存到本地数据库中。如果所有数据源都失败，则返回空map。
 class ExchangeRateRepo(

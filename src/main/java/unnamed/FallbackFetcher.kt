@@ -19,7 +19,7 @@ class FallbackFetcher(
             try {
                 return withTimeout(timeoutMillis) {
                     val rates = provider.fetchRates(base)
-                    RateResponse(base.uppercase(), provider.getName(), rates)
+                    RateResponse(base.uppercase(), provider.getName(), mapOf(base.uppercase() to 1.0) + rates)
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

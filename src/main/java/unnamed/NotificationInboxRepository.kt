@@ -12,6 +12,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.collections.listOf
 
 class NotificationInboxRepository(
     val database: AppDatabase,
@@ -21,7 +22,7 @@ class NotificationInboxRepository(
     val mutex = Mutex()
 
     companion object {
-        fun toParsedRecord(w: CapturedNotificationEntity): ParsedRecord? {
+        fun toParsedRecord(w: CapturedNotificationEntity): ParsedNotification? {
             val i = w.amount ?: return null
             val j = w.kind ?: return null
             // An unknown kind name yields null instead of throwing.
@@ -29,7 +30,7 @@ class NotificationInboxRepository(
             val k = w.description ?: ""
             // A blank description falls back to the app name, which then fills both text fields.
             val displayTitle = if (k.isBlank()) w.appName else k
-            return ParsedRecord(i, kind, displayTitle, displayTitle, w.postTime, Source.GENERIC_NOTIFICATION, w.notificationKey)
+            return ParsedNotification(i, kind, displayTitle, displayTitle, w.postTime, NotificationSource.GENERIC_NOTIFICATION, w.notificationKey)
         }
 
         fun toCandidate(w: CapturedNotificationEntity): AutoRecordCandidate? {
@@ -62,15 +63,15 @@ class NotificationInboxRepository(
         // With no include keywords, LOOSE accepts every non-excluded notification and STRICT
         // accepts none.
         if (incl.isEmpty()) {
-            return TransactionType.fromString(n) == TransactionType.LOOSE
+            return ListMode.fromString(n) == ListMode.LOOSE
         }
-        return when (TransactionType.fromString(n)) {
-            TransactionType.STRICT -> {
+        return when (ListMode.fromString(n)) {
+            ListMode.STRICT -> {
                 if (incl.all { searchable.contains(it) }) return true
                 if (incl.isNotEmpty()) return false
                 return true
             }
-            TransactionType.LOOSE -> {
+            ListMode.LOOSE -> {
                 if (incl.isEmpty()) return false
                 return incl.any { searchable.contains(it) }
             }
@@ -86,22 +87,22 @@ class NotificationInboxRepository(
             }
             when (PaymentChannel.fromPackage(w.packageName)) {
                 PaymentChannel.WECHAT -> {
-                    if (appFilter.isBuiltinParserEnabled("com.tencent.mm")) {
+                    if (appFilter.isBuiltinEnabled("com.tencent.mm")) {
                         add(BuiltinParser(
                             "com.tencent.mm",
                             WeChatParser::parseFromNotification,
-                            appFilter.builtinParserConfig("com.tencent.mm"),
+                            appFilter.builtinPriority("com.tencent.mm"),
                             list.size,
                             PaymentChannel.WECHAT
                         ))
                     }
                 }
                 PaymentChannel.ALIPAY -> {
-                    if (appFilter.isBuiltinParserEnabled("com.eg.android.AlipayGphone")) {
+                    if (appFilter.isBuiltinEnabled("com.eg.android.AlipayGphone")) {
                         add(BuiltinParser(
                             "com.eg.android.AlipayGphone",
                             AlipayParser::parseFromNotification,
-                            appFilter.builtinParserConfig("com.eg.android.AlipayGphone"),
+                            appFilter.builtinPriority("com.eg.android.AlipayGphone"),
                             list.size,
                             PaymentChannel.ALIPAY
                         ))
@@ -118,22 +119,22 @@ class NotificationInboxRepository(
         return mutex.withLock {
             // The check order is: the same key already stored, then a blocked "package|title"
             // pair, then the recent-text duplicate.
-            if (database.notificationDao().existsByKey(pn.key)) return@withLock CaptureResult.Ignored
-            if (appFilter.blockedTitleKeys.contains(pn.packageName + "|" + pn.title)) {
+            if (database.notificationDao().existsByKey(pn.fingerprint)) return@withLock CaptureResult.Ignored
+            if ((appFilter.deniedTitles.value as Set<*>).contains(pn.packageName + "|" + pn.title)) {
                 return@withLock CaptureResult.Ignored
             }
             // Same notification text within the last minute counts as a duplicate
             val duplicate = database.notificationDao()
-                .findRecentDuplicate(pn.packageName, pn.title, pn.text, pn.postTime - 60000L)
+                .findRecentDuplicate(pn.packageName, pn.title, pn.content, pn.postedAt - 60000L)
             if (duplicate != null) return@withLock CaptureResult.Ignored
             val id = database.notificationDao().insert(
                 CapturedNotificationEntity(
-                    packageName = pn.packageName,
-                    appName = pn.appName,
-                    title = pn.title,
-                    text = pn.text,
-                    postTime = pn.postTime,
-                    notificationKey = pn.key
+                    1, 0L, pn.postedAt,
+                    pn.packageName,
+                    pn.appName,
+                    pn.title,
+                    pn.content,
+                    pn.fingerprint
                 )
             )
             // A non-positive row id is taken as nothing stored, so no pruning or recording
@@ -233,7 +234,7 @@ class NotificationInboxRepository(
             database.withTransaction {
                 list.forEach { w -> database.notificationDao().deleteById(w.id) }
             }
-            appFilter.blockTitle(d, e)
+            appFilter.addDeniedTitle(d, e)
             true
         }
     }
@@ -272,13 +273,13 @@ class NotificationInboxRepository(
      * Parses a stored notification and records it: updates the linked bill, holds it back
      * as a near duplicate, groups it with a close-in-time match, or creates a new bill.
      */
-    suspend fun resolveAndRecord(d: Long, f: ParsedRecord?, m: Boolean): CaptureResult {
+    suspend fun resolveAndRecord(d: Long, f: ParsedNotification?, m: Boolean): CaptureResult {
         val g = database.notificationDao().findById(d) ?: return CaptureResult.NotRecorded
         val rules = database.notificationDao().rulesForPackage(g.packageName)
         // The fallback record is used only when no parser produced a positive amount. Its time and
         // key are replaced by the stored notification's.
         val h = tryParsers(g, buildParsers(g, rules))
-            ?: f?.let { ParseResult(it.copy(time = g.postTime, key = g.notificationKey), emptyList(), null, null, null, 0) }
+            ?: f?.let { ParseResult(it.copy(timestamp = g.postTime, sourceId = g.notificationKey), emptyList(), null, null, null, 0) }
             ?: return CaptureResult.NotRecorded
         val parsed = h.parsed
         val amount = parsed.amount
@@ -325,7 +326,7 @@ class NotificationInboxRepository(
                 toCandidate(other)?.let {
                     // compareTo ignores scale, so 12.5 and 12.50 count as the same amount here;
                     // equals would not.
-                    it.amount.compareTo(candidate.amount) == 0 && it.kind == candidate.kind
+                    it.amount.compareTo(candidate.amount) == 0 && it.type == candidate.type
                 } == true
             }
             .minByOrNull { abs(it.postTime - g.postTime) }
@@ -399,7 +400,7 @@ class NotificationInboxRepository(
 
     /** Runs the parsers in order and returns the first result with a positive amount. */
     suspend fun tryParsers(d: CapturedNotificationEntity, list: List<ParserItem>): ParseResult? {
-        var parsed: ParsedRecord? = null
+        var parsed: ParsedNotification? = null
         var winner: ParserItem? = null
         for (parser in list) {
             if (!parser.canHandle(d)) continue

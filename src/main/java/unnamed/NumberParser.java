@@ -4,6 +4,13 @@ import java.math.BigDecimal;
 
 public abstract class NumberParser extends NumberParserBase {
     /**
+     * The decimal the text spells (toBigDecimalOrNull), or null when it is not a valid decimal.
+     */
+    public static final BigDecimal parseDecimal(String s) {
+        return isValidDecimal(s) ? new BigDecimal(s) : null;
+    }
+
+    /**
      * Accepts an optional sign, digits, an optional dot followed by digits, and an optional e or E
      * exponent with its own optional sign. At least one digit must come before or after the dot:
      * "5." and ".5" pass, while "." and "-" fail. An empty string is false.

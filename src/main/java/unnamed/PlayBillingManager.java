@@ -153,7 +153,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener {
             Object item = iterator.next();
             // index goes negative only after int overflow, past Integer.MAX_VALUE purchases.
             if (index < 0) {
-                ComposeHelpers2.e0();
+                u74.e0();
                 throw null;
             }
             v93 purchase = (v93) item;
@@ -238,7 +238,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener {
                         // its token.
                         CoroutineStart options = ji0.LAZY;
                         VerifySubscriptionCoroutine coroutine = new VerifySubscriptionCoroutine(purchase, this, null);
-                        CoroutineContext context = ComposeHelpers2.U(param, qw0.a);
+                        CoroutineContext context = CoroutineOps.U(param, qw0.a);
                         tw1 newJob = new tw1(context, coroutine);
                         newJob.q0(options, newJob, coroutine);
                         this.purchaseJobs.put(purchase.c(), newJob);

@@ -46,7 +46,7 @@ class PurchaseEventCollector(
                 if (state.compareAndSet(value, copy)) break
             }
             // Reads state again, so the logged plan may reflect a later writer's change.
-            Log.i("SubscriptionViewModel", "catalog emission=${ComposeHelpers2.stateToString(event)} availablePlans=${plans.map(Plan::name)} selectedPlan=${state.value.selectedPlan}")
+            Log.i("SubscriptionViewModel", "catalog emission=${stateToString(event)} availablePlans=${plans.map(Plan::name)} selectedPlan=${state.value.selectedPlan}")
             Unit
         }
 

@@ -29,5 +29,43 @@ class RateDatabase(@JvmField val db: Database) {
         } finally {
             statement.close()
         }
+        updateCurrencyRates(connection, entries)
+    }
+
+    /**
+     * Writes the rates onto currencies (rate, isSynced, updatedAt), re-expressed per one unit of the
+     * stored base; the fetched base counts as one unit of itself. Nothing is written when the rates
+     * do not reach the stored base.
+     */
+    fun updateCurrencyRates(connection: wh3, entries: List<RateEntry>) {
+        if (entries.isEmpty()) return
+        val fetchedBase = entries[0].baseCurrency
+        val rates = LinkedHashMap<String, Double>()
+        rates[fetchedBase] = 1.0
+        for (entry in entries) {
+            if (entry.baseCurrency == fetchedBase) rates[entry.currency] = entry.rate
+        }
+        val query = RoomStatementAdapter.real(connection.prepare("SELECT code FROM currencies WHERE isBase = 1 LIMIT 1"))
+        val storedBase = try {
+            if (query.step()) query.getText(0) else fetchedBase
+        } finally {
+            query.close()
+        }
+        val divisor = rates[storedBase] ?: return
+        if (!divisor.isFinite() || divisor <= 0.0) return
+        val now = System.currentTimeMillis()
+        val update = RoomStatementAdapter.real(connection.prepare("UPDATE currencies SET rate = ?, isSynced = 1, updatedAt = ? WHERE code = ?"))
+        try {
+            for ((code, rate) in rates) {
+                if (!rate.isFinite() || rate <= 0.0) continue
+                update.bindDouble(1, if (code == storedBase) 1.0 else rate / divisor)
+                update.bindLong(2, now)
+                update.bindText(3, code)
+                update.step()
+                update.reset()
+            }
+        } finally {
+            update.close()
+        }
     }
 }

@@ -13,7 +13,7 @@ public final class SyncStateStore {
         this.queries = new Cache2(15);
     }
 
-    public final Flow querySyncState(String str) {
+    public final Flow<SyncStateEntity> querySyncState(String str) {
         str.getClass();
         return zy4.H(this.db, false, new String[]{"sync_state"}, new DatabaseTask(str, 3));
     }

@@ -4,12 +4,16 @@ import kotlin.coroutines.Continuation;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class TagDao {
   public final Database __db;
 
   public final BatchWriter cache;
 
   public final ConverterUtils __converters = new ConverterUtils(21);
+
+  public final BudgetUpsertAdapter insertAdapter = new BudgetUpsertAdapter();
 
   public TagDao(final Database __db) {
     this.__db = __db;
@@ -235,6 +239,31 @@ public final class TagDao {
       // Closed on every exit path, including early return and exceptions.
       _stmt.close();
     }
+  }
+
+  public final void fetchRelations(final Database2 _connection, final LongKeyedMap _map) throws Exception {
+    queryTagsByIds(_connection, _map);
+  }
+
+  public final Object getGlobalMonthlyBudget(final Continuation continuation) {
+    return writeTransaction(continuation);
+  }
+
+  public final Object loadAllBudgets(final Continuation continuation) {
+    return readTransaction(continuation);
+  }
+
+  public final Object getTagBudget(final long tagId, final Continuation continuation) {
+    return SharedHelpers.runTransactionWithContext(continuation, this.__db, true, false, new BudgetQuery(0, tagId));
+  }
+
+  public final Object findBudgetForTag(final long tagId, final Continuation continuation) {
+    return getTagBudget(tagId, continuation);
+  }
+
+  /** Every budget row; re-emits after each write to budgets. */
+  public final Flow<java.util.List<BudgetEntity>> budgetsFlow() {
+    return zy4.H(this.__db, false, new String[]{"budgets"}, new DispatchFunction(this, 15));
   }
 
   public final Object runInTransaction(final Continuation kd) {

@@ -8,6 +8,9 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Tag data access over database. The converters fix the stored text of each enum, and every
  * suspend-style method wraps its block in runTransactionWithContext with the given continuation.
@@ -423,6 +426,38 @@ public final class TagRepository {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object insertTagRefs(long transactionId, List tagIds, Continuation continuation) {
+        TransactionRefsAction block = new TransactionRefsAction(0, this, transactionId, tagIds, null);
+        return SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
+    }
+
+    public final Object replaceTagRefs(long transactionId, List tagIds, Continuation continuation) {
+        TransactionRefsAction block = new TransactionRefsAction(1, this, transactionId, tagIds, null);
+        return SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
+    }
+
+    public final Object findBySourcePeriodicId(String sourcePeriodicId, String periodKey, Continuation continuation) {
+        TransactionRefsAction block = new TransactionRefsAction(2, this, 0L, sourcePeriodicId, periodKey);
+        return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
+    }
+
+    public final Object getTransactionById(long id, Continuation continuation) {
+        return getTagById(id, continuation);
+    }
+
+    public final Object getAllTransactions(Continuation continuation) {
+        return getActiveTags(continuation);
+    }
+
+    public final Object getCoOccurringTags(List tagIds, int minSharedTags, int limit, Continuation continuation) {
+        return getRelatedTags(tagIds, minSharedTags, limit, continuation);
+    }
+
+    /** The query's transactions with their tags; re-emits after a write to either table or to tags. */
+    public final Flow<List<Group>> observeByRawQuery(SupportSQLiteQuery query) {
+        return zy4.H(this.database, false, new String[]{"transactions", "transaction_tag_refs", "tags"}, new TransactionRefsAction(3, this, 0L, query, null));
     }
 
     /**

@@ -94,6 +94,17 @@ class TagTemplateDao(@JvmField val database: Database) {
         performSuspending(database, false, true) { connection -> deleteRefs(connection, templateId) }
     }
 
+    /** Adds one tag to the template (kept when already there). */
+    suspend fun insertRef(templateId: Long, tagId: Long) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("INSERT OR IGNORE INTO tag_template_refs (templateId,tagId) VALUES (?,?)").use { statement ->
+                statement.bindLong(1, templateId)
+                statement.bindLong(2, tagId)
+                statement.step()
+            }
+        }
+    }
+
     /** Replaces the template's refs with exactly these tags. */
     suspend fun replaceRefs(templateId: Long, tagIds: List<Long>) {
         performSuspending(database, false, true) { connection ->

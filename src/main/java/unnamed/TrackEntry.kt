@@ -4,4 +4,7 @@ package unnamed
 data class TrackEntry(
     @JvmField val template: TrackInfo,
     @JvmField val tags: List<TagEntity>,
-)
+) {
+    /** The template under the name the auto-record code uses. */
+    @JvmField val info: TrackInfo = template
+}

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.collections.listOf
+
 /**
  * Transaction source for one user-defined rule. A non-blank template switches both matching and
  * parsing to template mode. Otherwise the repository filter and amount index are used.
  */
 class TransactionNotifier(
-    private val notifier: BillingRepository,
+    private val notifier: NotificationInboxRepository,
     private val config: TrackInfo,
     private val messages: List<kotlin.Any?>,
     private val widgetTypeIndex: Int
@@ -139,7 +141,7 @@ class TransactionNotifier(
         )
     }
 
-    private var lastResult: List<BookkeepingResult> = emptyList()
+    var lastResult: List<BookkeepingResult> = emptyList()
 
     companion object {
 

@@ -66,6 +66,9 @@ public abstract class UiHelpers implements UiHelperContract {
     public static final TypeStyle labelLargeStyle = TypeStyle.LabelLarge;
     public static final TypeStyle headlineSmallStyle = TypeStyle.HeadlineSmall;
     public static final TypeStyle bodyMediumStyle = TypeStyle.BodyMedium;
+    public static final TypeStyle titleTypography = TypeStyle.TitleMedium;
+    public static final TypeStyle bodyTypography = TypeStyle.BodyMedium;
+    public static final TypeStyle actionTypography = TypeStyle.LabelLarge;
     public static final ArcSpec progressSpec = new ArcSpec(2);
     public static final ColorScheme selectedColor = UiHelpers.defaultColor;
     public static final ColorScheme unselectedColor = UiHelpers.onSurfaceColor;
@@ -1951,5 +1954,41 @@ public abstract class UiHelpers implements UiHelperContract {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static ComposeModifier padding(Object p0, Object p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier paddingAll(Object p0, float p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier paddingEach(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier paddingSymmetric(Object p0, float p1, float p2, int p3) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier sized(Object p0, float p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier windowPadding(Object p0) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier withPadding(Object p0, float p1) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier withPadding(Object p0, float p1, float p2) {
+        return WidgetSupport.mod(p0);
+    }
+
+    public static ComposeModifier wrapWidth(Object p0) {
+        return WidgetSupport.mod(p0);
     }
 }

@@ -16,4 +16,17 @@ public final class WeightModifier implements WeightScope {
         }
         return composeModifier.then(new WeightElement(f, z));
     }
+
+    public final float weight;
+
+    public final boolean fill;
+
+    public WeightModifier() {
+        this(1.0f, true);
+    }
+
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
 }

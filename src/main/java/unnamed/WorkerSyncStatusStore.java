@@ -180,6 +180,17 @@ public final class WorkerSyncStatusStore {
         mmkvProvider.notifyWrite();
     }
 
+    /**
+     * Records a status under any of its names: a SkippedResult is stored as the skipped status.
+     */
+    public final void updateStatus(SyncStatus status) {
+        if (status instanceof SkippedResult) {
+            SkippedResult skipped = (SkippedResult) status;
+            status = new SyncStatusSkipped(skipped.reason, skipped.position);
+        }
+        setStatus(status);
+    }
+
     public final void reportFailure(String reason, boolean willRetry) {
         // Truncates before escaping, and setStatus cuts to 200 again after escaping. For example,
         // a 200-character reason containing one "|" escapes to 201 characters and loses its last

@@ -132,6 +132,15 @@ public final class MMKV {
         return put(key, value);
     }
 
+    public boolean encode(String key, int value) {
+        return put(key, value);
+    }
+
+    // encode(key, int) with the value first, as the settings code calls it.
+    public boolean putInt(int value, String key) {
+        return put(key, value);
+    }
+
     public String decodeString(String key, String defaultValue) {
         Object v = get(key);
         return v instanceof String ? (String) v : defaultValue;

@@ -4,9 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Provider;
+
 import unnamed.FlagUtils;
 import unnamed.IoDispatcher;
 import unnamed.Launcher;
+import unnamed.NotificationInboxRepository;
 import unnamed.Strings;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ThemeDefaults;
@@ -38,5 +41,7 @@ public final class AutoRecordDuplicateConfirmReceiver extends BroadcastReceiver 
         Launcher.launch(FlagUtils.createScope(IoDispatcher.INSTANCE), null, null, new DuplicateConfirmAction(this, vaultBridge, notificationId, isConfirm, pendingResult, null), 3);
     }
 
-    public interface ReceiverMarker {}
+    public interface DuplicateConfirmMarker {
+        Provider<NotificationInboxRepository> getRepositoryProvider();
+    }
 }

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.RecordedResult
 import unnamed.saveRecord
 import unnamed.z8
@@ -14,7 +16,18 @@ internal class DuplicateConfirmAction(
     private val notificationId: Long,
     private val replaceExisting: Boolean,
     private val pendingResult: BroadcastReceiver.PendingResult
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        receiver: AutoRecordDuplicateConfirmReceiver,
+        context: Context,
+        notificationId: Long,
+        replaceExisting: Boolean,
+        pendingResult: BroadcastReceiver.PendingResult,
+        continuation: Continuation<*>?,
+    ) : this(receiver, context, notificationId, replaceExisting, pendingResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val appCtx = context.applicationContext
@@ -22,7 +35,7 @@ internal class DuplicateConfirmAction(
                 as AutoRecordDuplicateConfirmReceiver.DuplicateConfirmMarker
             val repo = dEntry.repositoryProvider.get()
 
-            val res = repo.recordWithParser(notificationId, replaceExisting)
+            val res = repo.recordWithParser(notificationId, !replaceExisting)
 
             val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The notification is cancelled with the "duplicate_confirm" tag and the id narrowed

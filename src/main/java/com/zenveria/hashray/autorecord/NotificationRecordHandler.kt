@@ -3,7 +3,9 @@ package com.zenveria.hashray.autorecord
 import android.app.Notification
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import unnamed.ConflictResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CaptureResult
 import unnamed.IgnoredResult
 import unnamed.IncomingNotification
 import unnamed.PendingConfirmResult
@@ -17,7 +19,16 @@ class NotificationRecordHandler(
     private val listenerService: AutoRecordNotificationListenerService,
     private val sbn: StatusBarNotification,
     private val reason: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        listenerService: AutoRecordNotificationListenerService,
+        sbn: StatusBarNotification,
+        reason: String,
+        continuation: Continuation<*>?,
+    ) : this(listenerService, sbn, reason)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val appCtx = listenerService.applicationContext
@@ -25,7 +36,7 @@ class NotificationRecordHandler(
                 as AutoRecordNotificationListenerService.ListenerMarker
             val settings = entry.settingsProvider.get()
             val pkgName = sbn.packageName
-            if (settings.permIgnoredPackagesState.state.value.contains(pkgName)) return
+            if ((settings.permIgnoredPackagesState.state.value as Set<*>).contains(pkgName)) return
             val repoEntry =
                 z8.F(listenerService.applicationContext, AutoRecordNotificationListenerService.ListenerMarker::class.java)
                     as AutoRecordNotificationListenerService.ListenerMarker
@@ -33,9 +44,9 @@ class NotificationRecordHandler(
 
             // Skip when this notification has already been stored.
             if (repository.database.notificationDao().existsByKey(reason)) return
-            val isFirstRun = repository.isFirstCapture(pkgName)
-            val enabledPackages = settings.ignoredPackagesState.state.value
-            val labState = settings.notificationLabState.state.value
+            val isFirstRun = !repository.hasCaptured(pkgName)
+            val enabledPackages = settings.ignoredPackagesState.state.value as Set<*>
+            val labState = settings.notificationLabState.state.value as Boolean
             val isTransactionNotif =
                 sbn.packageName == "com.tencent.mm" || sbn.packageName == "com.eg.android.AlipayGphone"
 
@@ -48,7 +59,7 @@ class NotificationRecordHandler(
             val title =
                 notif?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString().orEmpty()
             val body =
-                AutoRecordNotificationListenerService.textFingerprint(listenerService, sbn)
+                AutoRecordNotificationListenerService.extractNotificationText(listenerService, sbn)
             // One non-blank part is enough; a notification with blank title and blank fingerprint
             // is dropped.
             if (title.isBlank() && body.isBlank()) return
@@ -63,21 +74,21 @@ class NotificationRecordHandler(
             }
 
             val pn = IncomingNotification(
-                packageName = pkgName,
-                appName = appName,
-                title = title,
-                body = body,
-                postTime = sbn.postTime,
-                source = reason
+                pkgName,
+                appName,
+                title,
+                body,
+                sbn.postTime,
+                reason
             )
 
-            val autoRecord = settings.autoRecordState.state.value
+            val autoRecord = settings.autoRecordState.state.value as Boolean
             val captureResult = repository.processCapture(pn, autoRecord)
 
             if (captureResult is RecordedResult) {
                 saveRecord(captureResult.parserId, captureResult.record, listenerService)
                 Log.d("AutoRecordNotification", "Auto record saved from notification: ${captureResult.record}")
-            } else if (captureResult is ConflictResult) {
+            } else if (captureResult is CaptureResult.Conflict) {
                 AutoRecordNotificationListenerService.showConflictNotification(
                     listenerService,
                     captureResult.conflictMessage
@@ -89,7 +100,7 @@ class NotificationRecordHandler(
                     listenerService
                 )
                 Log.d("AutoRecordNotification", "Pending duplicate confirmation shown: ${captureResult.title}")
-            } else if (captureResult is SkippedResult || captureResult is IgnoredResult) {
+            } else if (captureResult === CaptureResult.NotRecorded || captureResult is IgnoredResult) {
                 // Skipped and ignored results end quietly, with no log.
                 return
             } else {

@@ -16,11 +16,11 @@ class ExchangeRateSyncWorker(
 
     override suspend fun doWork(): Result {
         return try {
-            val source = prefsDataStore.sources.value
+            val source = prefsDataStore.currencyCode.value as String
             val result = repository.fetchRates(source)
             // A failed fetch asks WorkManager to run the worker again later under its backoff
             // policy.
-            if (result.isSuccess) Result.success() else Result.retry()
+            if (result.isNotEmpty()) Result.success() else Result.retry()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -58,7 +58,7 @@ class HashRaySyncWorker(
 
         AppLogger.info("SyncWorker", "doWork start: ledgerId=${session.ledgerId} userId=${session.userId}")
         return try {
-            syncService.runInTransaction(session.ledgerId, session.deviceId)
+            syncService.syncOnce(session.ledgerId, session.deviceId)
             AppLogger.info("SyncWorker", "doWork: syncOnce returned successfully")
             Result.success()
         } catch (e: HttpException2) {

@@ -69,4 +69,12 @@ public abstract class AppDatabase extends Database {
     public final CurrencyDao currencyDao() {
         return getCurrencyDao();
     }
+
+    public final CapturedNotificationDao notificationDao() {
+        return getCapturedNotificationDao();
+    }
+
+    public final TagRepository billDao() {
+        return getAccountDao();
+    }
 }

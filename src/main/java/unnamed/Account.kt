@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in user's account. */
+open class Account(@JvmField val id: String)

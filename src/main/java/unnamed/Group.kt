@@ -1,0 +1,7 @@
+package unnamed
+
+/** A transaction with its tags (transaction_tag_refs). */
+data class Group(
+    @JvmField val transaction: TransactionEntity,
+    @JvmField val tags: List<TagEntity>,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A list screen's state. */
+abstract class ListScreenState {
+    abstract fun copy(items: List<Any?>): ListScreenState
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether filter selections are kept; turning it off forgets them. */
+data class OnRememberFilterSelectionChanged(@JvmField val enabled: Boolean) : SettingsEvent()

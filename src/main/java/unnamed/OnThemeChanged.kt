@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme picked: SYSTEM, LIGHT or DARK. */
+data class OnThemeChanged(@JvmField val theme: String) : SettingsEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Reacts to a refresh signal. */
+interface RefreshTrigger {
+    fun handle(value: Unit)
+}

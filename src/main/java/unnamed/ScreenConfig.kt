@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's configuration. */
+interface ScreenConfig

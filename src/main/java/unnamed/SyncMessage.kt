@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message handed to the sync channel. */
+interface SyncMessage

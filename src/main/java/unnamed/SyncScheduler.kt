@@ -1,0 +1,6 @@
+package unnamed
+
+/** Schedules a sync under a key. */
+interface SyncScheduler {
+    fun schedule(key: String)
+}

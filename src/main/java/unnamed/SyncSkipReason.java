@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Why a sync run was skipped before it reached the server.
+ */
+public enum SyncSkipReason {
+    OFFLINE,
+    NO_SESSION,
+    UNKNOWN
+}

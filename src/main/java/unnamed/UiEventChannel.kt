@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** The app-wide stream of in-app notices (NotifyData) that the screens show. */
+class UiEventChannel {
+    /** The id of the last notice; each new notice takes the next one. */
+    @JvmField val nextId = AtomicLong()
+
+    private val notices = MutableSharedFlow<NotifyData>(extraBufferCapacity = 16)
+
+    val events: SharedFlow<NotifyData> get() = notices
+
+    /** Hands a notice to the screens; with no room left in the buffer it is dropped. */
+    fun post(notice: NotifyData) {
+        notices.tryEmit(notice)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name AnnotatedText: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class AnnotatedText {
+    public AnnotatedText() {
+    }
+
+    public AnnotatedText(String p0) {
+    }
+}

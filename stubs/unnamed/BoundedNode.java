@@ -1,0 +1,11 @@
+// Stand-in for Compose UI internals under the name BoundedNode: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class BoundedNode {
+    public Object node;
+
+    public long size;
+
+    public BoundedNode() {
+    }
+}

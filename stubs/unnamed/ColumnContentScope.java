@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation internals under the name ColumnContentScope: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public interface ColumnContentScope {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name ColumnLayout: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ColumnLayout {
+    public ColumnLayout() {
+    }
+
+    public static LayoutPolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.column(p0, p1);
+    }
+}

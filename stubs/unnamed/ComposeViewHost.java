@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation internals under the name ComposeViewHost: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ComposeViewHost {
+    public Object textFieldState;
+
+    public ComposeViewHost() {
+    }
+}

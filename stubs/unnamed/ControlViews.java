@@ -1,0 +1,15 @@
+// Stand-in for Compose UI internals under the name ControlViews: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ControlViews {
+    public ControlViews() {
+    }
+
+    public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        WidgetSupport.widget("ControlViews.button", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8});
+    }
+
+    public static void divider(Object p0, float p1, Object p2, Object p3, int p4, int p5) {
+        WidgetSupport.widget("ControlViews.divider", new Object[]{p0, p1, p2, p3, p4, p5});
+    }
+}

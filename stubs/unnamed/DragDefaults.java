@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation internals under the name DragDefaults: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class DragDefaults {
+    public static final Object DEFAULT = null;
+
+    public DragDefaults() {
+    }
+}

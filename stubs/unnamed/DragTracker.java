@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation internals under the name DragTracker: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class DragTracker {
+    public Object events;
+
+    public Object trackers;
+
+    public DragTracker() {
+    }
+
+    public static PointerSample peekEvent(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI internals under the name FocusOwnerState: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class FocusOwnerState {
+    public Object rootTarget;
+
+    public FocusOwnerState() {
+    }
+
+    public FocusTarget activeTarget() {
+        return null;
+    }
+
+    public void resetFocus() {
+        
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI internals under the name InnerNodeCoordinator: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class InnerNodeCoordinator {
+    public Object tail;
+
+    public InnerNodeCoordinator() {
+    }
+
+    public long localToRoot(long p0) {
+        return 0L;
+    }
+}

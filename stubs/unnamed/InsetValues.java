@@ -1,0 +1,12 @@
+// Stand-in for Compose UI internals under the name InsetValues: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public interface InsetValues {
+    default float leftPadding(Object p0) {
+        return 0.0f;
+    }
+
+    default float rightPadding(Object p0) {
+        return 0.0f;
+    }
+}

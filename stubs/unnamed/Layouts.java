@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation internals under the name Layouts: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class Layouts {
+    public Layouts() {
+    }
+
+    public static Object coerceIn(float p0, float p1, float p2) {
+        return null;
+    }
+
+    public static Object scopeOf(Object p0) {
+        return null;
+    }
+
+    public static void spacer(Object p0, Object p1) {
+        WidgetSupport.node(p0, p1, "Spacer");
+    }
+}

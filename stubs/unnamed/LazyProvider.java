@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name LazyProvider: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class LazyProvider {
+    public LazyProvider() {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation internals under the name MagnifierKt: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class MagnifierKt {
+    public MagnifierKt() {
+    }
+
+    public MagnifierKt(Object p0) {
+    }
+
+    public void show(long p0, long p1) {
+        
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI internals under the name MeasurePolicyType: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public interface MeasurePolicyType {
+}

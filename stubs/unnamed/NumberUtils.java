@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name NumberUtils: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class NumberUtils {
+    public NumberUtils() {
+    }
+
+    public static int hashStep(Object p0, int p1, int p2) {
+        return 0;
+    }
+}

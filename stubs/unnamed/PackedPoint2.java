@@ -1,0 +1,26 @@
+// Stand-in for Compose UI internals under the name PackedPoint2: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class PackedPoint2 {
+    public long packed;
+
+    public long value;
+
+    public PackedPoint2() {
+    }
+
+    public PackedPoint2(long p0) {
+    }
+
+    public static boolean equalsPacked(long p0, long p1) {
+        return false;
+    }
+
+    public static long pack(long p0, long p1) {
+        return 0L;
+    }
+
+    public static String toStringPacked(long p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation internals under the name PaddingStyle: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class PaddingStyle {
+    public PaddingStyle() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name PaintAlpha: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class PaintAlpha {
+    public PaintAlpha() {
+    }
+
+    public PaintAlpha(long p0, int p1) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI internals under the name PickerMode: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class PickerMode {
+    public static final PickerMode Horizontal = null;
+
+    public static final PickerMode Vertical = null;
+
+    public PickerMode() {
+    }
+
+    public int ordinal() {
+        return 0;
+    }
+}

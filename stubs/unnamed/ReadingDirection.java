@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internals under the name ReadingDirection: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ReadingDirection {
+    public static final ReadingDirection Ltr = null;
+
+    public ReadingDirection() {
+    }
+}

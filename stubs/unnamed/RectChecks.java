@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name RectChecks: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class RectChecks {
+    public RectChecks() {
+    }
+
+    public static boolean containsInclusive(Object p0, float p1, float p2) {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation internals under the name RowPolicies: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class RowPolicies {
+    public RowPolicies() {
+    }
+
+    public static LayoutPolicy create(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.row(p0, p1);
+    }
+
+    public static LayoutPolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.row(p0, p1);
+    }
+
+    public static LayoutPolicy policy(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.row(p0, p1);
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.row(p0, p1);
+    }
+
+    public static LayoutPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return LayoutPolicy.row(p0, p1);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name ScrollState: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ScrollState {
+    public Object viewportEnd;
+
+    public Object viewportStart;
+
+    public ScrollState() {
+    }
+}

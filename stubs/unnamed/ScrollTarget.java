@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation internals under the name ScrollTarget: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ScrollTarget {
+    public ScrollTarget() {
+    }
+}

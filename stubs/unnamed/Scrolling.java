@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation internals under the name Scrolling: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class Scrolling {
+    public Scrolling() {
+    }
+
+    public static Object rememberScrollState(Object p0) {
+        return null;
+    }
+
+    public static ComposeModifier verticalScroll(Object p0, Object p1, boolean p2, boolean p3) {
+        return WidgetSupport.mod(p0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internals under the name SemanticsProperties: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class SemanticsProperties {
+    public static final Object REFS = null;
+
+    public SemanticsProperties() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an animation spec delegate (SpecDelegate): wrapped by WrappedDelegate, never read.
+package unnamed;
+
+public class SpecDelegate {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI internals under the name StrokeStyle: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class StrokeStyle {
+    public float width;
+
+    public StrokeStyle() {
+    }
+
+    public StrokeStyle(float p0, float p1, int p2, int p3, Object p4, int p5) {
+    }
+}

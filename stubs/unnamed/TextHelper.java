@@ -1,0 +1,15 @@
+// Stand-in for Compose UI internals under the name TextHelper: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class TextHelper {
+    public TextHelper() {
+    }
+
+    public static long pack(float p0, long p1) {
+        return 0L;
+    }
+
+    public static Object sp(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI internals under the name TextUnitSupport: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class TextUnitSupport {
+    public TextUnitSupport() {
+    }
+
+    public static long sp(int p0) {
+        return 0L;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name ThemedContentBody: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ThemedContentBody {
+    public ThemedContentBody() {
+    }
+
+    public ThemedContentBody(boolean p0, boolean p1, Object p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation internals under the name TransferSelection: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class TransferSelection {
+    public java.util.List others;
+
+    public TagEntity source;
+
+    public TagEntity target;
+
+    public TransferSelection() {
+    }
+
+    public TransferSelection(Object p0, Object p1, Object p2) {
+    }
+}

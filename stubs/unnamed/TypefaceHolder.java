@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name TypefaceHolder: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class TypefaceHolder {
+    public TypefaceHolder() {
+    }
+
+    public TypefaceHolder(Object p0, Object p1) {
+    }
+}

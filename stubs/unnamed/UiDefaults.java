@@ -1,0 +1,17 @@
+// Stand-in for Compose UI internals under the name UiDefaults: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class UiDefaults {
+    public static final ShapeSpec RECTANGLE = null;
+
+    public UiDefaults() {
+    }
+
+    public static Object defaultAssistChipColors(Object p0) {
+        return null;
+    }
+
+    public static void renderBackHeader(Object p0, Object p1, int p2) {
+        WidgetSupport.widget("UiDefaults.renderBackHeader", new Object[]{p0, p1, p2});
+    }
+}

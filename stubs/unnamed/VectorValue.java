@@ -1,0 +1,11 @@
+// Stand-in for Compose UI internals under the name VectorValue: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class VectorValue {
+    public VectorValue() {
+    }
+
+    public void reset() {
+        
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI internals under the name bo4: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class bo4 {
+    public Object a;
+
+    public Object b;
+
+    public int c;
+
+    public bo4() {
+    }
+
+    public void a(Object p0) {
+        
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name cc: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class cc {
+    public cc() {
+    }
+
+    public cc(Object p0) {
+    }
+}

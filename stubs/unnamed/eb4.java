@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internals under the name eb4: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class eb4 {
+    public static final eb4 b = null;
+
+    public eb4() {
+    }
+}

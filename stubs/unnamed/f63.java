@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation internals under the name f63: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class f63 {
+    public long c;
+
+    public f63() {
+    }
+
+    public void a() {
+        
+    }
+}

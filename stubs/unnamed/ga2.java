@@ -1,0 +1,38 @@
+// Stand-in for Compose UI internals under the name ga2: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ga2 extends OuterCoordinator {
+    public ga2() {
+    }
+
+    public ga2(Object p0) {
+    }
+
+    public int P(int p0) {
+        return 0;
+    }
+
+    public int Z(int p0) {
+        return 0;
+    }
+
+    public int b0(int p0) {
+        return 0;
+    }
+
+    public y33 e(long p0) {
+        return null;
+    }
+
+    public int f(int p0) {
+        return 0;
+    }
+
+    public int u0(d4 p0) {
+        return 0;
+    }
+
+    public static void N0(Object p0, Object p1) {
+        
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI internals under the name je1: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class je1 {
+    public je1() {
+    }
+
+    public static void g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) {
+        WidgetSupport.lazyList("je1.g", p0, p8, p9);
+    }
+
+    public static Object j(long p0, long p1) {
+        return null;
+    }
+
+    public static void q(Object p0, Object p1, Object p2, int p3) {
+        WidgetSupport.widget("je1.q", new Object[]{p0, p1, p2, p3});
+    }
+
+    public static py2 y(int p0, int p1, Object p2) {
+        return null;
+    }
+}

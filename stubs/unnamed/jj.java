@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internals under the name jj: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class jj {
+    public jj() {
+    }
+
+    public jj(Object p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI internals under the name kd3: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class kd3 {
+    public Object a;
+
+    public kd3() {
+    }
+
+    public kd3(int p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internals under the name kf: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class kf {
+    public Object b;
+
+    public kf() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI internals under the name ku0: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ku0 {
+    public ku0() {
+    }
+
+    public Object G() {
+        return null;
+    }
+
+    public long d() {
+        return 0L;
+    }
+
+    public static void h0(Object p0, Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {
+        
+    }
+}

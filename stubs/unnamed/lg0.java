@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation internals under the name lg0: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class lg0 {
+    public cm3 p;
+
+    public boolean q;
+
+    public lg0() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation internals under the name nw2: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public interface nw2 {
+    default float a(Object p0) {
+        return 0.0f;
+    }
+
+    default float b(Object p0) {
+        return 0.0f;
+    }
+}

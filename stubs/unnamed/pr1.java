@@ -1,0 +1,60 @@
+// Stand-in for Compose UI internals under the name pr1: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public interface pr1 {
+    default float B(float p0) {
+        return 0.0f;
+    }
+
+    default float C0(float p0) {
+        return 0.0f;
+    }
+
+    default float N(long p0) {
+        return 0.0f;
+    }
+
+    default int U(float p0) {
+        return 0;
+    }
+
+    default float b() {
+        return 0.0f;
+    }
+
+    default long g0(long p0) {
+        return 0L;
+    }
+
+    default dv1 getLayoutDirection() {
+        return null;
+    }
+
+    default float m0(long p0) {
+        return 0.0f;
+    }
+
+    default float p() {
+        return 0.0f;
+    }
+
+    default boolean v() {
+        return false;
+    }
+
+    default long w0(float p0) {
+        return 0L;
+    }
+
+    default long y(float p0) {
+        return 0L;
+    }
+
+    default long z(long p0) {
+        return 0L;
+    }
+
+    default float z0(int p0) {
+        return 0.0f;
+    }
+}

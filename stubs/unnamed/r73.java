@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internals under the name r73: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class r73 {
+    public static final Object a = null;
+
+    public r73() {
+    }
+}

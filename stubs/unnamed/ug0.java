@@ -1,0 +1,13 @@
+// Stand-in for Compose UI internals under the name ug0: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ug0 {
+    public Object a;
+
+    public ug0() {
+    }
+
+    public static void b(Object p0, Object p1, Object p2, Object p3, int p4) {
+        
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI internals under the name wr1: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class wr1 {
+    public static final Object i = null;
+
+    public static final Object j = null;
+
+    public wr1() {
+    }
+
+    public static ComposeModifier t(Object p0, Object p1) {
+        return WidgetSupport.mod(p0);
+    }
+}

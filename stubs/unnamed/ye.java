@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation internals under the name ye: generated from its calls (members that do the plain work or nothing).
+package unnamed;
+
+public class ye {
+    public Object a;
+
+    public Object b;
+
+    public Object c;
+
+    public long d;
+
+    public long e;
+
+    public boolean f;
+
+    public ye() {
+    }
+
+    public ye(Object p0, float p1, Object p2, long p3, long p4, boolean p5) {
+    }
+}
