@@ -26,6 +26,11 @@ public class AtomicState extends FlowState implements MutableStateFlow {
         return ((MutableStateFlow) state).getSubscriptionCount();
     }
 
+    // compareAndSet under its obfuscated name.
+    public boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
     @Override
     public void resetReplayCache() {
         ((MutableStateFlow) state).resetReplayCache();

@@ -15,7 +15,7 @@ public class Backgrounds {
         return WidgetSupport.mod(p0);
     }
 
-    public static ComposeModifier colorBackground(Object p0, Object p1, Object p2) {
+    public static ComposeModifier colorBackground(Object p0, long p1, Object p2) {
         return WidgetSupport.mod(p0);
     }
 }

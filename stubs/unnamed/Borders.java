@@ -5,7 +5,7 @@ public class Borders {
     public Borders() {
     }
 
-    public static BorderStrokeSpec stroke(float p0, Object p1) {
+    public static BorderStrokeSpec stroke(float p0, long p1) {
         return null;
     }
 }

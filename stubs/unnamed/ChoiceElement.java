@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name ChoiceElement: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class ChoiceElement implements ComposeModifier {
+public class ChoiceElement<T> implements ComposeModifier {
     public ChoiceElement() {
     }
 

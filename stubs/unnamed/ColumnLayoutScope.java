@@ -4,7 +4,7 @@ package unnamed;
 public interface ColumnLayoutScope {
     Object INSTANCE = null;
 
-    default ComposeModifier align(Object p0, Object p1) {
-        return WidgetSupport.mod(p0);
+    default Object align(Object p0, Object p1) {
+        return null;
     }
 }

@@ -56,7 +56,7 @@ public class ConfigJsonObject extends JSONObject {
     }
 
     // The members by name, as a read-only view.
-    public Map getMap() {
+    public Map<String, Object> getMap() {
         final JSONObject self = this;
         return new AbstractMap() {
             @Override

@@ -8,7 +8,7 @@ public class Constraints {
     public Constraints(Object p0, boolean p1, boolean p2, boolean p3, boolean p4, long p5, long p6, Object p7) {
     }
 
-    public static Object constrain(long p0, int p1, Object p2, int p3, Object p4, int p5) {
+    public static Object constrain(long p0, int p1, int p2, int p3, int p4, int p5) {
         return null;
     }
 

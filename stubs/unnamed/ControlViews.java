@@ -9,7 +9,7 @@ public class ControlViews {
         WidgetSupport.widget("ControlViews.button", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8});
     }
 
-    public static void divider(Object p0, float p1, Object p2, Object p3, int p4, int p5) {
+    public static void divider(Object p0, float p1, long p2, Object p3, int p4, int p5) {
         WidgetSupport.widget("ControlViews.divider", new Object[]{p0, p1, p2, p3, p4, p5});
     }
 }

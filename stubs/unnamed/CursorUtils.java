@@ -45,6 +45,11 @@ public final class CursorUtils {
         return (T) ComposeStates.rememberSaveable(inputs, init, composer);
     }
 
+    /** navArgument(name) { builder } (Navigation's NamedNavArgumentKt). */
+    public static RouteArgument namedArgument(String name, Object builder) {
+        return RouteArgument.named(name, builder);
+    }
+
     public static void runSideEffect(Object effect, ComposerBase composer, int changed) {
         ComposeEffects.sideEffect(composer, effect);
     }

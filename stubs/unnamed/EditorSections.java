@@ -9,7 +9,7 @@ public class EditorSections {
         WidgetSupport.widget("EditorSections.renderFooter", new Object[]{p0, p1, p2, p3, p4, p5, p6});
     }
 
-    public static void renderHeader(Object p0, Object p1, Object p2, int p3) {
+    public static void renderHeader(boolean p0, Object p1, Object p2, int p3) {
         WidgetSupport.widget("EditorSections.renderHeader", new Object[]{p0, p1, p2, p3});
     }
 

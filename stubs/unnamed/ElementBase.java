@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name ElementBase: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class ElementBase {
+public class ElementBase extends LayoutNodeImpl {
     public ElementBase() {
     }
 

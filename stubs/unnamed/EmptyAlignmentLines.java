@@ -6,7 +6,7 @@ public class EmptyAlignmentLines extends java.util.HashMap {
 
     public static final java.util.Map EMPTY_MAP = null;
 
-    public static final java.util.Map INSTANCE = null;
+    public static final EmptyAlignmentLines INSTANCE = new EmptyAlignmentLines();
 
     public static final Object a = null;
 

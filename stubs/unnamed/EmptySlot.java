@@ -30,4 +30,10 @@ public interface EmptySlot {
     BiasAlign top = BiasAlign.TOP;
 
     BiasAlign topStart = BiasAlign.TOP_START;
+
+    EmptySlot UNINITIALIZED = ComposerEmpty.INSTANCE;
+
+    BiasAlign emptyValue = BiasAlign.TOP_START;
+
+    Object[] emptyArray = new Object[0];
 }

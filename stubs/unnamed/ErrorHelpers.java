@@ -6,6 +6,6 @@ public class ErrorHelpers {
     }
 
     public static void throwIllegalArgument(String p0) {
-        
+        throw new IllegalArgumentException(p0);
     }
 }

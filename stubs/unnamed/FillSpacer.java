@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation internals under the name FillSpacer: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class FillSpacer implements ComposeModifier {
+public class FillSpacer {
     public FillSpacer() {
     }
 

@@ -9,7 +9,7 @@ public class FormRows {
         WidgetSupport.widget("FormRows.amountInput", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
     }
 
-    public static void resultRow(String p0, Object p1, Object p2, Object p3, int p4, int p5) {
+    public static void resultRow(String p0, Object p1, long p2, Object p3, int p4, int p5) {
         WidgetSupport.widget("FormRows.resultRow", new Object[]{p0, p1, p2, p3, p4, p5});
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name HoverIconNode: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class HoverIconNode extends ModifierNode {
+public class HoverIconNode extends HoverIconNodeBase {
     public HoverIconNode() {
     }
 

@@ -5,11 +5,11 @@ public class InsetModifiers {
     public InsetModifiers() {
     }
 
-    public static Object applyInnerInsets(Object p0) {
-        return null;
+    public static ComposeModifier applyInnerInsets(Object p0) {
+        return WidgetSupport.mod(p0);
     }
 
-    public static Object applyOuterInsets(Object p0) {
-        return null;
+    public static ComposeModifier applyOuterInsets(Object p0) {
+        return WidgetSupport.mod(p0);
     }
 }

@@ -9,4 +9,12 @@ public interface InsetValues {
     default float rightPadding(Object p0) {
         return 0.0f;
     }
+
+    default float a(Object p0) {
+        return 0.0f;
+    }
+
+    default float b(Object p0) {
+        return 0.0f;
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Compose UI internals under the name LayoutNodeImpl: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public interface LayoutNodeImpl {
+public class LayoutNodeImpl {
+    public boolean deactivated;
+
+    public LayoutNodeImpl() {
+    }
 }

@@ -1,8 +1,13 @@
 // Stand-in for Compose UI internals under the name LayoutOffsets: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public interface LayoutOffsets {
-    default float[] getOffsets() {
+public class LayoutOffsets {
+    public boolean sticky;
+
+    public LayoutOffsets() {
+    }
+
+    public float[] getOffsets() {
         return null;
     }
 }

@@ -9,7 +9,7 @@ public class LayoutUtils {
         return null;
     }
 
-    public static Object filterChipBorder(Object p0, Object p1, long p2, Object p3, int p4) {
+    public static Object filterChipBorder(Object p0, long p1, long p2, Object p3, int p4) {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class LayoutUtils {
     }
 
     public static ComposeModifier paddingEach(Object p0, float p1, float p2, float p3, float p4) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier paddingEachDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {

@@ -4,8 +4,4 @@ package unnamed;
 public class LazySequence {
     public LazySequence() {
     }
-
-    public java.util.Iterator iterator() {
-        return null;
-    }
 }

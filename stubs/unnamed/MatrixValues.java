@@ -13,7 +13,7 @@ public class MatrixValues {
         
     }
 
-    public static void translate(float[] p0, Object p1, Object p2) {
+    public static void translate(float[] p0, float p1, float p2) {
         
     }
 }

@@ -5,8 +5,8 @@ public class MiscUtils {
     public MiscUtils() {
     }
 
-    public static Object clamp(Object p0, float p1, float p2) {
-        return null;
+    public static float clamp(Object p0, float p1, float p2) {
+        return 0.0f;
     }
 
     public static boolean pointerIdEquals(long p0, long p1) {

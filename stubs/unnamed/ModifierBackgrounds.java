@@ -5,7 +5,7 @@ public class ModifierBackgrounds {
     public ModifierBackgrounds() {
     }
 
-    public static ComposeModifier background(Object p0, Object p1, Object p2) {
-        return WidgetSupport.mod(null);
+    public static ComposeModifier background(Object p0, long p1, Object p2) {
+        return WidgetSupport.mod(p0);
     }
 }

@@ -7,12 +7,12 @@ public class ModifierExtras {
     public ModifierExtras() {
     }
 
-    public static ComposeModifier border(Object p0, float p1, Object p2, Object p3) {
-        return WidgetSupport.mod(null);
+    public static ComposeModifier border(Object p0, float p1, long p2, Object p3) {
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier keyboardPadding(Object p0) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static void renderMigrationCard(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -20,7 +20,7 @@ public class ModifierExtras {
     }
 
     public static ComposeModifier scrollable(Object p0) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier systemBarsPadding(Object p0) {

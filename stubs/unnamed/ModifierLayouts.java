@@ -8,7 +8,7 @@ public class ModifierLayouts {
     }
 
     public static ComposeModifier alpha(Object p0, float p1) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier layout(Object p0, Object p1) {

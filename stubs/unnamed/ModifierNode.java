@@ -4,6 +4,8 @@ package unnamed;
 public class ModifierNode extends BaseTransformer implements AttachableNode {
     public int aggregateChildKindSet;
 
+    public boolean attached;
+
     public ModifierNode child;
 
     public int kindSet;

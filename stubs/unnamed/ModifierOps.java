@@ -6,7 +6,7 @@ public class ModifierOps {
     }
 
     public static ComposeModifier clip(Object p0, Object p1) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier onFocusChanged(Object p0, Object p1) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class NodeBase extends UiNode {
+    public boolean attached;
+
     public int kindSet;
 
     public NodeBase parent;

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class NodeChain {
+    public Object head;
+
+    public InnerNodeCoordinator innermostCoordinator;
+
     public ModifierNode tail;
 
     public NodeChain() {

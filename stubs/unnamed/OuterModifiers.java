@@ -6,6 +6,6 @@ public class OuterModifiers {
     }
 
     public static ComposeModifier wrap(Object p0) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 }

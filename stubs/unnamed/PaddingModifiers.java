@@ -25,7 +25,7 @@ public class PaddingModifiers {
         return WidgetSupport.mod(p0);
     }
 
-    public static Object symmetric(Object p0, float p1, float p2, int p3) {
-        return null;
+    public static ComposeModifier symmetric(Object p0, float p1, float p2, int p3) {
+        return WidgetSupport.mod(p0);
     }
 }

@@ -18,7 +18,7 @@ public class Paddings {
     }
 
     public static ComposeModifier padding(Object p0, float p1, float p2, float p3, float p4) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier padding(Object p0, float p1, float p2, float p3, float p4, int p5) {

@@ -10,6 +10,6 @@ public class ScrollModifiers {
     }
 
     public static ComposeModifier verticalScroll(Object p0, Object p1, boolean p2, boolean p3) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 }

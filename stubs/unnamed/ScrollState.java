@@ -8,4 +8,8 @@ public class ScrollState {
 
     public ScrollState() {
     }
+
+    public MutableTransformState maxScroll;
+
+    public MutableTransformState scroll;
 }

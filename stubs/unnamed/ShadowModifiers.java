@@ -5,7 +5,7 @@ public class ShadowModifiers {
     public ShadowModifiers() {
     }
 
-    public static ComposeModifier shadow(Object p0, float p1, Object p2, Object p3, Object p4, int p5) {
+    public static ComposeModifier shadow(Object p0, float p1, Object p2, long p3, long p4, int p5) {
         return WidgetSupport.mod(p0);
     }
 }

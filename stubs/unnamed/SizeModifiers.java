@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SizeModifiers {
-    public static final ComposeModifier FILL_MAX_HEIGHT = ModifierCompanionImpl.INSTANCE;
+    public static final Object FILL_MAX_HEIGHT = null;
 
     public static final ComposeModifier FILL_MAX_SIZE = ModifierCompanionImpl.INSTANCE;
 
@@ -28,7 +28,7 @@ public class SizeModifiers {
     }
 
     public static ComposeModifier heightIn(Object p0, float p1, float p2, int p3) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 
     public static ComposeModifier requiredSize(Object p0, float p1) {

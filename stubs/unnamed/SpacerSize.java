@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpacerSize {
-    public static final ComposeModifier BASE = ModifierCompanionImpl.INSTANCE;
+    public static final Object BASE = null;
 
     public static final ComposeModifier FILL_MAX = ModifierCompanionImpl.INSTANCE;
 

@@ -10,6 +10,6 @@ public class TextPreconditions {
     }
 
     public static void throwStateError(String p0) {
-        
+        throw new IllegalStateException(p0);
     }
 }

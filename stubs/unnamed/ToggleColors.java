@@ -33,7 +33,7 @@ public class ToggleColors {
         return null;
     }
 
-    public static ToggleColorSet colors(Object p0, Object p1, Object p2) {
+    public static ToggleColorSet colors(long p0, long p1, Object p2) {
         return null;
     }
 }

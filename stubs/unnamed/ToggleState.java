@@ -19,7 +19,7 @@ public class ToggleState {
         return 0;
     }
 
-    public static Object copy(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+    public static Object copy(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
         return null;
     }
 }

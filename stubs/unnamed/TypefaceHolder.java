@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TypefaceHolder {
+    public Object typeface;
+
     public TypefaceHolder() {
     }
 

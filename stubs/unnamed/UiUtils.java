@@ -13,12 +13,8 @@ public class UiUtils {
         WidgetSupport.widget("UiUtils.divider", new Object[]{p0, p1, p2, p3});
     }
 
-    // kotlin.collections.listOf(vararg elements): an array gives a list of its elements.
-    public static java.util.List listOf(Object p0) {
-        if (p0 instanceof Object[]) {
-            return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0)));
-        }
-        return java.util.Collections.singletonList(p0);
+    public static Object listOf(Object p0) {
+        return null;
     }
 
     public static ComposeModifier materialize(Object p0, Object p1) {

@@ -81,6 +81,23 @@ public final class WidgetSupport {
             }
         }
         ComposeModifier m = mod(modifier);
+        // (value: String, onValueChange: (String) -> Unit, ...): a text field; its other text is its label.
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i] instanceof String && args[i + 1] instanceof kotlin.jvm.functions.Function1) {
+                String value = (String) args[i];
+                String label = null;
+                for (Object a : args) {
+                    if (a instanceof String && a != args[i] && !((String) a).isEmpty()) {
+                        label = (String) a;
+                        break;
+                    }
+                }
+                composer.startReplaceGroup(name.hashCode());
+                CoreWidgets.textField(composer, value, args[i + 1], label, m);
+                composer.end(false);
+                return;
+            }
+        }
         if (handlers == 1 && !texts.isEmpty()) {
             m = m.then(new ClickElement(click, true, null));
         }

@@ -15,7 +15,7 @@ public class cm3 {
         return 0L;
     }
 
-    public float g(Object p0) {
+    public float g(long p0) {
         return 0.0f;
     }
 

@@ -9,12 +9,7 @@ public class jx4 {
     public jx4() {
     }
 
-    // ChannelKt.Channel$default(capacity, mask): a channel of that capacity (BUFFERED = -2), suspending when full.
-    public static kotlinx.coroutines.channels.Channel<Object> c(int capacity, int mask, Object unused) {
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    }
-
-    public static jz b(float p0, Object p1) {
+    public static jz b(float p0, long p1) {
         return null;
     }
 

@@ -1,7 +1,15 @@
 // Stand-in for Compose foundation internals under the name nw2: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public interface nw2 {
+public interface nw2 extends InsetValues {
+    default float leftPadding(Object p0) {
+        return 0.0f;
+    }
+
+    default float rightPadding(Object p0) {
+        return 0.0f;
+    }
+
     default float a(Object p0) {
         return 0.0f;
     }

@@ -1,5 +1,9 @@
 // Stand-in for Compose UI internals under the name v02: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public interface v02 {
+public class v02 {
+    public Object a;
+
+    public v02() {
+    }
 }

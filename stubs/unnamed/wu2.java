@@ -17,7 +17,7 @@ public class wu2 {
         return ComposeShortcuts.groupString(p0, p1, p2, p3, p4);
     }
 
-    public static String l(String p0, Object p1) {
+    public static String l(String p0, String p1) {
         return null;
     }
 

@@ -16,4 +16,9 @@ public class ya1 {
     public static final BiasAlign o = BiasAlign.START;
     public static final BiasAlign p = BiasAlign.CENTER_HORIZONTALLY;
     public static final BiasAlign q = BiasAlign.END;
+
+    /** Brush.radialGradient(stops, center, radius): no drawing is done, the brush only stands in. */
+    public static Brush n(Object stops, long center, float radius) {
+        return new Brush();
+    }
 }

@@ -6,6 +6,6 @@ public class yn3 {
     }
 
     public static ComposeModifier a(Object p0, boolean p1, Object p2) {
-        return WidgetSupport.mod(null);
+        return WidgetSupport.mod(p0);
     }
 }

@@ -12,6 +12,16 @@ public final class z80 {
         return CollectionsKt.toList(items);
     }
 
+    // toMutableList
+    public static List U0(Iterable items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    // toSet (first-seen order)
+    public static java.util.Set X0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     public static List P0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

@@ -13,6 +13,11 @@ public final class zc1 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    // kotlin.ranges.coerceIn(value, minimum, maximum) for ints.
+    public static int w(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static void i(Object p0, Object p1) {
         WidgetSupport.node(p0, p1, "Spacer");
     }

@@ -239,7 +239,7 @@ public final class AppPreferences {
      */
     public final boolean isBuiltinEnabled(String str) {
         Config2.Companion.getClass();
-        if (DefaultSpec.lookup(str) == null) {
+        if (Config2.fromKey(str) == null) {
             return false;
         }
         Boolean bool = (Boolean) ((Map) this.builtinEnabled.getValue()).get(str);
@@ -254,7 +254,7 @@ public final class AppPreferences {
      */
     public final int builtinPriority(String str) {
         Config2.Companion.getClass();
-        if (DefaultSpec.lookup(str) != null) {
+        if (Config2.fromKey(str) != null) {
             Integer num = (Integer) ((Map) this.builtinPriorities.getValue()).get(str);
             if (num != null) {
                 return num.intValue();

@@ -3,14 +3,14 @@ package unnamed
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class BillImportCoroutine(private val bills: List<BillRecord>, private val repository: ImportRepository, private val skippedCount: RoundCounter, private val baseCurrency: CurrencyEntity, private val importedCount: RoundCounter, private val failedCount: RoundCounter, private val errors: MutableList<String>, private val progressTarget: ProgressTarget?, private val total: Int) {
+class BillImportCoroutine(private val bills: List<BillRecord>, private val repository: ImportRepository, private val skippedCount: RoundCounter, private val baseCurrency: Currency, private val importedCount: RoundCounter, private val failedCount: RoundCounter, private val errors: MutableList<String>, private val progressTarget: ProgressTarget?, private val total: Int) {
     suspend fun importAll() {
         bills.forEachIndexed { index, item ->
             try {
                 val dao = repository.transactionDao
                 // A stored transaction with this bill id means the bill was imported earlier, so
                 // it is skipped instead of duplicated.
-                val existing: Any? = SharedHelpers.runTransactionWithContext(dao.database, true, false, TransactionQuery(item.id, dao, 2))
+                val existing: Any? = runTransactionWithContext(dao.database, true, false, TransactionQuery(item.id, dao, 2))
                 if (existing != null) {
                     this.skippedCount.count = skippedCount.count + 1
                     // Already imported bills are skipped without a progress update

@@ -246,4 +246,8 @@ public final class Color2 {
     public static boolean sameValue(long a, long b) {
         return a == b;
     }
+
+    public static final int Unspecified = Integer.MIN_VALUE;
+
+    public static final long outline = 0xFF79747EL << 32;
 }

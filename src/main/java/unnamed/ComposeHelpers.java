@@ -1026,4 +1026,8 @@ public abstract class ComposeHelpers {
     public static Throwable unexpectedBranch(int p0, Object p1, boolean p2) {
         return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1576,3 +1576,6 @@ fun S(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers
 fun R(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers.materializeModifier(composer, modifier)
 
 fun composedModifier(modifier: ng2, factory: Any?): ComposeModifier = ComposeModifiers.composed(modifier, factory)
+
+/** The position of an export step in the step list (SharedDefaults.DISPATCHER), or -1. */
+fun L(step: SharedDefaults?): Int = (SharedDefaults.DISPATCHER.value as List<*>).indexOf(step)

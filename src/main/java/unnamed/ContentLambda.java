@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
+import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
@@ -18,7 +19,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /** Composable content lambdas; {@code variant} selects which body runs. */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2 {
     /**
      * This selects which body invoke runs: 0 repay card, 1 budget overview, 2 wrapper chain, 3
      * date-range section, 4 preferences panel, 5 titled chip list. Any other value runs the
@@ -89,6 +90,71 @@ public final class ContentLambda implements Function3 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+    }
+
+    /**
+     * MainActivity's root content, invoked as (composer, changed). variant 0 applies the saved theme
+     * and nests 1; 1 provides the in-app notice manager and the base currency and nests 2; any
+     * other value shows the navigation host and the notice host.
+     */
+    public ContentLambda(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.first = activity;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = (MainActivity) this.first;
+        UiComposer composer = (UiComposer) obj;
+        int flags = (Integer) obj2;
+        switch (this.variant) {
+            case 0:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The theme follows the saved setting (SYSTEM, LIGHT or DARK) as it changes.
+                    AppTheme.applySaved(activity.themeState.theme, Emitter.remember(-1387311826, new ContentLambda(activity, 1), composer), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    CurrencyState currencyState = activity.getGlobalCurrencyState();
+                    // The base currency follows the currencies table while the content lives.
+                    boolean changed = composer.changedInstance(currencyState);
+                    Object observe = composer.rememberedValue();
+                    if (changed || observe == ComposerSentinels.empty) {
+                        observe = new MultiTaskCoroutine(currencyState, null, null, 18);
+                        composer.updateRememberedValue(observe);
+                    }
+                    ComposeEffects.launched(composer, observe, currencyState);
+                    Currency base = (Currency) CursorUtils.collectAsState(currencyState.getBaseCurrency(), null, null, composer, 0, 2).getValue();
+                    InAppNotifyManager notifyManager = EntryPointResolver.get(activity.getApplication(), AppComponent.class).inAppNotifyManagerProvider.get();
+                    // Without a base currency yet, the local keeps its default.
+                    Object[] values = base == null
+                            ? new Object[] {NotifyLocals.localInAppNotifyManager.provides(notifyManager)}
+                            : new Object[] {NotifyLocals.localInAppNotifyManager.provides(notifyManager), CurrencyLocals.KEY.provides(base.code)};
+                    LocalProviders.provide(values, Emitter.remember(1440914503, new ContentLambda(activity, 2), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    InAppNotifyManager notifyManager = (InAppNotifyManager) composer.consume(NotifyLocals.localInAppNotifyManager);
+                    // The navigation host, with the sign-out signal it returns to sign-in on.
+                    activity.renderTransactionEditor(activity.transactionEditState, composer, 0);
+                    InAppNotifyManager.notifyHost(notifyManager, null, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
     }
 
     @Override

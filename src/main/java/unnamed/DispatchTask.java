@@ -230,7 +230,7 @@ public final class DispatchTask implements Task {
                 return new ItemEntry(transform, content, combiner);
             }
             case 9: {
-                RouteNavigator navigator = (RouteNavigator) this.first;
+                ScreenController navigator = (ScreenController) this.first;
                 MutableValue shown = (MutableValue) this.second;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 shown.setValue(Boolean.FALSE);

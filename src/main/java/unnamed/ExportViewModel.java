@@ -110,7 +110,7 @@ public final class ExportViewModel extends ViewModelBase {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    this.exportJob = Launcher.I(ViewModelKt.a(this), null, null, new SuspendTask(this, options, null, 2), 3);
+                    this.exportJob = Launcher.I(ViewModelKt.a(this), null, null, new ExportJob(this, options, null, 2), 3);
                     return;
                 }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseId 0 imports fileName and reports progress and results through uiState. Any other caseId
@@ -34,7 +35,7 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
     override fun u(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val repository = owner.repository
+                val repository = owner.importer
                 val uiState = owner.uiState
                 // Labels 1 and 2 are the resume points of the two import branches. Both resume
                 // into the same closing step below.
@@ -47,9 +48,9 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
                     // fields changed elsewhere survive the copy.
                     while (true) {
                         val value = uiState.value as AppUiState
-                        if (uiState.compareAndSet(value, value.copy(showImportProgress = true, pendingEvent = UiEvent(7)))) break
+                        if (uiState.compareAndSet(value, value.copy(showImportProgress = true, importProgress = ImportProgress(7)))) break
                     }
-                    val progress = ImportProgress(owner, 1)
+                    val progress = ImportProgressReporter(owner, 1)
                     val format = repository.detectImportFormat(fileName)
                     // An undetected format produces an error result and clears showImportProgress,
                     // which makes the closing step a no-op.
@@ -62,7 +63,7 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
                                         showImportResult = true,
                                         showImportProgress = false,
                                         importResult = ImportResult(0, 0, 0, 0, ListUtils.of("Unsupported file format"), 0, 928),
-                                        pendingEvent = UiEvent(15)
+                                        importProgress = ImportProgress(15)
                                     )
                                 )
                             ) break
@@ -70,11 +71,11 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
                     } else {
                         // Formats B and C share ImportTask mode 1, and A uses mode 0.
                         when (format) {
-                            NotifyKind.A -> {
+                            ImportFormat.HASHRAY -> {
                                 label = 1
                                 if (ContextSwitcher.runOn(IoContext.instance, ImportTask(repository, fileName, progress, null, 0), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
-                            NotifyKind.B, NotifyKind.C -> {
+                            ImportFormat.QIANJI -> {
                                 label = 2
                                 if (ContextSwitcher.runOn(IoContext.instance, ImportTask(repository, fileName, progress, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
@@ -87,7 +88,7 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
                     // set. An existing importResult is kept as is.
                     while (true) {
                         val currentState = uiState.value as AppUiState
-                        if (uiState.compareAndSet(currentState, currentState.copy(showImportResult = true, showImportProgress = false, pendingEvent = UiEvent(15)))) break
+                        if (uiState.compareAndSet(currentState, currentState.copy(showImportResult = true, showImportProgress = false, importProgress = ImportProgress(15)))) break
                     }
                 }
                 return Unit
@@ -100,7 +101,7 @@ class FileLoadCoroutine(val owner: MainViewModel, val fileName: String, continua
                 } else {
                     ResultKt.throwOnFailure(result)
                     val flow = owner.storage.open(fileName)
-                    val collector = ActionDispatcher(owner, 12)
+                    val collector = FlowCollector<String> { content -> owner.runImport(content) }
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

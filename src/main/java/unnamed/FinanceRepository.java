@@ -149,7 +149,7 @@ public final class FinanceRepository {
       return DatabaseCalls.runQuery(continuation, db, true, false, block);
    }
 
-   public final Object queryByKey(String key, Continuation continuation) {
+   public final Object queryByKey(String key, Continuation<? super PeriodicScheduleEntity> continuation) {
       StringArgLambda block = new StringArgLambda(26, key, this);
       return DatabaseCalls.runQuery(continuation, db, true, false, block);
    }

@@ -1,27 +1,23 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
 import java.io.File
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.first
 
 suspend fun runExport(
     options: ExportOptions,
     repositories: ExportRepositories,
-    progress: ProgressReporter,
+    progress: ExportProgressSink,
 ): ExportResult {
     return try {
+        val (from, to) = repositories.dateRange(options)
         // The total counts only the enabled sections; later progress values add up the same
         // sections, so 3 tags and 2 groups report 5 of 5.
         val totalItems = buildList {
-            if (options.includeTags) {
-                val (from, to) = repositories.dateRange(options)
-                add(repositories.tagDao.countTagsBetween(from, to))
-            }
-            if (options.includeTagGroups) add(repositories.tagDao2.countTagGroups())
-            if (options.includeTagTemplates) add(repositories.tagTemplateDao.countTemplates())
-            if (options.includeBudgets) add(repositories.budgetDao.runInTransaction())
+            if (options.includeTransactions) add(repositories.countTransactions(from, to))
+            if (options.includeTags) add(repositories.allTags().size)
+            if (options.includeTagGroups) add(repositories.tagTemplateDao.countTemplates())
+            if (options.includeBudgets) add(repositories.budgets().size)
         }.sum()
 
         progress.report(ExportProgress(ExportStage.CollectingTransactions, 0, totalItems))
@@ -32,69 +28,50 @@ suspend fun runExport(
             return ExportResult(success = true)
         }
 
-        val tags = if (options.includeTags) {
-            val (from, to) = repositories.dateRange(options)
-            repositories.tagDao.getTagsUsedBetween(from, to)
+        val transactions = if (options.includeTransactions) {
+            repositories.transactionsBetween(from, to)
         } else {
             emptyList()
         }
-        progress.report(ExportProgress(ExportStage.CollectingTags, tags.size, totalItems))
+        progress.report(ExportProgress(ExportStage.CollectingTags, transactions.size, totalItems))
+
+        val tags = if (options.includeTags) {
+            repositories.allTags()
+        } else {
+            emptyList()
+        }
+        progress.report(ExportProgress(ExportStage.CollectingTagGroups, transactions.size + tags.size, totalItems))
 
         val groups = if (options.includeTagGroups) {
-            repositories.tagDao2.getTagGroups()
+            repositories.tagGroups()
         } else {
             emptyList()
         }
-        progress.report(ExportProgress(ExportStage.CollectingTagGroups, tags.size + groups.size, totalItems))
+        progress.report(ExportProgress(ExportStage.CollectingBudgets, transactions.size + tags.size + groups.size, totalItems))
 
-        val templates = if (options.includeTagTemplates) {
-            repositories.tagTemplateDao.getTemplates()
-        } else {
-            emptyList()
-        }
-        progress.report(ExportProgress(ExportStage.CollectingBudgets, tags.size + groups.size + templates.size, totalItems))
-
-        val transactions = if (options.includeBudgets) {
+        val budgets = if (options.includeBudgets) {
             // A row without a tag id gets null tag uid, name and color rather than failing.
-            repositories.budgetDao.readTransaction().map { entity ->
-                val tag = entity.tagId?.let { repositories.tagDao2.getTagById(it.toLong()) }
-                ExportTransactionRow(
-                    id = entity.id(),
-                    type = entity.type.name,
-                    tagUid = tag?.syncId,
-                    tagName = tag?.name,
-                    tagColorHex = tag?.colorHex,
-                    amountUahFils = entity.amount().toPlainString(),
-                    isActive = entity.isActive,
-                )
-            }
+            repositories.budgets()
         } else {
             emptyList()
         }
         progress.report(
             ExportProgress(
                 ExportStage.WritingFile,
-                tags.size + groups.size + templates.size + transactions.size,
+                transactions.size + tags.size + groups.size + budgets.size,
                 totalItems,
             )
         )
 
         // One timestamp feeds both the payload and the file name, so the two always match.
         val exportedAt = LocalDateTime.now()
-        // Each template paired with the first emission of its observed query
-        val templateAssociations = templates.map { template ->
-            template to CoroutinesRoom.createFlow(
-                repositories.tagTemplateDao.database,
-                false,
-                arrayOf("tags", "tag_template_refs"),
-                TagTemplateFetch(template.id, repositories.tagTemplateDao),
-            ).first()
-        }
+        // Each group paired with its tags
+        val groupAssociations = groups.map { group -> Pair<Any?, Any?>(group, repositories.tagsOf(group)) }
         val json = ExportPayloadBuilder.buildExportPayload(
-            tags,
-            groups,
-            templateAssociations,
             transactions,
+            tags,
+            groupAssociations,
+            budgets,
             repositories.appVersion(),
             exportedAt,
         )
@@ -108,10 +85,10 @@ suspend fun runExport(
 
         ExportResult(
             success = true,
+            transactionCount = transactions.size,
             tagCount = tags.size,
             groupCount = groups.size,
-            templateCount = templates.size,
-            transactionCount = transactions.size,
+            budgetCount = budgets.size,
             outputPath = outputFile,
         )
     } catch (error: CancellationException) {

@@ -10,9 +10,9 @@ data class ImportResult(
     @JvmField val succeeded: Int,
     @JvmField val failed: Int,
     @JvmField val skipped: Int,
-    @JvmField val errors: List<String>,
+    @JvmField val errors: List<Any?>,
     @JvmField val processed: Int,
 ) {
-    constructor(total: Int, succeeded: Int, failed: Int, skipped: Int, errors: List<String>, processed: Int, defaults: Int) :
+    constructor(total: Int, succeeded: Int, failed: Int, skipped: Int, errors: List<Any?>, processed: Int, defaults: Int) :
         this(total, succeeded, failed, skipped, errors, processed)
 }

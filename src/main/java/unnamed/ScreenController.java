@@ -54,6 +54,11 @@ public final class ScreenController {
         }
     }
 
+    /** navigate(route) { options }. */
+    public final void navigate(String route, l81 options) {
+        navigateTo(route, options);
+    }
+
     public final void navigateTo(String route, l81 options) {
         mk2 navigator = this.navigator;
         navigator.l(route, ue1.F(options));

@@ -27,7 +27,7 @@ internal suspend fun MainViewModel.SettingsAccountCleanup.deleteAccount() {
         }
 
         // ── Delete account on the backend ─────────────────────────────────────
-        val deleteError = tokenProvider.fetchUser(session.userId).exceptionOrNull()
+        val deleteError = tokenProvider.deleteAccount(session.accessToken).exceptionOrNull()
         // On a backend failure this returns before any local state is cleared. The session stays
         // and the dialog stays open, so the user can retry.
         if (deleteError != null) {
@@ -102,7 +102,7 @@ internal suspend fun MainViewModel.SettingsAccountCleanup.logout() {
                 }
         } catch (e: Throwable) {
             android.util.Log.e("SettingsViewModel", "logout failed", e)
-            _eventChannel.send(ErrorEvent())
+            _eventChannel.send(ErrorEvent("LOGOUT_FAILED", e.message))
         }
     } finally {
         // The finally block resets isLoggingOut even if sending the event throws.

@@ -41,8 +41,8 @@ class SettingsTagCoroutine(
         val target = this.target
         return when (variant) {
             // s copies target, value and variant but not the label, so the copy starts at 0.
-            0 -> SettingsTagCoroutine(target as StatsViewModel?, value, continuation, 0)
-            1 -> SettingsTagCoroutine(target as StatsViewModel?, value, continuation, 1)
+            0 -> SettingsTagCoroutine(target as MainViewModel?, value, continuation, 0)
+            1 -> SettingsTagCoroutine(target as MainViewModel?, value, continuation, 1)
             else -> SettingsTagCoroutine(target as ListViewModel?, value, continuation, 2)
         }
     }
@@ -55,7 +55,7 @@ class SettingsTagCoroutine(
         val suspended = hi0.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val viewModel = target as StatsViewModel
+                val viewModel = target as MainViewModel
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -87,8 +87,8 @@ class SettingsTagCoroutine(
                     val selected = this.value
                     if (state.i(
                             current,
-                            StatsUiState.`copy$default`(
-                                current as StatsUiState, null, false, false, false, selected, selected, 0, 0, null,
+                            SettingsUiState.`copy$default`(
+                                current as SettingsUiState, null, false, false, false, selected, selected, 0, 0, null,
                                 false, false, false, false, false, false, false, false, null, null, null, false,
                                 false, null, null, null, null, 0, null, null, false, false, false, false, null,
                                 -2097, 7
@@ -101,7 +101,7 @@ class SettingsTagCoroutine(
                 return outcome
             }
             1 -> {
-                val viewModel = target as StatsViewModel
+                val viewModel = target as MainViewModel
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -131,8 +131,8 @@ class SettingsTagCoroutine(
                     val selected = this.value
                     if (state.i(
                             current,
-                            StatsUiState.`copy$default`(
-                                current as StatsUiState, null, false, false, false, 0, 0, selected, selected, null,
+                            SettingsUiState.`copy$default`(
+                                current as SettingsUiState, null, false, false, false, 0, 0, selected, selected, null,
                                 false, false, false, false, false, false, false, false, null, null, null, false,
                                 false, null, null, null, null, 0, null, null, false, false, false, false, null,
                                 -4289, 7

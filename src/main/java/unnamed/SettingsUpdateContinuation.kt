@@ -103,7 +103,7 @@ internal class SettingsUpdateContinuation(
                 if (!useSharedFilter) {
                     // Forget every stored filter selection
                     for (kind in FilterKind.entries) {
-                        mmkv.p(SettingsRepository.filterSelectionKey(kind))
+                        mmkv.p(AppPreferences.filterStateKey(kind))
                     }
                 }
                 viewModel.uiState.update { it.copy(rememberFilterSelection = useSharedFilter) }

@@ -30,7 +30,7 @@ public final class ShareReceiverContent implements z81 {
          r91 composer = (r91) o;
          int stable = ShareReceiverActivity.$stable;
          if (composer.V(((Integer)o1).intValue() & 1, (((Integer)o1).intValue() & 3) != 2)) {
-            PreferencesRepository preferencesRepository = activity.preferencesRepository;
+            AppPreferences preferencesRepository = activity.preferencesRepository;
             if (preferencesRepository == null) {
                // The lateinit-style field must be set before composition runs, or this throws.
                Strings.throwUninitializedProperty("preferencesRepository");
@@ -83,7 +83,7 @@ public final class ShareReceiverContent implements z81 {
                Strings.throwUninitializedProperty("inAppNotifyManager");
                throw null;
             }
-            AnimateKt.notifyHost(inAppNotifyManager, null, composer, 8);
+            InAppNotifyManager.notifyHost(inAppNotifyManager, null, composer, 8);
             MainViewModel viewModel = activity.getViewModel();
             boolean changed = composer.h(activity);
             Object callback = composer.Q();
@@ -94,7 +94,7 @@ public final class ShareReceiverContent implements z81 {
                composer.n0(callback);
             }
 
-            FlagUtils.shareContent(viewModel, (Task)callback, composer, 8);
+            ShareReceiverUi.shareContent(viewModel, (Task)callback, composer, 8);
          } else {
             composer.Y();
          }

@@ -245,11 +245,11 @@ public final class TagDao {
     queryTagsByIds(_connection, _map);
   }
 
-  public final Object getGlobalMonthlyBudget(final Continuation continuation) {
+  public final Object getGlobalMonthlyBudget(final Continuation<? super BudgetEntity> continuation) {
     return writeTransaction(continuation);
   }
 
-  public final Object loadAllBudgets(final Continuation continuation) {
+  public final Object loadAllBudgets(final Continuation<? super java.util.List<BudgetEntity>> continuation) {
     return readTransaction(continuation);
   }
 
@@ -257,7 +257,7 @@ public final class TagDao {
     return SharedHelpers.runTransactionWithContext(continuation, this.__db, true, false, new BudgetQuery(0, tagId));
   }
 
-  public final Object findBudgetForTag(final long tagId, final Continuation continuation) {
+  public final Object findBudgetForTag(final long tagId, final Continuation<? super BudgetEntity> continuation) {
     return getTagBudget(tagId, continuation);
   }
 
@@ -280,7 +280,7 @@ public final class TagDao {
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, true, false, dispatchFunction);
   }
 
-  public final Object transactionNamed(final String name, final Continuation continuation) {
+  public final Object transactionNamed(final String name, final Continuation<? super BudgetEntity> continuation) {
     TagDao tagDao = this;
     ConfigWorker function = new ConfigWorker(12, name, tagDao);
     return SharedHelpers.runTransactionWithContext(continuation, tagDao.__db, true, false, function);

@@ -323,7 +323,7 @@ public final class TagRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object upsertTag(TransactionEntity entity, Continuation continuation) {
+    public final Object upsertTag(TransactionEntity entity, Continuation<? super kotlin.Unit> continuation) {
         TagWriteAction block = new TagWriteAction(this, entity, 1);
         Object result = SharedHelpers.runTransactionWithContext(continuation, this.database, false, true, block);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -332,17 +332,17 @@ public final class TagRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getAllTags(Continuation continuation) {
+    public final Object getAllTags(Continuation<? super List<TransactionTagLink>> continuation) {
         ColumnConverter block = new ColumnConverter(4);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getActiveTags(Continuation continuation) {
+    public final Object getActiveTags(Continuation<? super List<TransactionEntity>> continuation) {
         ColumnConverter block = new ColumnConverter(this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTransactionsByIds(List ids, Continuation continuation) {
+    public final Object getTransactionsByIds(List ids, Continuation<? super List<TransactionEntity>> continuation) {
         StringBuilder builder = ArrayUtils.newStringBuilder("SELECT * FROM transactions WHERE id IN (");
         // The placeholder count comes from ids.size(), so the block must bind exactly that many
         // values.
@@ -404,12 +404,12 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagByName(String name, Continuation continuation) {
+    public final Object getTagByName(String name, Continuation<? super TransactionEntity> continuation) {
         DatabaseTask block = new DatabaseTask(16, name, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagById(long id, Continuation continuation) {
+    public final Object getTagById(long id, Continuation<? super TransactionEntity> continuation) {
         RoomQueryFunction block = new RoomQueryFunction(2, id, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, true, block);
     }
@@ -443,11 +443,11 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTransactionById(long id, Continuation continuation) {
+    public final Object getTransactionById(long id, Continuation<? super TransactionEntity> continuation) {
         return getTagById(id, continuation);
     }
 
-    public final Object getAllTransactions(Continuation continuation) {
+    public final Object getAllTransactions(Continuation<? super List<TransactionEntity>> continuation) {
         return getActiveTags(continuation);
     }
 

@@ -1991,4 +1991,10 @@ public abstract class UiHelpers implements UiHelperContract {
     public static ComposeModifier wrapWidth(Object p0) {
         return WidgetSupport.mod(p0);
     }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
 }

@@ -43,6 +43,7 @@ import unnamed.RenderCallback;
 import unnamed.ScreenController;
 import unnamed.SessionsApi;
 import unnamed.RecomposeScope;
+import unnamed.SavedStateHandleHolder;
 import unnamed.SlotStore;
 import unnamed.SnackbarState;
 import unnamed.StateHolder;
@@ -289,7 +290,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventSink eventReceiver = getActivityComponent().eventSink;
+        SavedStateHandleHolder eventReceiver = getActivityComponent().eventSink;
         if (eventReceiver != null) {
             eventReceiver.receiver = null;
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.RecordedResult
 import unnamed.saveRecord
-import unnamed.z8
+import unnamed.ColorConstants
 
 internal class DuplicateConfirmAction(
     private val receiver: AutoRecordDuplicateConfirmReceiver,
@@ -31,7 +31,7 @@ internal class DuplicateConfirmAction(
     suspend fun run() {
         try {
             val appCtx = context.applicationContext
-            val dEntry = z8.F(appCtx, AutoRecordDuplicateConfirmReceiver.DuplicateConfirmMarker::class.java)
+            val dEntry = ColorConstants.getEntryPoint(appCtx, AutoRecordDuplicateConfirmReceiver.DuplicateConfirmMarker::class.java)
                 as AutoRecordDuplicateConfirmReceiver.DuplicateConfirmMarker
             val repo = dEntry.repositoryProvider.get()
 

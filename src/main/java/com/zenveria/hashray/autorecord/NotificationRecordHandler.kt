@@ -13,7 +13,7 @@ import unnamed.RecordedResult
 import unnamed.SkippedResult
 import unnamed.saveRecord
 import unnamed.showDuplicateConfirm
-import unnamed.z8
+import unnamed.ColorConstants
 
 class NotificationRecordHandler(
     private val listenerService: AutoRecordNotificationListenerService,
@@ -32,13 +32,13 @@ class NotificationRecordHandler(
     suspend fun run() {
         try {
             val appCtx = listenerService.applicationContext
-            val entry = z8.F(appCtx, AutoRecordNotificationListenerService.ListenerMarker::class.java)
+            val entry = ColorConstants.getEntryPoint(appCtx, AutoRecordNotificationListenerService.ListenerMarker::class.java)
                 as AutoRecordNotificationListenerService.ListenerMarker
             val settings = entry.settingsProvider.get()
             val pkgName = sbn.packageName
             if ((settings.permIgnoredPackagesState.state.value as Set<*>).contains(pkgName)) return
             val repoEntry =
-                z8.F(listenerService.applicationContext, AutoRecordNotificationListenerService.ListenerMarker::class.java)
+                ColorConstants.getEntryPoint(listenerService.applicationContext, AutoRecordNotificationListenerService.ListenerMarker::class.java)
                     as AutoRecordNotificationListenerService.ListenerMarker
             val repository = repoEntry.repositoryProvider.get()
 

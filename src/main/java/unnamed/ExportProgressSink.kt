@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives an export's progress. */
+fun interface ExportProgressSink {
+    fun report(progress: ExportProgress)
+}
