@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoxScope {
-    Object INSTANCE = null;
+    BoxScopeInstance INSTANCE = BoxScopeInstance.INSTANCE;
 }

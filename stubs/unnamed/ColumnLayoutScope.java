@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface ColumnLayoutScope {
-    Object INSTANCE = null;
+    BoxScopeInstance INSTANCE = BoxScopeInstance.INSTANCE;
 
-    default Object align(Object p0, Object p1) {
-        return null;
+    default ComposeModifier align(Object p0, Object p1) {
+        return WidgetSupport.mod(p0);
     }
 }

@@ -5,7 +5,7 @@ public class LayoutUtils {
     public LayoutUtils() {
     }
 
-    public static Object defaultFilterChipColors(Object p0) {
+    public static ChipColorSet defaultFilterChipColors(Object p0) {
         return null;
     }
 

@@ -7,6 +7,6 @@ public interface LazyColumnScope {
     }
 
     static void item(Object p0, Object p1, Object p2, int p3) {
-        
+        ListBuilderScope.addItem(p0, p1, p2, p3);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Renderable {
-    public Object currentState;
+    public ObservableValue currentState;
 
     public Object state;
 
@@ -11,7 +11,7 @@ public class Renderable {
     public Renderable() {
     }
 
-    public EnumPairMatcher segment() {
+    public Object segment() {
         return null;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public class TransferSelection {
     public java.util.List others;
 
-    public TagEntity source;
+    public Object source;
 
-    public TagEntity target;
+    public Object target;
 
     public TransferSelection() {
     }

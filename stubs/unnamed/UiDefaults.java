@@ -7,7 +7,7 @@ public class UiDefaults {
     public UiDefaults() {
     }
 
-    public static Object defaultAssistChipColors(Object p0) {
+    public static AssistChipColorSet defaultAssistChipColors(Object p0) {
         return null;
     }
 

@@ -19,7 +19,7 @@ public final class AutoRecordLabUiState {
     public final Set expandedPackages;
     public final Set ignoredPackages;
     public final Map selectedConflictSources;
-    public final Config editor;
+    public final TemplateState editor;
     public final boolean isSaving;
     public final Long pendingDeleteNotificationId;
     public final Integer templateSaveErrorRes;
@@ -34,13 +34,22 @@ public final class AutoRecordLabUiState {
     public final Map builtInEnabled;
     public final Query builtInPriorityEditor;
 
+    // The names the lab's view model reads these fields by.
+    public final List entries;
+    public final Map conflictSelections;
+    public final Long pendingDeleteId;
+    public final Map timeRecords;
+    public final Map builtinPriorities;
+    public final Map builtinEnabled;
+    public final Query priorityEditor;
+
     /**
      * editor, pendingDeleteNotificationId, templateSaveErrorRes, pendingIgnorePackage,
      * pendingRestorePackage and builtInPriorityEditor may be null. Every other reference must not
      * be.
      */
     public AutoRecordLabUiState(boolean collectionEnabled, List appGroups, List templates, List conflicts, List tags,
-            Set expandedPackages, Set ignoredPackages, Map selectedConflictSources, Config editor, boolean isSaving,
+            Set expandedPackages, Set ignoredPackages, Map selectedConflictSources, TemplateState editor, boolean isSaving,
             Long pendingDeleteNotificationId, Integer templateSaveErrorRes, Map ignoredPackageModes,
             Map templatesByPackage, String pendingIgnorePackage, String pendingRestorePackage, Map recognitionSummary,
             Map recognitionPreviewById, List parserSummaries, Map builtInPriorities, Map builtInEnabled,
@@ -83,12 +92,19 @@ public final class AutoRecordLabUiState {
         this.builtInPriorities = builtInPriorities;
         this.builtInEnabled = builtInEnabled;
         this.builtInPriorityEditor = builtInPriorityEditor;
+        this.entries = appGroups;
+        this.conflictSelections = selectedConflictSources;
+        this.pendingDeleteId = pendingDeleteNotificationId;
+        this.timeRecords = recognitionPreviewById;
+        this.builtinPriorities = builtInPriorities;
+        this.builtinEnabled = builtInEnabled;
+        this.priorityEditor = builtInPriorityEditor;
     }
 
     // Each set bit in mask keeps the matching value of state instead of the given argument.
     public static AutoRecordLabUiState copy(AutoRecordLabUiState state, boolean collectionEnabled, List appGroups,
             List templates, List conflicts, List tags, Set expandedPackages, Set ignoredPackages,
-            Map selectedConflictSources, Config editor, boolean isSaving, Long pendingDeleteNotificationId,
+            Map selectedConflictSources, TemplateState editor, boolean isSaving, Long pendingDeleteNotificationId,
             Integer templateSaveErrorRes, Map ignoredPackageModes, LinkedHashMap templatesByPackage,
             String pendingIgnorePackage, String pendingRestorePackage, Map recognitionSummary,
             Map recognitionPreviewById, List parserSummaries, Map builtInPriorities, Map builtInEnabled,
@@ -104,7 +120,7 @@ public final class AutoRecordLabUiState {
         Set newExpandedPackages = (mask & 0x20) != 0 ? state.expandedPackages : expandedPackages;
         Set newIgnoredPackages = (mask & 0x40) != 0 ? state.ignoredPackages : ignoredPackages;
         Map newSelectedConflictSources = (mask & 0x80) != 0 ? state.selectedConflictSources : selectedConflictSources;
-        Config newEditor = (mask & 0x100) != 0 ? state.editor : editor;
+        TemplateState newEditor = (mask & 0x100) != 0 ? state.editor : editor;
         boolean newIsSaving = (mask & 0x200) != 0 ? state.isSaving : isSaving;
         Long newPendingDeleteNotificationId = (mask & 0x400) != 0 ? state.pendingDeleteNotificationId
                 : pendingDeleteNotificationId;

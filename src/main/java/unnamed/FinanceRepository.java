@@ -160,4 +160,12 @@ public final class FinanceRepository {
       // false).
       return DatabaseCalls.runQuery(continuation, db, false, true, block);
    }
+
+   public final Object loadById(long id, Continuation<? super PeriodicScheduleEntity> continuation) {
+      return queryById(id, continuation);
+   }
+
+   public final Object saveItem(PeriodicScheduleEntity record, Continuation continuation) {
+      return save(record, continuation);
+   }
 }

@@ -153,7 +153,7 @@ class LedgerRepository(
         balanceSourceTagSyncId: String?,
         balanceDestinationTagSyncId: String?,
     ) {
-        val existing = transactionDao.getTransactionById(id) ?: return
+        val existing = transactionDao.loadTransactionWithTags(id) ?: return
         val transaction = existing.transaction
         val amountBase = multiplyScaled(amount, exchangeRate)
         val updated = transaction.copy(
@@ -205,7 +205,7 @@ class LedgerRepository(
     }
 
     suspend fun deleteTransaction(id: Long) {
-        val existing = transactionDao.getTransactionById(id) ?: return
+        val existing = transactionDao.loadTransactionWithTags(id) ?: return
         val transaction = existing.transaction
         syncQueue.transaction {
             syncQueue.enqueueDelete(EntityType.TRANSACTION, transaction)
@@ -230,7 +230,7 @@ class LedgerRepository(
                 ?.let { nextAmountBase.divide(it, 10, RoundingMode.HALF_UP) }
                 ?: tx.exchangeRate
             val updated = tx.copy(exchangeRate = newRate, amountBase = nextAmountBase)
-            val tagSyncIds = transactionDao.getTransactionById(tx.id)?.tags?.map { it.syncId } ?: emptyList()
+            val tagSyncIds = transactionDao.loadTransactionWithTags(tx.id)?.tags?.map { it.syncId } ?: emptyList()
             syncQueue.enqueueMutation(
                 EntityType.TRANSACTION,
                 updated,

@@ -16,9 +16,9 @@ class ScheduleTagDao(@JvmField val db: Database) {
         }
     }
 
-    /** Tag names per schedule sync id, for the given schedules; deleted tags are left out. */
-    suspend fun loadScheduleTagNames(scheduleSyncIds: List<String>): Map<String, List<String>> {
-        if (scheduleSyncIds.isEmpty()) return emptyMap()
+    /** The tag names of the given schedules, one row per schedule sync id and tag; deleted tags are left out. */
+    suspend fun loadScheduleTagNames(scheduleSyncIds: List<String>): List<ScheduleTagName> {
+        if (scheduleSyncIds.isEmpty()) return emptyList()
         val sql = StringBuilder(
             "SELECT s.syncId, t.name FROM periodic_schedule_tag_refs r INNER JOIN periodic_schedules s ON s.id = r.scheduleId INNER JOIN tags t ON t.id = r.tagId WHERE t.deletedAt IS NULL AND s.syncId IN ("
         )
@@ -27,8 +27,8 @@ class ScheduleTagDao(@JvmField val db: Database) {
         return performSuspending(db, true, false) { connection ->
             connection.prepare(sql.toString()).use { statement ->
                 scheduleSyncIds.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
-                val names = LinkedHashMap<String, MutableList<String>>()
-                while (statement.step()) names.getOrPut(statement.getText(0)) { ArrayList() }.add(statement.getText(1))
+                val names = ArrayList<ScheduleTagName>()
+                while (statement.step()) names.add(ScheduleTagName(statement.getText(0), statement.getText(1)))
                 names
             }
         }

@@ -56,7 +56,7 @@ public final class ScreenController {
 
     /** navigate(route) { options }. */
     public final void navigate(String route, l81 options) {
-        navigateTo(route, options);
+        this.navigator.l(route, RouteNavOptions.build(options));
     }
 
     public final void navigateTo(String route, l81 options) {

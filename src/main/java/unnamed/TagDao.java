@@ -253,7 +253,7 @@ public final class TagDao {
     return readTransaction(continuation);
   }
 
-  public final Object getTagBudget(final long tagId, final Continuation continuation) {
+  public final Object getTagBudget(final long tagId, final Continuation<? super BudgetEntity> continuation) {
     return SharedHelpers.runTransactionWithContext(continuation, this.__db, true, false, new BudgetQuery(0, tagId));
   }
 

@@ -451,7 +451,7 @@ public final class TagRepository {
         return getActiveTags(continuation);
     }
 
-    public final Object getCoOccurringTags(List tagIds, int minSharedTags, int limit, Continuation continuation) {
+    public final Object getCoOccurringTags(List tagIds, int minSharedTags, int limit, Continuation<? super List<TagWithFrequency>> continuation) {
         return getRelatedTags(tagIds, minSharedTags, limit, continuation);
     }
 

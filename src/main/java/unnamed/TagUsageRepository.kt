@@ -66,7 +66,7 @@ class TagUsageRepository(
             EntityType.TAG -> tagDao.upsert(synced as TagEntity)
             EntityType.TRANSACTION -> transactionDao.insertTags(synced as TransactionEntity)
             EntityType.TAG_TEMPLATE -> relationDao.deleteTemplate(synced as TagTemplateEntity)
-            EntityType.BUDGET_ITEM -> usageDao.writeTransactionWithOptions(synced as BudgetItemEntity)
+            EntityType.BUDGET -> usageDao.writeTransactionWithOptions(synced as BudgetItemEntity)
             EntityType.PERIODIC_SCHEDULE -> mutationDao.saveItem(synced as PeriodicScheduleEntity)
         }
     }
@@ -84,7 +84,7 @@ class TagUsageRepository(
             EntityType.TAG -> tagDao.upsert(tombstone as TagEntity)
             EntityType.TRANSACTION -> transactionDao.insertTags(tombstone as TransactionEntity)
             EntityType.TAG_TEMPLATE -> relationDao.deleteTemplate(tombstone as TagTemplateEntity)
-            EntityType.BUDGET_ITEM -> usageDao.writeTransactionWithOptions(tombstone as BudgetItemEntity)
+            EntityType.BUDGET -> usageDao.writeTransactionWithOptions(tombstone as BudgetItemEntity)
             EntityType.PERIODIC_SCHEDULE -> mutationDao.saveItem(tombstone as PeriodicScheduleEntity)
         }
     }
@@ -161,6 +161,44 @@ class TagUsageRepository(
         runInTransaction(entityType, entity, payloadJson) { id -> newId = id }
         return newId
     }
+
+    /** Runs the block in one database transaction. */
+    suspend fun <R> transaction(block: suspend () -> R): R = database.withTransaction { block() }
+
+    /** Writes the row as a pending change and queues its UPSERT, in one transaction. */
+    suspend fun enqueueMutation(entityType: EntityType, entity: RowCopier, payloadJson: String) {
+        runInTransaction(entityType, entity, payloadJson) { }
+    }
+
+    /** Writes a new row and queues its UPSERT; returns the row id. */
+    suspend fun enqueueInsert(entityType: EntityType, entity: RowCopier, payloadJson: String): Long {
+        var newId = 0L
+        runInTransaction(entityType, entity, payloadJson) { id -> newId = id }
+        return newId
+    }
+
+    /** The sync payload of a tag. */
+    fun payloadOf(tag: TagEntity): JsonPayload = TagPayloadBuilder.build(tag)
+
+    /**
+     * Writes the row through its DAO, marked as a local change waiting for sync (a row the server
+     * has never seen is a create); returns its row id.
+     */
+    suspend fun writeRow(entityType: EntityType, entity: RowCopier): Long {
+        val marked = markPending(entity)
+        return when (entityType) {
+            EntityType.TAG -> tagDao.upsert(marked as TagEntity)
+            EntityType.TRANSACTION -> transactionDao.insertTags(marked as TransactionEntity) as Long
+            EntityType.TAG_TEMPLATE -> relationDao.upsert(marked as TagTemplateEntity)
+            EntityType.BUDGET -> usageDao.writeTransactionWithOptions(marked as BudgetEntity) as Long
+            EntityType.PERIODIC_SCHEDULE -> mutationDao.save(marked as PeriodicScheduleEntity) as Long
+        }
+    }
+
+    fun markPending(entity: RowCopier): RowCopier = entity.withSyncState(
+        updatedAt = clock.asLong,
+        state = if (entity.remoteVersion == 0L) SyncStatus2.PENDING_CREATE else SyncStatus2.PENDING_UPDATE,
+    )
 
     /** 在同一个 DB 事务中完成写入与入队；saveHolder 接收写入后的本地 id。 */
     suspend fun runInTransaction(

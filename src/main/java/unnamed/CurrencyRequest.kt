@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action the transaction editor handles (TransactionEditor.handleAction). */
+abstract class CurrencyRequest

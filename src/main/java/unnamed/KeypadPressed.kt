@@ -1,0 +1,3 @@
+package unnamed
+
+data class KeypadPressed(@JvmField val button: KeypadButton) : CurrencyRequest()

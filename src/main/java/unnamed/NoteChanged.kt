@@ -1,0 +1,3 @@
+package unnamed
+
+data class NoteChanged(@JvmField val note: String) : CurrencyRequest()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Swaps a transfer's source and destination. */
+object SwapEndpoints : CurrencyRequest()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Expense, income or transfer chosen. */
+data class TypeChanged(@JvmField val type: TransactionType) : CurrencyRequest()
