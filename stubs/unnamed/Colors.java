@@ -14,7 +14,7 @@ public class Colors {
     }
 
     public static boolean sameColor(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 
     public static long withAlpha(float p0, long p1) {

@@ -6,7 +6,7 @@ public class ComposeUtils {
     }
 
     public static float coerceIn(float p0, float p1, float p2) {
-        return 0.0f;
+        return Math.max(p1, Math.min(p2, p0));
     }
 
     public static void spacer(Object p0, Object p1) {

@@ -6,6 +6,16 @@ public class Dp2 {
     }
 
     public static boolean equal(float p0, float p1) {
-        return false;
+        return p0 == p1;
+    }
+
+    public float value;
+
+    public Dp2(float value) {
+        this.value = value;
+    }
+
+    public static boolean equals(float a, float b) {
+        return a == b;
     }
 }

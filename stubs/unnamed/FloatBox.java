@@ -6,4 +6,18 @@ public class FloatBox {
 
     public FloatBox() {
     }
+
+    public FloatBox(float value) {
+        this.value = value;
+    }
+
+    public int size() {
+        return 1;
+    }
+
+    public void set(float v, int index) {
+        if (index == 0) {
+            value = v;
+        }
+    }
 }

@@ -64,4 +64,10 @@ public abstract class Flows {
     public static void text(Object modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         MaterialWidgets.leaf(composer, modifier, MaterialWidgets.DIVIDER);
     }
+
+    /** androidx.room.coroutines.createFlow: the block's result now and after every write to one of the tables. */
+    public static kotlinx.coroutines.flow.Flow tableFlow(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables,
+                connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));
+    }
 }

@@ -6,15 +6,15 @@ public class InteropUtils {
     }
 
     public static long em(double p0) {
-        return 0L;
+        return 0x200000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 
     public static long keyCode(Object p0) {
         return 0L;
     }
 
-    public static long sp(int p0) {
-        return 0L;
+    public static long sp(double p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 
     public static Object viewModel(Object p0, Object p1, Object p2, Object p3, Object p4) {

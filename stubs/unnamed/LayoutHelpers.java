@@ -6,7 +6,7 @@ public class LayoutHelpers {
     }
 
     public static float clamp(float p0, float p1, float p2) {
-        return 0.0f;
+        return Math.max(p1, Math.min(p2, p0));
     }
 
     public static void renderPresetSummary(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, int p6) {

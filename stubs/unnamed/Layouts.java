@@ -5,8 +5,8 @@ public class Layouts {
     public Layouts() {
     }
 
-    public static Object coerceIn(float p0, float p1, float p2) {
-        return null;
+    public static float coerceIn(float p0, float p1, float p2) {
+        return Math.max(p1, Math.min(p2, p0));
     }
 
     public static Object scopeOf(Object p0) {

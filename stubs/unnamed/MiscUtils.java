@@ -5,8 +5,8 @@ public class MiscUtils {
     public MiscUtils() {
     }
 
-    public static float clamp(Object p0, float p1, float p2) {
-        return 0.0f;
+    public static float clamp(float p0, float p1, float p2) {
+        return Math.max(p1, Math.min(p2, p0));
     }
 
     public static boolean pointerIdEquals(long p0, long p1) {
@@ -14,6 +14,6 @@ public class MiscUtils {
     }
 
     public static String pointerIdToString(long p0) {
-        return null;
+        return String.valueOf(p0);
     }
 }

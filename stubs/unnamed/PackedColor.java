@@ -14,7 +14,7 @@ public class PackedColor {
     }
 
     public static boolean areEqual(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 
     public static float blue(long p0) {

@@ -13,7 +13,7 @@ public class PackedPoint2 {
     }
 
     public static boolean equalsPacked(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 
     public static long pack(long p0, long p1) {
@@ -21,6 +21,6 @@ public class PackedPoint2 {
     }
 
     public static String toStringPacked(long p0) {
-        return null;
+        return String.valueOf(p0);
     }
 }

@@ -15,4 +15,6 @@ public final class RuntimeHelpers {
     public static java.io.File resolveFile(java.io.File parent, String child) { return new java.io.File(parent, child); }
     // The log writer's file names: hashray-log-<date>-NN.log.
     public static boolean isLogFile(java.io.File file) { String name = file.getName(); return file.isFile() && name.startsWith("hashray-log-") && name.endsWith(".log"); }
+
+    public static String concat(String prefix, String value, String suffix) { return prefix + value + suffix; }
 }

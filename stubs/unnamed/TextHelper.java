@@ -9,7 +9,7 @@ public class TextHelper {
         return 0L;
     }
 
-    public static Object sp(int p0) {
-        return null;
+    public static long sp(double p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 }

@@ -5,7 +5,7 @@ public class TextUnitSupport {
     public TextUnitSupport() {
     }
 
-    public static long sp(int p0) {
-        return 0L;
+    public static long sp(double p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 }

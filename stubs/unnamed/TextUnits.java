@@ -6,10 +6,10 @@ public class TextUnits {
     }
 
     public static long em(double p0) {
-        return 0L;
+        return 0x200000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 
-    public static long sp(int p0) {
-        return 0L;
+    public static long sp(double p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
 }

@@ -6,7 +6,7 @@ public class UiUtils {
     }
 
     public static String colorToString(long p0) {
-        return null;
+        return String.valueOf(p0);
     }
 
     public static void divider(Object p0, Object p1, int p2, int p3) {

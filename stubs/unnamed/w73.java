@@ -4,4 +4,7 @@ package unnamed;
 public class w73 {
     public w73() {
     }
+
+    public w73(Object p0) {
+    }
 }

@@ -343,7 +343,7 @@ public final class AppPreferences {
         }
         Set immutable = CollectionUtils2.toSet(set);
         this.store.encode("notification_ignored_packages", immutable);
-        atomicState.compareAndSet(null, immutable);
+        atomicState.setValue(immutable);
     }
 
     /**
@@ -359,7 +359,7 @@ public final class AppPreferences {
         }
         Set immutable = CollectionUtils2.toSet(set);
         this.store.encode("notification_perm_ignored_packages", immutable);
-        atomicState.compareAndSet(null, immutable);
+        atomicState.setValue(immutable);
     }
 
     public final void addDeniedTitle(String str, String str2) {
@@ -373,6 +373,6 @@ public final class AppPreferences {
         set.add(str3);
         Set immutable = CollectionUtils2.toSet(set);
         this.store.encode("notification_denied_titles", immutable);
-        atomicState.compareAndSet(null, immutable);
+        atomicState.setValue(immutable);
     }
 }

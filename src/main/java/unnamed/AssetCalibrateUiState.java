@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
-public final class AssetCalibrateUiState {
+public final class AssetCalibrateUiState extends AssetCalibrateState {
     public final boolean isLoading;
     public final String tagName;
     public final String colorHex;
@@ -15,6 +15,7 @@ public final class AssetCalibrateUiState {
 
     public AssetCalibrateUiState(boolean isLoading, String tagName, String colorHex, TagKind kind, long tagId,
             BigDecimal current, String amount, boolean amountError, boolean canSave) {
+        super(amount, amountError);
         this.isLoading = isLoading;
         this.tagName = tagName;
         this.colorHex = colorHex;
@@ -55,6 +56,12 @@ public final class AssetCalibrateUiState {
         boolean newAmountError = (mask & 0x80) != 0 ? state.amountError : amountError;
         boolean newCanSave = (mask & 0x100) != 0 ? state.canSave : canSave;
         return new AssetCalibrateUiState(isLoading, tagName, colorHex, kind, tagId, current, amount, newAmountError, newCanSave);
+    }
+
+    /** copy under the name the amount handler calls; the same mask bits. */
+    public static AssetCalibrateUiState copy$default(AssetCalibrateUiState state, String tagName, String colorHex, TagKind kind,
+            long tagId, BigDecimal current, String amount, boolean amountError, boolean canSave, int mask) {
+        return copy(state, tagName, colorHex, kind, tagId, current, amount, amountError, canSave, mask);
     }
 
     @Override

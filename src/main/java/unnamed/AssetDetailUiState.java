@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
  * Immutable snapshot of the asset detail screen. equals and hashCode cover all 21 fields, so two
  * snapshots holding the same values compare equal and hash alike.
  */
-public final class AssetDetailUiState {
+public final class AssetDetailUiState extends AssetUiState {
    public final BigDecimal current;
 
    public final String tagName;
@@ -55,6 +55,7 @@ public final class AssetDetailUiState {
     * follows anchorAt. Callers must pass arguments in this order, not in declaration order.
     */
    public AssetDetailUiState(boolean isLoading, boolean amountHidden, String tagName, String colorHex, TagKind kind, boolean isStopped, LocalDateTime anchorAt, BigDecimal current, boolean isAnomalous, long tagId, boolean reminderEnabled, Integer reminderDay, Integer reminderMinute, int reminderLeadDays, boolean reminderSecondReminder, boolean showSwitchKindDialog, TagKind switchKindTarget, String switchAmount, boolean switchAmountError, boolean showStopDialog, boolean showRemoveFromCenterDialog) {
+     super(tagName, kind, isStopped, anchorAt, isAnomalous, current, showSwitchKindDialog, switchKindTarget, switchAmount, switchAmountError, showStopDialog, showRemoveFromCenterDialog, reminderDay, reminderMinute, reminderLeadDays, reminderSecondReminder);
      this.isLoading = isLoading;
      this.amountHidden = amountHidden;
      this.tagName = tagName;

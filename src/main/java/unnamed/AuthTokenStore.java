@@ -93,7 +93,7 @@ public final class AuthTokenStore implements DeviceRepository
         final AuthSession value = (AuthSession)sessionState.getValue();
         try {
             this.storage.mmkv().encode("auth_session_v1", encode(session));
-            sessionState.compareAndSet((Object)null, (Object)session);
+            sessionState.setValue(session);
         }
         catch (final Throwable t) {
             sessionState.setValue(value);

@@ -10,6 +10,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -35,7 +36,7 @@ import java.util.regex.Pattern;
  * inputs. first is either an input or, for states 2 through 11, the CoroutineScope handed to
  * create. state must match the casts in create and invokeSuspend, or a ClassCastException follows.
  */
-public final class BackgroundJobs extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundJobs extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int state;
     public Object first;
     public final Object second;
@@ -231,7 +232,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                 ViewModelHost viewModelHost2 = (ViewModelHost) this.second;
                 String str3 = (String) this.third;
                 viewModelHost2.getClass();
-                AtomicState atomicState = viewModelHost2.state;
+                MutableStateFlow atomicState = viewModelHost2.uiState;
                 List emptyList = EmptyList.INSTANCE;
                 String query;
                 List tokens;
@@ -305,7 +306,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                 } else {
                     // Tag names come from the flow's current value and groups from the state's
                     // current value. Both are snapshots taken once per search.
-                    Iterable tags = (List) viewModelHost2.transactionsFlow.source.getValue();
+                    Iterable tags = (List) viewModelHost2.transactionsFlow.getValue();
                     Iterable groups = (List) viewModelHost2.transactionsState.getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (TagEntity tagEntity : (Iterable<TagEntity>) tags) {
@@ -347,7 +348,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                     // (when not blank) or against any of its tag names. A null title counts as
                     // blank.
                     for (Group group : (Iterable<Group>) groups) {
-                        String str5 = group.record.title;
+                        String str5 = group.transaction.note;
                         if (str5 == null) {
                             str5 = "";
                         }
@@ -375,7 +376,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                             i2 = 0;
                         }
                         if (i3 > 0) {
-                            LocalDateTime localDateTime = group.record.createdAt;
+                            LocalDateTime localDateTime = group.transaction.occurredAt;
                             now.getClass();
                             long between = ChronoUnit.DAYS.between(localDateTime, now);
                             // Recency weight by age in days: up to 7 gives 1.0, up to 30 gives
@@ -395,10 +396,10 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                     }
                     // Only the first page from offset 0 goes into items and hasMore. The full
                     // ranked groupItems list is stored alongside it.
-                    PagedResult page = CursorUtils.page(0, groupItems);
+                    PagedResult page = PagedResult.page(0, groupItems);
                     Object current;
                     HomeUiState homeUiState;
-                    LoadState loadState;
+                    SearchMode loadState;
                     List items;
                     boolean hasMore;
                     boolean noResults;
@@ -410,7 +411,7 @@ public final class BackgroundJobs extends SuspendLambda implements Function2<Obj
                         Object value2;
                         current = value2 = atomicState.getValue();
                         homeUiState = (HomeUiState) value2;
-                        loadState = LoadState.READY;
+                        loadState = TextSearch.INSTANCE;
                         items = page.items;
                         hasMore = page.hasMore;
                         noResults = topTags.isEmpty() && groupItems.isEmpty();

@@ -94,18 +94,18 @@ class BudgetLinkDao(@JvmField val database: Database) {
 
     /**
      * Rows to push, at most limit: not dead letters (5 failed tries) and not waiting on the user
-     * for a conflict; tags first, then settings, budgets and the rest, each oldest first.
+     * for a version or tag name conflict; tags first, then settings, budgets and the rest, each
+     * oldest first.
      */
     suspend fun getPushable(limit: Int): List<SyncOutboxEntity> = performSuspending(database, true, false) { connection ->
         connection.prepare(
-            "SELECT * FROM sync_outbox WHERE retryCount < ? AND (lastError IS NULL OR lastError NOT IN (?, ?, ?)) " +
+            "SELECT * FROM sync_outbox WHERE retryCount < ? AND (lastError IS NULL OR lastError NOT IN (?, ?)) " +
                 "ORDER BY CASE entityType WHEN 'TAG' THEN 0 WHEN 'LEDGER_SETTINGS' THEN 1 WHEN 'BUDGET' THEN 2 ELSE 3 END, createdAt ASC LIMIT ?"
         ).use { statement ->
             statement.bindLong(1, DEAD_LETTER_TRIES.toLong())
             statement.bindText(2, "VERSION_CONFLICT")
-            statement.bindText(3, "UNKNOWN_TAG_DEPENDENCY")
-            statement.bindText(4, "TAG_NAME_CONFLICT")
-            statement.bindLong(5, limit.toLong())
+            statement.bindText(3, "TAG_NAME_CONFLICT")
+            statement.bindLong(4, limit.toLong())
             val rows = ArrayList<SyncOutboxEntity>()
             while (statement.step()) rows.add(readMutation(statement))
             rows

@@ -29,6 +29,21 @@ public final class Comparator2 implements Comparator {
                 int byTime = Long.compare(b.lastModified(), a.lastModified());
                 return byTime != 0 ? byTime : b.getName().compareTo(a.getName());
             }
+            case 13: {
+                // Highest key first; arg picks the key.
+                kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) this.arg;
+                return ((Comparable) key.invoke(second)).compareTo(key.invoke(first));
+            }
+            case 14: {
+                // arg first; equal pairs of (tag match, score) by tag name.
+                int byArg = ((Comparator) this.arg).compare(first, second);
+                if (byArg != 0) {
+                    return byArg;
+                }
+                TagMatch a = (TagMatch) ((kotlin.Pair) first).getFirst();
+                TagMatch b = (TagMatch) ((kotlin.Pair) second).getFirst();
+                return a.tag.name.compareTo(b.tag.name);
+            }
             default:
                 throw new IllegalStateException("Comparator2 kind " + this.kind);
         }

@@ -551,7 +551,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
                      ReportViewModel viewModel = (ReportViewModel) this.service;
                      // The range is recomputed from today's date on each run.
                      LocalDate today = LocalDate.now();
-                     DateRangeType rangeType = DateRangeType.ThisMonth;
+                     DateRange rangeType = DateRange.ThisMonth;
                      sy2 range = DateRanges.rangeFor(rangeType, today);
                      LocalDate start = (LocalDate) range.a;
                      LocalDate end = (LocalDate) range.b;

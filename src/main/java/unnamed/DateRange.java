@@ -14,5 +14,8 @@ public enum DateRange {
     Last6Months,
     ThisYear,
     LastYear,
-    Custom
+    Custom;
+
+    /** Every preset in declaration order (Kotlin's entries). */
+    public static final java.util.List<DateRange> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

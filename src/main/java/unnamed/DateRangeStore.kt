@@ -50,7 +50,7 @@ class DateRangeStore(
                 loaded.forEach { tag -> if (tag.deletedAt == null && !tag.isArchived) put(tag.id, tag) }
             }
         }
-        if (settings.rememberFilterState.state.value) {
+        if (settings.rememberFilterState.state.value as Boolean) {
             val today = LocalDate.now()
             if (shared != null) {
                 // Restored ranges are moved to today rather than the saved day.
@@ -82,7 +82,7 @@ class DateRangeStore(
         // While sync is on, the shared range wins regardless of isShared; otherwise true picks
         // homeState.
         return when {
-            settings.filterSyncState.state.value -> sharedState.value
+            settings.filterSyncState.state.value as Boolean -> sharedState.value
             isShared -> homeState.value
             else -> statsState.value
         }
@@ -90,7 +90,7 @@ class DateRangeStore(
 
     // Serializes the range as JSON and stores it under the key for the given kind.
     fun saveSnapshot(kind: RangeKind, range: DateRangeState) {
-        if (!settings.rememberFilterState.state.value) return
+        if (!(settings.rememberFilterState.state.value as Boolean)) return
         val preset = range.kind
         val start = range.start
         val end = range.end
@@ -116,6 +116,24 @@ class DateRangeStore(
         )
     }
 
+    /** currentRange under the name the report code uses. */
+    fun resolveRange(isShared: Boolean): DateRangeState = currentRange(isShared)
+
+    /** The home range and the shared range, written by the home screen. */
+    val homeRange: MutableStateFlow<DateRangeState> get() = homeState
+    val sharedRange: MutableStateFlow<DateRangeState> get() = sharedState
+
+    /** The settings the ranges follow (remember, filter sync). */
+    val preferences: AppPreferences get() = settings
+
+    fun saveRange(kind: RangeKind, range: DateRangeState) = saveSnapshot(kind, range)
+
+    /** The range the stats screen shows; the shared range follows it while sync is on. */
+    fun setRange(range: DateRangeState) = publish(range)
+
+    /** Moves every range to the given day. */
+    fun resetTo(date: LocalDate) = shiftDates(date)
+
     fun shiftDates(date: LocalDate) {
         sharedState.update { it.withDate(date) }
         homeState.update { it.withDate(date) }
@@ -126,7 +144,7 @@ class DateRangeStore(
         statsState.value = state
         saveSnapshot(RangeKind.STATS, state)
         // The stats range is always saved; the shared range only follows it while sync is on.
-        if (settings.filterSyncState.state.value) {
+        if (settings.filterSyncState.state.value as Boolean) {
             sharedState.value = state
             saveSnapshot(RangeKind.SHARED, state)
         }

@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.ZoneId
 
 class EventRepository(
-    private val database: TagDao2,
+    val database: TagDao2,
     private val store: TagRepository,
     private val publisher: TagUsageRepository,
     private val notifier: BackgroundScheduler,
@@ -21,10 +22,14 @@ class EventRepository(
     fun observeTransactions(): Flow<List<EventWithTag>> =
         combine(
             database.observeTagsWithEvents(),
-            QueryFlows.observeTables(store.db, false, arrayOf("transactions")) { connection ->
+            QueryFlows.observeTables(store.db, false, arrayOf("transactions", "tags")) { connection ->
                 store.readTagLookup(connection)
             },
         ) { events, lookup -> events.map { EventWithTag(it.event, lookup[it.tagId]) } }
+
+    /** The tracked balance tags with their balances, for the repayment reminders. */
+    fun activeEvents(): Flow<List<EventWithTag>> =
+        observeTransactions().map { events -> events.filter { it.event.balanceTrackingEnabled } }
 
     /**
      * mapLatest drops an unfinished lookup when a newer id arrives; a null id emits null without
@@ -117,13 +122,28 @@ class EventRepository(
         // Only LIABILITY tags take reminder settings; calls for other tags do nothing.
         if (tag.balanceTagKind != BalanceTagKind.LIABILITY) return
         val e = tag.copy(
-            balanceTrackingEnabled = enabled,
-            repaymentReminderEnabled = reminderEnabled,
+            repaymentReminderEnabled = enabled,
+            repaymentReminderSecondReminder = reminderEnabled,
             repaymentReminderDay = day,
             repaymentReminderMinuteOfDay = minuteOfDay,
             repaymentReminderLeadDays = leadDays,
         )
         publish(e)
+    }
+
+    /** The asset screens' reads of single tags by sync id and of their flows. */
+    @JvmField
+    val dao: AssetTagQueries = AssetTagQueries(database)
+
+    /** One balance tag with its balance, by sync id; null while there is no such balance tag. */
+    fun observeDetails(syncId: String): Flow<EventWithTag?> =
+        observeTransactions().map { events -> events.firstOrNull { it.event.syncId == syncId } }
+
+    /** Turns tracking of a stopped balance tag back on; the anchor stays as it was. */
+    suspend fun resumeEntry(id: Long) {
+        val tag = database.findById(id) ?: return
+        if (tag.balanceTagKind == null) return
+        publish(tag.copy(balanceTagEnabled = true))
     }
 
     companion object {

@@ -133,6 +133,24 @@ public abstract class ExpressionEvaluator {
         return (BigDecimal) stack.pop();
     }
 
+    /**
+     * The expression's value as plain text rounded half up to two places ("12+3.456" gives
+     * "15.46", "7.50" gives "7.5"), or "Error" when it cannot be evaluated (a trailing operator,
+     * a division by zero).
+     */
+    public static String evaluateText(String expressionString) {
+        try {
+            BigDecimal value = evaluate(expressionString).setScale(2, RoundingMode.HALF_UP);
+            return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+        } catch (RuntimeException e) {
+            return "Error";
+        }
+    }
+
+    public static String format(BigDecimal amount) {
+        return formatDecimal(amount);
+    }
+
     public static String formatDecimal(BigDecimal amount) {
         String format = decimalFormat.format(amount);
         return format;

@@ -168,4 +168,20 @@ public final class FinanceRepository {
    public final Object saveItem(PeriodicScheduleEntity record, Continuation continuation) {
       return save(record, continuation);
    }
+
+   /**
+    * The enabled, not deleted schedules, in row order.
+    */
+   public final Object queryEnabledSchedules(Continuation<? super java.util.List<PeriodicScheduleEntity>> continuation) {
+      PeriodicScheduleLoader block = new PeriodicScheduleLoader(this, 1);
+      return DatabaseCalls.runQuery((Continuation) continuation, db, true, false, block);
+   }
+
+   /**
+    * Every schedule not deleted, by next billing time; emits again after each write to the table.
+    */
+   public final kotlinx.coroutines.flow.Flow<java.util.List<PeriodicScheduleEntity>> observeAllScheduleIds() {
+      PeriodicScheduleLoader block = new PeriodicScheduleLoader(this, 0);
+      return Flows.tableFlow(db, false, new String[]{"periodic_schedules"}, block);
+   }
 }

@@ -43,13 +43,15 @@ public final class HomeUiState {
     public final boolean isLocalDataMigrationBannerDismissed;
     public final List backfilledItems;
     public final AssetSummary assetSummary;
+    /** Tag changes reach the results only while the search is open. */
+    public final boolean selectionMode;
 
     public HomeUiState(
             boolean isLoading,
             BigDecimal totalBalance,
             FilterOption currentFilter,
-            Map groupedTransactions,
-            List dailyGroups,
+            Map<Object, Object> groupedTransactions,
+            List<Object> dailyGroups,
             DateRangeState filterState,
             boolean isFilterSheetOpen,
             HeroCardState heroCardState,
@@ -60,9 +62,9 @@ public final class HomeUiState {
             boolean isSearchActive,
             String searchQuery,
             SearchMode searchMode,
-            List searchTagResults,
-            List searchTransactionResults,
-            List searchAllTransactionResults,
+            List<Object> searchTagResults,
+            List<Object> searchTransactionResults,
+            List<Object> searchAllTransactionResults,
             boolean hasMoreSearchResults,
             boolean isSearchLoading,
             boolean isSearchEmpty,
@@ -74,7 +76,7 @@ public final class HomeUiState {
             BudgetOverview budgetOverview,
             MigrationStatus localDataMigrationStatus,
             boolean isLocalDataMigrationBannerDismissed,
-            List backfilledItems,
+            List<Object> backfilledItems,
             AssetSummary assetSummary) {
         // getClass() throws NullPointerException on null, so these ten fields must be non-null.
         // The other reference fields are not checked here, but equals and hashCode call methods on
@@ -120,6 +122,7 @@ public final class HomeUiState {
         this.isLocalDataMigrationBannerDismissed = isLocalDataMigrationBannerDismissed;
         this.backfilledItems = backfilledItems;
         this.assetSummary = assetSummary;
+        this.selectionMode = isSearchActive;
     }
 
     /**
@@ -349,5 +352,38 @@ public final class HomeUiState {
     public final String toString() {
         // Fields appear in constructor order, and null fields print as "null".
         return "HomeUiState(isLoading=" + this.isLoading + ", totalBalance=" + this.totalBalance + ", currentFilter=" + this.currentFilter + ", groupedTransactions=" + this.groupedTransactions + ", dailyGroups=" + this.dailyGroups + ", filterState=" + this.filterState + ", isFilterSheetOpen=" + this.isFilterSheetOpen + ", heroCardState=" + this.heroCardState + ", cashflowCardState=" + this.cashflowCardState + ", isBudgetSettingOpen=" + this.isBudgetSettingOpen + ", isSmartInputOpen=" + this.isSmartInputOpen + ", editingTransactionId=" + this.editingTransactionId + ", isSearchActive=" + this.isSearchActive + ", searchQuery=" + this.searchQuery + ", searchMode=" + this.searchMode + ", searchTagResults=" + this.searchTagResults + ", searchTransactionResults=" + this.searchTransactionResults + ", searchAllTransactionResults=" + this.searchAllTransactionResults + ", hasMoreSearchResults=" + this.hasMoreSearchResults + ", isSearchLoading=" + this.isSearchLoading + ", isSearchEmpty=" + this.isSearchEmpty + ", selectedTab=" + this.selectedTab + ", overviewTimeFrame=" + this.overviewTimeFrame + ", overviewTopTagCount=" + this.overviewTopTagCount + ", topTagsSummary=" + this.topTagsSummary + ", bubbleNetwork=" + this.bubbleNetwork + ", budgetOverview=" + this.budgetOverview + ", localDataMigrationStatus=" + this.localDataMigrationStatus + ", isLocalDataMigrationBannerDismissed=" + this.isLocalDataMigrationBannerDismissed + ", backfilledItems=" + this.backfilledItems + ", assetSummary=" + this.assetSummary + ")";
+    }
+
+    /** copy under its Kotlin name. */
+    public static HomeUiState copy$default(HomeUiState homeUiState,
+            BigDecimal totalBalance,
+            List dailyGroups,
+            DateRangeState filterState,
+            boolean isFilterSheetOpen,
+            HeroCardState heroCardState,
+            CashflowCardState cashflowCardState,
+            boolean isBudgetSettingOpen,
+            boolean isSmartInputOpen,
+            Long editingTransactionId,
+            boolean isSearchActive,
+            String searchQuery,
+            SearchMode searchMode,
+            List searchTagResults,
+            List searchTransactionResults,
+            List searchAllTransactionResults,
+            boolean hasMoreSearchResults,
+            boolean isSearchLoading,
+            boolean isSearchEmpty,
+            TabType selectedTab,
+            int overviewTopTagCount,
+            TopTagsSummary topTagsSummary,
+            BubbleNetwork bubbleNetwork,
+            BudgetOverview budgetOverview,
+            MigrationStatus localDataMigrationStatus,
+            boolean isLocalDataMigrationBannerDismissed,
+            List backfilledItems,
+            AssetSummary assetSummary,
+            int mask) {
+        return copy(homeUiState, totalBalance, dailyGroups, filterState, isFilterSheetOpen, heroCardState, cashflowCardState, isBudgetSettingOpen, isSmartInputOpen, editingTransactionId, isSearchActive, searchQuery, searchMode, searchTagResults, searchTransactionResults, searchAllTransactionResults, hasMoreSearchResults, isSearchLoading, isSearchEmpty, selectedTab, overviewTopTagCount, topTagsSummary, bubbleNetwork, budgetOverview, localDataMigrationStatus, isLocalDataMigrationBannerDismissed, backfilledItems, assetSummary, mask);
     }
 }

@@ -16,6 +16,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.UUID
+import kotlin.collections.listOf
 
 class LedgerRepository(
     val database: AppDatabase,
@@ -32,6 +33,29 @@ class LedgerRepository(
     init {
         cursorStore.prepare()
     }
+
+    /** A ledger over the database's own DAOs, with its own outbox writer and currency store. */
+    constructor(database: AppDatabase) : this(
+        database,
+        database.getAccountDao(),
+        database.getTagDao(),
+        database.getPeriodicScheduleDao(),
+        database.getSettingsDao(),
+        database.getTagTemplateDao(),
+        CurrencyRepository(database.getCurrencyDao()),
+        TagUsageRepository(
+            database,
+            database.getExchangeRateDao(),
+            database.getTagDao(),
+            database.getAccountDao(),
+            database.getPeriodicScheduleDao(),
+            database.getSettingsDao(),
+            database.getMembershipDao(),
+            java.util.function.LongSupplier { System.currentTimeMillis() },
+        ),
+        database.getMembershipDao(),
+        database.getTransactionDao(),
+    )
 
     val budgetFlow =
         budgetDao.budgetsFlow().map { budgets ->

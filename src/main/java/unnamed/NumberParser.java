@@ -238,4 +238,9 @@ public abstract class NumberParser extends NumberParserBase {
         }
         return null;
     }
+
+    /** The text as a number, or null when it is not one. */
+    public static BigDecimal parseOrNull(String s) {
+        return toBigDecimalOrNull(s);
+    }
 }

@@ -5,8 +5,9 @@ import android.util.Log
 import com.zenveria.hashray.R
 import java.time.Duration
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
 
-internal class PeriodicBillingReminders(
+class PeriodicBillingReminders(
     private val context: Context,
     private val billing: BillingRepository2,
     private val notifier: ReminderNotifier,
@@ -25,6 +26,12 @@ internal class PeriodicBillingReminders(
         val prefs = productLookup.querySyncState(auth.userId).first()
         return prefs?.active == true
     }
+
+    /** The time a run bills up to. */
+    fun clock(): LocalDateTime = telemetry() as LocalDateTime
+
+    /** One run of the billing work: due transactions, then reminders. */
+    suspend fun runCheck(now: LocalDateTime, behindTooFar: Boolean): List<Long> = scheduleReminders(now, behindTooFar)
 
     /**
      * Materializes due transactions, then shows reminders, and returns the ids of the transactions
@@ -147,7 +154,7 @@ internal class PeriodicBillingReminders(
         PeriodType.DAILY -> nextAt.plusDays(1)
         PeriodType.WEEKLY -> nextAt.plusDays(7)
         PeriodType.MONTHLY -> nextAt.plusMonths(1)
-        PeriodType.EVERY_THREE_MONTHS -> nextAt.plusMonths(3)
+        PeriodType.QUARTERLY -> nextAt.plusMonths(3)
         PeriodType.YEARLY -> nextAt.plusYears(1)
     }
 

@@ -5,7 +5,14 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class PeriodicSyncJob(private val state: StateViewModel) {
+class PeriodicSyncJob(private val state: StateViewModel, private val kind: Int) : suspend (Any?) -> Unit {
+
+    constructor(state: StateViewModel, completion: Any?, kind: Int) : this(state, kind)
+
+    /** Kind 0 follows the shown schedule's bills, kind 1 the schedule list. */
+    override suspend fun invoke(scope: Any?) {
+        if (kind == 0) runCollect() else runPeriodic()
+    }
 
     /**
      * flatMapLatest restarts the schedule-id subscription on every pendingEffect and cancels the

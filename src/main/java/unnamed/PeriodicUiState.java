@@ -15,6 +15,10 @@ public final class PeriodicUiState {
     public final Long detailScheduleId;
     public final PeriodicScheduleEntity detailSchedule;
     public final List detailTransactions;
+    /** The screen's names for rows, isLoading and detailTransactions. */
+    public final List items;
+    public final boolean loading;
+    public final List options;
 
     public PeriodicUiState(boolean isLoading, List rows, boolean isEditorOpen, Long editingScheduleId, Long editingTransactionId, Long detailScheduleId, PeriodicScheduleEntity detailSchedule, List detailTransactions) {
         rows.getClass();
@@ -27,6 +31,9 @@ public final class PeriodicUiState {
         this.detailScheduleId = detailScheduleId;
         this.detailSchedule = detailSchedule;
         this.detailTransactions = detailTransactions;
+        this.items = rows;
+        this.loading = isLoading;
+        this.options = detailTransactions;
     }
 
     /**

@@ -95,7 +95,7 @@ internal suspend fun purchaseSync(
             // tag.
             if (savedTag.isNotBlank()) {
                 val label = owner.multiTagLabel(savedTag, state.date)
-                owner.tagRepository.tagDao.upsert(TagType.MULTI_TAG, label, savedTag)
+                owner.currencyFormatter.recordUse(FeatureKind.MULTI_TAG, label)
             }
         }
 

@@ -438,20 +438,20 @@ public final class ScreenContentLambda2 implements TriFunction {
      * toggles a dropdown menu, all inside one box.
      */
     private final Object renderPeriodChips(Object scope, Object composerArg, Object changedArg) {
-        DateRangePreset selected = (DateRangePreset) this.secondCapture;
+        DateRange selected = (DateRange) this.secondCapture;
         TriFunction onSelect = (TriFunction) this.thirdCapture;
         MutableStateBox menuExpanded = (MutableStateBox) this.firstCapture;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ArrayList<Object> presets = new ArrayList<>();
-            Iterator iterator = DateRangePreset.ENTRIES.iterator();
+            Iterator iterator = DateRange.ENTRIES.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                DateRangePreset preset = (DateRangePreset) next;
+                DateRange preset = (DateRange) next;
                 // Custom and AllTime get no chip in this row. Every other preset keeps its ENTRIES
                 // order.
-                if (preset != DateRangePreset.Custom && preset != DateRangePreset.AllTime) {
+                if (preset != DateRange.Custom && preset != DateRange.AllTime) {
                     presets.add(next);
                 }
             }
@@ -470,7 +470,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 }
                 Object item = presets.get(position);
                 position++;
-                DateRangePreset preset = (DateRangePreset) item;
+                DateRange preset = (DateRange) item;
                 boolean isSelected = selected == preset;
                 // The ordinal check ties each remembered click action to the preset at its
                 // position. If ENTRIES is reordered or a preset is added, the affected chips
@@ -595,7 +595,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      * Case 12. An icon and the date range text in one padded row.
      */
     private final Object renderDateRange(Object scope, Object composerArg, Object changedArg) {
-        DateRangePreset preset = (DateRangePreset) this.firstCapture;
+        DateRange preset = (DateRange) this.firstCapture;
         LocalDate startDate = (LocalDate) this.secondCapture;
         LocalDate endDate = (LocalDate) this.thirdCapture;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -626,7 +626,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             LayoutHelpers.spacer(composer, SizeModifiers.width(root, 12.0F));
             String rangeText;
             // AllTime shows a fixed string, and the dates are not read at all.
-            if (preset == DateRangePreset.AllTime) {
+            if (preset == DateRange.AllTime) {
                 rangeText = ComposeShortcuts.groupString(composer, -1665019129, R.string.all_time_history, composer, false);
             } else {
                 // The non-AllTime branch opens and closes an empty group with its own key, so each
@@ -657,7 +657,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         MutableStateBox presetState = (MutableStateBox) this.firstCapture;
         MutableStateBox startState = (MutableStateBox) this.secondCapture;
         MutableStateBox endState = (MutableStateBox) this.thirdCapture;
-        DateRangePreset preset = (DateRangePreset) presetArg;
+        DateRange preset = (DateRange) presetArg;
         LocalDate startDate = (LocalDate) startArg;
         LocalDate endDate = (LocalDate) endArg;
         presetState.setValue(preset);

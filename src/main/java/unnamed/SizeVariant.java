@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares no fields, so the six constants differ only by identity.
  */
-public final class SizeVariant extends SizeVariantBase {
+public final class SizeVariant extends SizeVariantBase implements KeypadButton {
     public static final SizeVariant SMALL = new SizeVariant();
     public static final SizeVariant MEDIUM = new SizeVariant();
     public static final SizeVariant LARGE = new SizeVariant();

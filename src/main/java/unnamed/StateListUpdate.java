@@ -16,7 +16,7 @@ public final class StateListUpdate implements Action {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         List it = (List) obj;
         int i = this.kind;
         Unit unit = io4.a;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class StateUpdater2 implements Function1 {
     public final int variant;
-    public final tk owner;
+    public final AssetViewModel owner;
 
-    public StateUpdater2(tk viewModel, int i) {
+    public StateUpdater2(AssetViewModel viewModel, int i) {
         this.variant = i;
         this.owner = viewModel;
     }

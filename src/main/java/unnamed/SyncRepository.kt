@@ -3281,7 +3281,8 @@ class SyncRepository(
     /** Applies a bootstrap snapshot; the transactions it duplicates are returned as conflicts. */
     suspend fun applyBootstrapSnapshot(snapshot: DataContainer): List<TxContentDuplicate> {
         val conflicts = collectConflicts(snapshot)
-        applyBootstrap(snapshot)
+        // A ledger whose settings were never synced answers an empty object: the local settings stay.
+        applyBootstrap(if (snapshot.settings?.length() == 0) snapshot.copy(settings = null) else snapshot)
         return conflicts
     }
 
@@ -3290,9 +3291,9 @@ class SyncRepository(
 
     /** After an expired pull cursor: the whole snapshot is applied and the cursor moves to it. */
     suspend fun rebuildFromSnapshot(snapshot: DataContainer, ledgerId: String) {
-        applyBootstrap(snapshot)
+        applyBootstrap(if (snapshot.settings?.length() == 0) snapshot.copy(settings = null) else snapshot)
         val state = syncStateStore.querySyncState(ledgerId).first()
-            ?: PowerSaveState(ledgerId, snapshot.ledgerId, 0L, null, false)
+            ?: PowerSaveState(ledgerId, deviceRepository.load()?.region?.name.orEmpty(), 0L, null, false)
         syncStateStore.upsert(state.copy(lastPulledRevision = snapshot.revision, bootstrapCompleted = true))
     }
 
@@ -3459,7 +3460,7 @@ class SyncRepository(
     suspend fun SubscriptionRepository.applyServerSnapshot(userId: String, membership: MembershipSnapshot, now: Long) =
         cacheEntitlement(userId, membership, now)
 
-    val AuthSession.mode: ServerRegion get() = region
+    val AuthSession.mode: ServerRegion get() = region ?: ServerRegion.GLOBAL
 
     // ── Network ─────────────────────────────────────────────────────────────────────────────
 
@@ -3641,6 +3642,8 @@ class SyncRepository(
             database.rawWrite("UPDATE transactions SET $column = ? WHERE $column = ?", to, from)
             database.rawWrite("UPDATE periodic_schedules SET $column = ? WHERE $column = ?", to, from)
         }
+        // Queued payloads that name the tag follow it too.
+        database.rawWrite("UPDATE sync_outbox SET payloadJson = REPLACE(payloadJson, ?, ?) WHERE instr(payloadJson, ?) > 0", "\"$from\"", "\"$to\"", "\"$from\"")
     }
 
     // ── Rows under the sync code's names ────────────────────────────────────────────────────

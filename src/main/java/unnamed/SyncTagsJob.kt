@@ -14,7 +14,7 @@ internal class SyncTagsJob(
 ) {
     suspend fun save() {
         // isSaving is set before any write, and this method clears it only on the failure path.
-        repository.uiState.update {
+        repository._uiState.update {
             it.copy(
                 isSaving = true,
             )
@@ -66,12 +66,12 @@ internal class SyncTagsJob(
             // 重置 UI
             if (force) {
                 // With force, savedEntry is flagged and the form is not reset.
-                repository.uiState.update { it.copy(savedEntry = true) }
+                repository._uiState.update { it.copy(savedEntry = true) }
             } else {
                 repository.reset(true)
             }
         } catch (e: Exception) {
-            repository.uiState.update { it.copy(isSaving = false) }
+            repository._uiState.update { it.copy(isSaving = false) }
             // Each failure notice takes a fresh id from the shared counter.
             repository.settingsStore.show(
                 NotifyData(

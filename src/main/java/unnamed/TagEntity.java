@@ -25,6 +25,8 @@ public final class TagEntity implements RowCopier {
    public final Long deletedAt;
    public final SyncStatus2 syncStatus;
    public final TagKind balanceTagKind;
+   /** balanceTagKind under the name the editor reads. */
+   public final TagKind kind;
    public final boolean balanceTrackingEnabled;
    public final BigDecimal balanceAnchorAmountBase;
    public final LocalDateTime balanceAnchorAt;
@@ -81,6 +83,7 @@ public final class TagEntity implements RowCopier {
       this.deletedAt = deletedAt;
       this.syncStatus = syncStatus;
       this.balanceTagKind = balanceTagKind;
+      this.kind = this.balanceTagKind;
       this.balanceTrackingEnabled = balanceTrackingEnabled;
       this.balanceAnchorAmountBase = balanceAnchorAmountBase;
       this.balanceAnchorAt = balanceAnchorAt;
@@ -237,6 +240,7 @@ public final class TagEntity implements RowCopier {
       this.deletedAt = null;
       this.syncStatus = SyncStatus2.SYNCED;
       this.balanceTagKind = balanceTagKind;
+      this.kind = this.balanceTagKind;
       this.balanceTrackingEnabled = balanceTrackingEnabled;
       this.balanceAnchorAmountBase = balanceAnchorAmountBase;
       this.balanceAnchorAt = balanceAnchorAt;

@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import com.zenveria.hashray.data.local.AppDatabase
 import java.util.UUID
 import java.util.function.LongSupplier
+import kotlin.collections.listOf
 
 // 本地实体（tag / transaction 等）的写入与 mutations 入队
 class TagUsageRepository(

@@ -79,8 +79,8 @@ data class TextStyle3(
     val foreignAmount: String? get() = sourceSyncId
     val foreignCurrencyCode: String? get() = destSyncId
 
-    /** A copy flagged saved (the form stays open). */
-    fun copy(savedEntry: Boolean): TextStyle3 = copy(isSaved = savedEntry)
+    /** A copy flagged saved and no longer saving (the form stays open). */
+    fun copy(savedEntry: Boolean): TextStyle3 = copy(isSaved = savedEntry, isSaving = false)
 
     companion object {
         /** The copy TransactionEditor makes: bit k of mask set keeps field k, clear takes the argument. */

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Pair;
@@ -26,7 +27,7 @@ public final class TransactionEditor extends ViewModelBase {
       public final AtomicState uiState;
       public final Channel eventChannel;
       public final Flow eventFlow;
-      public final BillingRepository2 accountRepository;
+      public final LedgerRepository accountRepository;
       public final BackgroundScheduler tagRepository;
       public final UiEventChannel settingsStore;
       public final QuotaChecker currencyFormatter;
@@ -40,7 +41,7 @@ public final class TransactionEditor extends ViewModelBase {
        * and CNY as both the entry and the base currency at rate 1.0. updateAmount therefore does
        * no conversion until another currency is picked.
        */
-      public TransactionEditor(BillingRepository2 billingRepository, BackgroundScheduler backgroundScheduler2, UiEventChannel uiEventChannel, QuotaChecker quotaChecker, CurrencyRateStore currencyRateStore) {
+      public TransactionEditor(LedgerRepository billingRepository, BackgroundScheduler backgroundScheduler2, UiEventChannel uiEventChannel, QuotaChecker quotaChecker, CurrencyState currencyRateStore) {
             super();
             this.accountRepository = billingRepository;
             this.tagRepository = backgroundScheduler2;
@@ -85,7 +86,7 @@ public final class TransactionEditor extends ViewModelBase {
             this.eventChannel = ColorSpaceConverter.createChannel(-2, 6, null);
             this.eventFlow = CoroutineOps.receiveAsFlow(this.eventChannel);
             CoroutineOps.launchIn(
-                  new FlowCollectorAdapter(currencyRateStore.rates, new SuspendTask2(18, null, this)),
+                  FlowKt.onEach(currencyRateStore.repository.getCurrencies(), new EditorCoroutine(17, null, this)),
                   ViewModelKt.getViewModelScope(this)
             );
             // Both start empty, so refreshSuggestions yields no suggestions until they are filled.
@@ -164,7 +165,7 @@ public final class TransactionEditor extends ViewModelBase {
                                     // LARGE replaces the input with its evaluated value. On an
                                     // error the input stays and FeedbackEvent(0) is emitted. An
                                     // empty result changes nothing.
-                                    String result = ExpressionEvaluator.evaluate(inputAmount);
+                                    String result = ExpressionEvaluator.evaluateText(inputAmount);
                                     if (!result.equals("Error") && result.length() > 0) {
                                           this.updateAmount(result);
                                           return;
@@ -186,7 +187,7 @@ public final class TransactionEditor extends ViewModelBase {
                                                 }
                                                 // The first operator found triggers one evaluation
                                                 // of the whole input, and the scan then stops.
-                                                inputAmount = ExpressionEvaluator.evaluate(inputAmount);
+                                                inputAmount = ExpressionEvaluator.evaluateText(inputAmount);
                                                 if (inputAmount.equals("Error")) {
                                                       Object value;
                                                       while (!atomicState.compareAndSet(value = atomicState.getValue(),
@@ -212,7 +213,7 @@ public final class TransactionEditor extends ViewModelBase {
                                                       i1++;
                                                       continue;
                                                 }
-                                                inputAmount = ExpressionEvaluator.evaluate(inputAmount);
+                                                inputAmount = ExpressionEvaluator.evaluateText(inputAmount);
                                                 if (inputAmount.equals("Error")) {
                                                       Object value;
                                                       while (!atomicState.compareAndSet(value = atomicState.getValue(),
@@ -844,7 +845,7 @@ public final class TransactionEditor extends ViewModelBase {
        */
       public final void updateAmount(String newAmount) {
             DecimalFormat decimalFormat = ExpressionEvaluator.decimalFormat;
-            final String s1 = ExpressionEvaluator.evaluate(newAmount.length() == 0 ? "0" : newAmount);
+            final String s1 = ExpressionEvaluator.evaluateText(newAmount.length() == 0 ? "0" : newAmount);
             AtomicState atomicState;
             Object value;
             TextStyle3 textStyle3;

@@ -17,4 +17,11 @@ class UiEventChannel {
     fun post(notice: NotifyData) {
         notices.tryEmit(notice)
     }
+
+    fun send(notice: NotifyData) = post(notice)
+
+    fun show(notice: NotifyData) = post(notice)
+
+    /** nextId under the name the save code uses. */
+    @JvmField val idCounter: AtomicLong = nextId
 }

@@ -61,7 +61,7 @@ class ViewModelHost(
      * The default visible series here (EXPENSE and INCOME) must match the fallback used in init
      * when no stored series survive.
      */
-    val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(
+    @JvmField val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(
         HomeUiState(
             true,
             BigDecimal.ZERO,
@@ -104,7 +104,7 @@ class ViewModelHost(
             emptyList(),
             AssetSummary(
                 true, false, BigDecimal.ZERO, BigDecimal.ZERO,
-                BigDecimal.ZERO, false, ResultHolder()
+                BigDecimal.ZERO, false, RepaymentOverview()
             )
         )
     )
@@ -117,12 +117,15 @@ class ViewModelHost(
      * Eagerly starts collecting at construction and keeps collecting until viewModelScope is
      * cancelled. Readers see an empty list until the first emission.
      */
-    val transactionsFlow = repository.observeTransactions()
+    @JvmField val transactionsFlow = repository.observeTransactions()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val periodState = MutableStateFlow(ChartWindow.DAYS_30)
     val categoryState = MutableStateFlow(TabType.Overview)
-    val transactionsState = MutableStateFlow<List<TransactionWithTags>>(emptyList())
+    @JvmField val transactionsState = MutableStateFlow<List<TransactionWithTags>>(emptyList())
     val todayState: MutableStateFlow<LocalDate> = MutableStateFlow(LocalDate.now())
+
+    /** When home opened; recurring bills filled in after it are announced. */
+    val openedAt: Long = System.currentTimeMillis()
 
     init {
         // The range is set before the jobs below launch, so they start from the stored range
@@ -335,6 +338,19 @@ class ViewModelHost(
 
     companion object {
 
+        /** matchScore under the name the search job uses. */
+        @JvmStatic
+        fun similarityScore(viewModel: ViewModelHost, text: String, query: String): Int = matchScore(viewModel, text, query)
+
+        /** toRow under the name the search job uses. */
+        @JvmStatic
+        fun toUiItem(item: TransactionWithTags): GroupItem = toRow(item)
+
+        /** onTagsChanged under the name the tag-event job uses. */
+        @JvmStatic
+        fun onTransactionSelected(viewModel: ViewModelHost, updatedTag: Tag?, deletedTagId: Long?) =
+            onTagsChanged(viewModel, updatedTag, deletedTagId)
+
         @JvmStatic
         suspend fun loadSearchItems(viewModel: ViewModelHost, ids: List<Long>): List<SelectableCurrency> {
             val repository = viewModel.repository
@@ -439,12 +455,12 @@ class ViewModelHost(
         }
 
         @JvmStatic
-        fun toRow(item: TransactionWithTags): TagEntity {
+        fun toRow(item: TransactionWithTags): GroupItem {
             val tx = item.transaction
             // originalAmount and amount share one formatter, so both appear in the same number
             // style.
             val format = Formats.amountFormat
-            return TagEntity(
+            return GroupItem(
                 tx.id,
                 format.format(tx.originalAmount),
                 format.format(tx.amount),

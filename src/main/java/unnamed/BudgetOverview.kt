@@ -1,0 +1,17 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/** The budget card: the global monthly budget (null when not set), this month's spending, the tag budgets, and whether all rows show. */
+data class BudgetOverview(
+    @JvmField val budget: BigDecimal? = null,
+    @JvmField val spent: BigDecimal = BigDecimal.ZERO,
+    @JvmField val rows: List<BudgetRow> = emptyList(),
+    @JvmField val expanded: Boolean = false,
+) {
+    /** What is left of the monthly budget (null when not set). */
+    val left: BigDecimal? get() = budget?.subtract(spent)
+
+    /** The card expanded (true) or collapsed. */
+    fun withChange(change: Boolean): BudgetOverview = copy(expanded = change)
+}

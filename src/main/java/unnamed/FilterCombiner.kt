@@ -1,0 +1,9 @@
+package unnamed
+
+/** Keeps the combined values together, in flow order, for the collector. */
+class FilterCombiner(
+    private val arity: Int,
+    private val completion: Any?,
+) : ValuesCombiner {
+    override suspend fun combine(values: Array<Any?>): Any? = values.toList()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/** Number formats of the transaction list. */
+object Formats {
+    /** Two decimals with grouping: 1234.5 gives "1,234.50". */
+    @JvmField
+    val amountFormat: DecimalFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ROOT)).apply {
+        roundingMode = RoundingMode.HALF_UP
+    }
+}

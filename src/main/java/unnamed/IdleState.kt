@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing to move, or not started. */
+object IdleState : MigrationStatus

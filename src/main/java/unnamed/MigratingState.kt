@@ -1,0 +1,4 @@
+package unnamed
+
+/** The local data is being refreshed or moved. */
+object MigratingState : MigrationStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The repayment summary card's reminders, soonest first. */
+data class RepaymentOverview(@JvmField val items: List<RepaymentItem> = emptyList())

@@ -1,0 +1,3 @@
+package unnamed
+
+class SelectTabAction(tab: TabType) : Action.SelectTab(tab)

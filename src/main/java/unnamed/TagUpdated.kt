@@ -1,0 +1,4 @@
+package unnamed
+
+/** A tag was created or changed (ResourceRepository.changes). */
+data class TagUpdated(@JvmField val tag: TagEntity)

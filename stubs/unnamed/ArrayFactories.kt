@@ -1,0 +1,8 @@
+// Stand-in for the array factories kotlinx.coroutines.flow.combine hands to combineInternal.
+package unnamed
+
+object ArrayFactories {
+    /** The default: combine makes its own arrays. */
+    @JvmField
+    val DEFAULT: () -> Array<Any?>? = { null }
+}

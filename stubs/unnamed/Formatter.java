@@ -1,0 +1,9 @@
+// Stand-in for R8-merged Kotlin string-template statics under the holder name Formatter.
+package unnamed;
+
+public class Formatter {
+    /** prefix + value + suffix, as a data class's toString builds it. */
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
