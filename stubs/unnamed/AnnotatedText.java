@@ -5,6 +5,9 @@ public class AnnotatedText {
     public AnnotatedText() {
     }
 
+    public String text = "";
+
     public AnnotatedText(String p0) {
+        this.text = p0;
     }
 }

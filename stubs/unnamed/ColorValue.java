@@ -4,10 +4,13 @@ package unnamed;
 public class ColorValue {
     public static final long unspecified = 0L;
 
+    public long value;
+
     public ColorValue() {
     }
 
     public ColorValue(long p0) {
+        this.value = p0;
     }
 
     public static long withAlpha(float p0, long p1) {

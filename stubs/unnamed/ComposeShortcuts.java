@@ -49,6 +49,25 @@ public final class ComposeShortcuts {
         Updaters.keyHash(hash, (ComposerBase) composer, setter, init);
     }
 
+    public static String wrap(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Spacer(Modifier.width(dp)), then stringResource(id). */
+    public static String spacedString(float dp, int id, Object spacerComposer, Object composer, Object modifier) {
+        return spacerThenString(dp, id, spacerComposer, composer, modifier);
+    }
+
+    /** Spacer(Modifier.width(dp)), then Modifier.fillMaxWidth(fraction). */
+    public static ComposeModifier spacedFillWidth(Object spacerModifier, float dp, Object composer, Object modifier, float fraction) {
+        return spacerThenFillWidth(spacerModifier, dp, composer, modifier, fraction);
+    }
+
+    /** Updater.set(compositeKeyHash) then the node's init block. */
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        setKeyHashAndInit(hash, composer, setter, sameComposer, init);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -80,6 +80,11 @@ public final class Composition {
     }
 
     /** Marks the content for recomposition on the main looper. */
+    /** invalidate(scope, instance): the stand-in recomposes the whole content. */
+    public void d(hc3 scope, Object instance) {
+        invalidate();
+    }
+
     public void invalidate() {
         if (disposed) {
             return;

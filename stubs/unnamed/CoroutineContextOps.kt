@@ -6,3 +6,6 @@ import kotlin.coroutines.CoroutineContext
 fun <E : CoroutineContext.Element> CoroutineContext.t(key: CoroutineContext.Key<E>): E? = get(key)
 
 fun CoroutineContext.p(context: CoroutineContext): CoroutineContext = plus(context)
+
+fun CoroutineContext.x(operation: Any?, initial: Any?): Any? =
+    fold(initial) { acc, element -> (operation as Function2<Any?, Any?, Any?>).invoke(acc, element) }

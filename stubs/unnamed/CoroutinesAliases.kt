@@ -17,3 +17,4 @@ typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias EmissionCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias DeliveryException = kotlinx.coroutines.channels.ClosedSendChannelException
 typealias fr4 = androidx.lifecycle.ViewModel
+typealias ms3 = kotlinx.coroutines.flow.SharingCommand

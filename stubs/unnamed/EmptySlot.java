@@ -36,4 +36,7 @@ public interface EmptySlot {
     BiasAlign emptyValue = BiasAlign.TOP_START;
 
     Object[] emptyArray = new Object[0];
+
+    // ContinuationInterceptor.Key: the dispatcher's key in a coroutine context.
+    kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

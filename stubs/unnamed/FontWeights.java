@@ -8,4 +8,6 @@ public interface FontWeights {
     FontWeight MEDIUM = FontWeight.MEDIUM;
     FontWeight emphasized = FontWeight.SEMI_BOLD;
     FontWeight regular = FontWeight.NORMAL;
+    FontWeight semiBold = FontWeight.SEMI_BOLD;
+    FontWeight normal = FontWeight.NORMAL;
 }

@@ -17,4 +17,8 @@ public class IntState extends SnapshotState {
     public final void setIntValue(int value) {
         setValue(Integer.valueOf(value));
     }
+
+    public final void h(int value) {
+        setIntValue(value);
+    }
 }

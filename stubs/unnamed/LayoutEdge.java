@@ -15,4 +15,11 @@ public class LayoutEdge {
 
     public LayoutEdge(Object p0, Object p1, Object p2, Object p3) {
     }
+
+    public LayoutEdge(long fromId, long toId, float weight, float strength) {
+        this.fromId = fromId;
+        this.toId = toId;
+        this.weight = weight;
+        this.strength = strength;
+    }
 }

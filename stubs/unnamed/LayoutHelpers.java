@@ -17,6 +17,11 @@ public class LayoutHelpers {
         return ComposeShortcuts.spacerThenString(p0, p1, p2, p3, p4);
     }
 
+    /** rememberSaveableStateHolder(). */
+    public static Object rememberSaveableHolder(ComposerBase composer) {
+        return composer.remember((kotlin.jvm.functions.Function0<Object>) java.util.HashMap::new);
+    }
+
     public static void spacer(Object p0, Object p1) {
         WidgetSupport.node(p0, p1, "Spacer");
     }

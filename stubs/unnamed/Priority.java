@@ -4,5 +4,8 @@ package unnamed;
 public enum Priority {
     DEFAULT,
     VERY_LOW,
-    HIGHEST
+    HIGHEST;
+
+    /** The number a saved paragraph style reads from its first entry (Compose's TextAlign value). */
+    public final int level = ordinal();
 }

@@ -5,12 +5,19 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** WorkManager's default network capabilities: INTERNET, NOT_RESTRICTED, TRUSTED. */
+    public static final int[] DEFAULT_CAPABILITIES = {12, 13, 14};
+
     public static ComposeModifier materializeModifier(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
     public static void launchedEffect(Object block, ComposerBase composer, Object key) { ComposeEffects.launched(composer, block, key); }
     public static void launchedEffectWithTwoKeys(Object key1, Object key2, Object block, ComposerBase composer) { ComposeEffects.launched(composer, block, key1, key2); }
     public static void disposableEffect(Object key1, Object key2, Object effect, ComposerBase composer) { ComposeEffects.disposable(composer, effect, key1, key2); }
     // kotlin.ResultKt.throwOnFailure: a failure box rethrows its exception.
     public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+
+    public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static int coerceIndex(int value, kotlin.ranges.IntRange range) { return kotlin.ranges.RangesKt.coerceIn(value, range.getFirst(), range.getLast()); }
     // kotlin.io: File(parent, child).
     public static java.io.File resolveFile(java.io.File parent, String child) { return new java.io.File(parent, child); }
     // The log writer's file names: hashray-log-<date>-NN.log.

@@ -4,6 +4,8 @@ package unnamed;
 public class Shapes {
     public static final ShapeSpec CIRCLE = null;
 
+    public static final Object circle = CIRCLE;
+
     public static final Object RECTANGLE = null;
 
     public static final ShapeSpec rectangle = null;

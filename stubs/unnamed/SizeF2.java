@@ -10,5 +10,7 @@ public class SizeF2 {
     }
 
     public SizeF2(float p0, float p1) {
+        this.width = p0;
+        this.height = p1;
     }
 }

@@ -2,6 +2,18 @@
 package unnamed;
 
 public class TextStyleSpec extends TextStyle {
+    /** PlatformTextStyle: its paragraph style (null when none was set). */
+    public Platform platformStyle;
+
+    public static final class Platform {
+        public Paragraph paragraphStyle;
+    }
+
+    /** PlatformParagraphStyle: the emoji support mode. */
+    public static final class Paragraph {
+        public int emojiMode;
+    }
+
     public TextStyleSpec() {
     }
 

@@ -4,11 +4,18 @@ package unnamed;
 public class UiDefaults {
     public static final ShapeSpec RECTANGLE = null;
 
+    public static final ShapeSpec rectangleShape = RECTANGLE;
+
     public UiDefaults() {
     }
 
     public static AssistChipColorSet defaultAssistChipColors(Object p0) {
         return null;
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Object onDismiss, Object properties, Object content, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.overlay(composer, true, onDismiss, null, MaterialWidgets.DIALOG, content);
     }
 
     public static void renderBackHeader(Object p0, Object p1, int p2) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name bb: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class bb {
+public class bb implements kotlin.jvm.functions.Function2 {
     public bb() {
     }
 
@@ -9,5 +9,11 @@ public class bb {
     }
 
     public bb(int p0, int p1, Object p2) {
+    }
+
+    // A restart lambda; the stand-in recomposes the whole content and never runs one.
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,4 +13,14 @@ public final class de1 {
     public static Object N(Continuation continuation, Function1 block, RoomDatabase db) {
         return RoomDatabaseKt.withTransaction(db, block, continuation);
     }
+
+    /** MaterialTheme.colorScheme. */
+    public static w90 u(ComposerBase composer) {
+        return (w90) composer.consume(y90.a);
+    }
+
+    /** MaterialTheme.typography. */
+    public static TypographySet A(ComposerBase composer) {
+        return LocalTypography.typography(composer);
+    }
 }

@@ -35,4 +35,12 @@ public final class e04 {
     public static String v0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static String p0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

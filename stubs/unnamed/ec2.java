@@ -14,4 +14,21 @@ public final class ec2 {
     public static ComposeModifier x(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
         return WidgetSupport.clickable("clickable", new Object[]{p0, p1, p2, p3, p4, p5});
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void b(Object target, Object modifier, Object transition, Object alignment, String label, Object key, Object content, ComposerBase composer, int changed, int defaults) {
+        composer.startReplaceGroup(label.hashCode());
+        ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, Integer.valueOf(0));
+        composer.endReplaceGroup();
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static Object r(long containerColor, ComposerBase composer) {
+        return Long.valueOf(containerColor);
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation). */
+    public static Object s(float elevation, int defaults) {
+        return Float.valueOf(elevation);
+    }
 }

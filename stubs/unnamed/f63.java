@@ -3,6 +3,8 @@ package unnamed;
 
 public class f63 {
     public long c;
+    // pressed.
+    public boolean d;
 
     public f63() {
     }

@@ -28,4 +28,9 @@ public class gv4 {
     public static ComposeModifier y(Object p0, float p1, Object p2, Object p3) {
         return WidgetSupport.mod(p0);
     }
+
+    /** kotlinx.coroutines.coroutineScope(block). */
+    public static Object C(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

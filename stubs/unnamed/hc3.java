@@ -31,4 +31,9 @@ public class hc3 {
             composition.invalidate();
         }
     }
+
+    /** The scope's owner (a). */
+    public final Composition getA() {
+        return composition;
+    }
 }

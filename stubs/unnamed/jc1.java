@@ -16,4 +16,9 @@ public final class jc1 {
 
     private jc1() {
     }
+
+    /** mutableStateOf(value). */
+    public static SnapshotState F(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
 }

@@ -20,4 +20,9 @@ public class je1 {
     public static py2 y(int p0, int p1, Object p2) {
         return null;
     }
+
+    /** Modifier.rotate(degrees); the stand-in does not draw. */
+    public static ComposeModifier z(Object modifier, float degrees) {
+        return WidgetSupport.mod(modifier);
+    }
 }

@@ -2,11 +2,12 @@
 package unnamed;
 
 public class kd3 {
-    public Object a;
+    public int a;
 
     public kd3() {
     }
 
     public kd3(int p0) {
+        a = p0;
     }
 }

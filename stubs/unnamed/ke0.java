@@ -6,6 +6,10 @@ public class ke0 {
 
     public static final Object x = null;
 
+    // LocalFocusManager.
+    public static final DynamicLocal l = new DynamicLocal(new mc1() {
+    });
+
     public ke0() {
     }
 }

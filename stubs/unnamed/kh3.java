@@ -7,7 +7,16 @@ public class kh3 {
     public kh3() {
     }
 
-    public static Object b(float p0) {
-        return null;
+    public static ur3 b(float p0) {
+        return new RoundedShape(p0);
+    }
+
+    /** RoundedCornerShape(radius). */
+    public static final class RoundedShape implements ur3 {
+        public final float radius;
+
+        public RoundedShape(float radius) {
+            this.radius = radius;
+        }
     }
 }

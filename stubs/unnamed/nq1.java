@@ -8,8 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class nq1 {
+    /** Compose UI's invalidateDraw for a node: the stand-in draws nothing. */
+    public static void G(Object node) {
+    }
+
     private nq1() {
     }
+
+    // kotlinx.coroutines' NO_THREAD_ELEMENTS marker.
+    public static final Object p = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
 
     public static ComposableContent P(int key, Object block, ComposerBase composer) {
         return Emitter.remember(key, block, composer);

@@ -2,6 +2,16 @@
 package unnamed;
 
 public class pq1 {
+    /** A message of a number between two texts. */
+    public static String h(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** A label of a text and a number: text followed by the number. */
+    public static String g(int number, String text) {
+        return text + number;
+    }
+
     /** One data-class hashCode step: (seed + value.hashCode()) * multiplier. */
     public static int f(Object value, int seed, int multiplier) {
         return (seed + value.hashCode()) * multiplier;

@@ -3,6 +3,7 @@ package unnamed;
 
 public class t74 {
     public Object a;
+    public String b;
 
     public t74() {
     }

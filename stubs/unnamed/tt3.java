@@ -3,6 +3,8 @@ package unnamed;
 
 public class tt3 {
     public static final ComposeModifier c = ModifierCompanionImpl.INSTANCE;
+    // fillMaxSize().
+    public static final ComposeModifier b = ModifierCompanionImpl.INSTANCE;
 
     public tt3() {
     }

@@ -5,4 +5,10 @@ public interface u61 {
     FontWeight d = FontWeight.NORMAL;
     FontWeight e = FontWeight.MEDIUM;
     FontWeight f = FontWeight.SEMI_BOLD;
+    // The weight from which a font counts as bold (W600).
+    FontWeight b = FontWeight.SEMI_BOLD;
+
+    default int getA() {
+        return ((FontWeight) this).weight;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class u74 {
     public static <T> java.util.List<T> P(T element) { return java.util.Collections.singletonList(element); }
     // throwIndexOverflow (obfuscated name e0).
     public static void e0() { throw new ArithmeticException("Index overflow has happened."); }
+
+    // listOf(elements) (obfuscated name Q).
+    public static java.util.List Q(Object... elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

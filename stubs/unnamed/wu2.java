@@ -44,4 +44,8 @@ public class wu2 {
     public static void w(Object p0, boolean p1, Object p2, float p3, Object p4) {
         ComposeShortcuts.endNodeThenSpacer(p0, p1, p2, p3, p4);
     }
+
+    public static void t(int p0, Object p1, int p2, Object p3) {
+        Updaters.writeKeyHash(p2, (ComposerBase) p1, p3);
+    }
 }

@@ -4,11 +4,20 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class xr1 {
+    /** Compose animation's Animatable(initialValue) for a float. */
+    public static rd a(float initialValue) {
+        return new rd(Float.valueOf(initialValue));
+    }
+
     private xr1() {
     }
 
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static int l(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 
     public static void A(String propertyName) {

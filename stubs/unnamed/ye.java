@@ -4,7 +4,7 @@ package unnamed;
 public class ye {
     public Object a;
 
-    public Object b;
+    public SnapshotState b;
 
     public Object c;
 
@@ -18,5 +18,11 @@ public class ye {
     }
 
     public ye(Object p0, float p1, Object p2, long p3, long p4, boolean p5) {
+        this.a = p0;
+        this.b = ComposeStates.mutableStateOf(p1);
+        this.c = p2;
+        this.d = p3;
+        this.e = p4;
+        this.f = p5;
     }
 }

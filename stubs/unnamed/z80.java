@@ -13,6 +13,14 @@ public final class z80 {
     }
 
     // toMutableList
+    public static List Q0(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static boolean R0(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.retainAll(items, elements);
+    }
+
     public static List U0(Iterable items) {
         return CollectionsKt.toMutableList(items);
     }
@@ -40,5 +48,10 @@ public final class z80 {
         CharSequence pre = (mask & 2) != 0 || prefix == null ? "" : prefix;
         CharSequence post = (mask & 4) != 0 || postfix == null ? "" : postfix;
         return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", transform);
+    }
+
+    // first(list) (obfuscated name v0).
+    public static Object v0(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
     }
 }

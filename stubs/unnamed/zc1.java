@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class zc1 {
+    /** Kotlin's createFailure: the failure box of a Result. */
+    public static Object A(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static void t(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }

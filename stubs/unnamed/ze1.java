@@ -10,4 +10,9 @@ public final class ze1 {
     public static MediaType n(String value) {
         return MediaType.Companion.get(value);
     }
+
+    // SetsKt.build: the finished set builder as a read-only set.
+    public static java.util.Set e(java.util.Set builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

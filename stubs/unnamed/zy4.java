@@ -18,4 +18,8 @@ public final class zy4 {
     public static Object J(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    public static boolean Q(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

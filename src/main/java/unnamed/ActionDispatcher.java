@@ -721,10 +721,10 @@ public final class ActionDispatcher extends j91 implements l81 {
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) receiver;
                 // The channel is logged before the state copy is stored.
                 Log.i("SubscriptionViewModel", "selectChannel channel=" + channel);
-                fy3 state = viewModel.state;
+                fy3 state = viewModel.getMutableState();
                 Object value;
                 while (!state.i(value = state.getValue(),
-                        LinkConfig.copy$default((LinkConfig) value, null, null, null, null, false, null, channel, null, 375))) {
+                        SubscriptionState.copyDefault((SubscriptionState) value, null, null, null, null, false, null, channel, null, 375))) {
                     // retry until the state update succeeds
                 }
                 return unit;

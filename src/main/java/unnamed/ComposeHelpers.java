@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.os.Build;
 import android.view.DragEvent;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.zenveria.hashray.R;
 
@@ -172,7 +176,7 @@ public abstract class ComposeHelpers {
         // the body is skippable only when both report unchanged and bit 0 is clear.
         int i3 = i | (composer.h(assetSummary) ? 4 : 2) | (composer.h(j) ? 32 : 16);
         if (composer.V(i3 & 1, (i3 & 19) != 18)) {
-            Iterable upcomingItems = assetSummary.g.a;
+            Iterable upcomingItems = assetSummary.repayments.items;
             kg2 companion = kg2.a;
             ng2 modifier = qz.O(ec2.x(tt3.c(companion, 1.0f), false, null, null, j, 15), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             cy verticalAlignment = ya1.m;
@@ -222,8 +226,8 @@ public abstract class ComposeHelpers {
             jd4.b(repaymentSummaryUpcomingTitle, null, ((w90) composer.j(y90.a)).q, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
             zc1.i(composer, tt3.e(companion, 4.0f));
             ArrayList items = new ArrayList<>(a90.h0(upcomingItems, 10));
-            for (UpcomingRepaymentSummaryItem item : (Iterable<UpcomingRepaymentSummaryItem>) upcomingItems) {
-                items.add(item.b);
+            for (RepaymentItem item : (Iterable<RepaymentItem>) upcomingItems) {
+                items.add(item.tag.name);
             }
             // Only the first 3 names are shown. The count passed to the "more" string is the full
             // size of items, not the remainder.
@@ -267,19 +271,19 @@ public abstract class ComposeHelpers {
     public static final void cancelWork(ev4 workManager, String str) {
         WorkDatabase database = workManager.c_2;
         database.getClass();
-        uv4 workSpecDao = database.x();
-        uo0 dependencyDao = database.s();
+        WorkSpecDao workSpecDao = database.workSpecDao();
+        DependencyDao dependencyDao = database.dependencyDao();
         ArrayList arrayList = ComposeHelpers2.T(new String[]{str});
         // Walk the work id and everything depending on it
         while (!arrayList.isEmpty()) {
             String str2 = (String) e90.m0(arrayList);
-            bv4 state = workSpecDao.d(str2);
+            WorkInfo.State state = workSpecDao.getState(str2);
             // Specs that are SUCCEEDED or FAILED are left alone, and every other state gets the
             // DatabaseTask update. Dependents are queued whatever their state.
-            if (state != bv4.SUCCEEDED && state != bv4.FAILED) {
-                ((Number) nq1.K(workSpecDao.a, false, true, new DatabaseTask(str2, 23))).intValue();
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setCancelledState(str2);
             }
-            arrayList.addAll(dependencyDao.a(str2));
+            arrayList.addAll(dependencyDao.getDependentWorkIds(str2));
         }
         j83 processor = workManager.f;
         processor.getClass();
@@ -338,10 +342,10 @@ public abstract class ComposeHelpers {
             // even when the resume throws.
             eventLoop.U(true);
             try {
-                ws1 job = (ws1) delegate.e().t(kb3.m);
+                Job job = delegate.e().get(Job.Key);
                 // The delegate resumes with obj only when there is no job or b() is true.
                 // Otherwise it is resumed with an exception built from the job's v().
-                if (job == null || job.b()) {
+                if (job == null || job.isActive()) {
                     CoroutineContext context = delegate.e();
                     Object threadContextElements = dispatched.g;
                     // Thread context elements are installed around the resume and restored in
@@ -356,7 +360,7 @@ public abstract class ComposeHelpers {
                         }
                     }
                 } else {
-                    dispatched.f(zc1.A(job.v()));
+                    dispatched.f(zc1.A(job.getCancellationException()));
                 }
                 // Drains queued tasks until W() returns false, so work queued during the resume
                 // runs before the counter is released.
@@ -437,13 +441,13 @@ public abstract class ComposeHelpers {
         LocalDate start = (LocalDate) pair.a;
         LocalDate end = (LocalDate) pair.b;
 
-        List<TransactionWithTags> withinRange = new ArrayList<>();
+        List<Group> withinRange = new ArrayList<>();
         Iterator iterator = transactions.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                TransactionWithTags tx = (TransactionWithTags) element;
-                LocalDate date = tx.a.h.toLocalDate();
+                Group tx = (Group) element;
+                LocalDate date = tx.transaction.occurredAt.toLocalDate();
                 // Dates equal to start or end are kept.
                 if (date.isBefore(start) || date.isAfter(end)) {
                     continue;
@@ -459,8 +463,8 @@ public abstract class ComposeHelpers {
         Map nodeColors = new LinkedHashMap<>();
         List<List<Long>> edgeTagIds = new ArrayList<>(withinRange.size());
 
-        for (TransactionWithTags tx : withinRange) {
-            Iterable<TagEntity> tags = tx.b;
+        for (Group tx : withinRange) {
+            Iterable<TagEntity> tags = tx.tags;
 
             List<TagEntity> tagsJoinedWithTags = new ArrayList<>();
 
@@ -472,17 +476,17 @@ public abstract class ComposeHelpers {
             if (tagsJoinedWithTags.isEmpty()) continue;
             List<Long> tagIds = new ArrayList<>(a90.h0(tagsJoinedWithTags, 10));
             for (TagEntity tag : tagsJoinedWithTags) {
-                tagIds.add(Long.valueOf(tag.a));
+                tagIds.add(Long.valueOf(tag.id));
             }
             edgeTagIds.add(tagIds);
-            TransactionEntity transaction = tx.a;
-            BigDecimal txAmount = transaction.f;
-            boolean isIncome = transaction.b == TransactionType.INCOME;
+            TransactionEntity transaction = tx.transaction;
+            BigDecimal txAmount = transaction.amountBase;
+            boolean isIncome = transaction.type == TransactionType.INCOME;
             // Each tag receives the whole amount, not a share. b sums INCOME, a sums every other
             // type, and c counts transactions. A tag listed twice in one transaction is added
             // twice.
             for (TagEntity tag : tagsJoinedWithTags) {
-                Long tagId = tag.a;
+                Long tagId = tag.id;
                 Object obj = nodes.get(tagId);
 
                 AmountAccumulator data;
@@ -510,7 +514,7 @@ public abstract class ComposeHelpers {
                 data.c++;
 
                 // The last transaction seen sets the tag's b and c pair.
-                nodeColors.put(tagId, new sy2(tag.b, tag.c));
+                nodeColors.put(tagId, new sy2(tag.name, tag.colorHex));
             }
         }
 

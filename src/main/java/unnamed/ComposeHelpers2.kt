@@ -113,14 +113,14 @@ fun buildList(builder: ArrayListBuilder): ArrayListBuilder {
 /** listOf(element) for one element. */
 fun listOfSingle(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 
-suspend fun consumeEach(collector: Action, channel: Receiver, consume: Boolean) {
+suspend fun consumeEach(collector: AnyFlowCollector, channel: Receiver, consume: Boolean) {
     // A collector that already holds an error rethrows it before the channel is read, and the
     // channel is not cancelled on this path.
     if (collector is ThrowingAction) throw collector.error
     var cause: CancellationException? = null
     try {
         val f = channel.iterator()
-        while (f.hasNext()) collector.perform(f.next())
+        while (f.hasNext()) collector.emit(f.next())
     } catch (t: Throwable) {
         if (consume) {
             // A cancellation is passed to the channel unchanged as the cause. Any other failure is

@@ -93,6 +93,13 @@ public final class ContentLambda implements Function3, Function2 {
     }
 
     /**
+     * Variant 3 for callers that hold the states under their other name.
+     */
+    public ContentLambda(DateRange first, a91 second, jj2 third, jj2 fourth, LocalDate fifth, LocalDate sixth) {
+        this(first, (Function3) second, (MutableState) third, (MutableState) fourth, fifth, sixth);
+    }
+
+    /**
      * MainActivity's root content, invoked as (composer, changed). variant 0 applies the saved theme
      * and nests 1; 1 provides the in-app notice manager and the base currency and nests 2; any
      * other value shows the navigation host and the notice host.

@@ -310,7 +310,7 @@ class Coroutine(
                     Log.v("Paging", "Collected $pagingData", null)
                 }
                 val presenter = state as qz1
-                dn4.S(presenter.a, ah1(pagingData, presenter, context as yx2, null, 9))
+                withContext<Any?>(presenter.a, ah1(pagingData, presenter, context as yx2, null, 9))
             }
             17 -> {
                 val collector = state as j31<Any?>

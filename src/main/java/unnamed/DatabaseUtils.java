@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import android.graphics.Color;
 import android.net.NetworkRequest;
@@ -1266,7 +1267,7 @@ public abstract class DatabaseUtils {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidedValue[] values = new ProvidedValue[2];
+            ProvidedLocal[] values = new ProvidedLocal[2];
             DynamicLocal textStyleKey = Texts.LOCAL_TEXT_STYLE;
             // The given style is merged over the inherited one, so fields it leaves unset keep the
             // surrounding values.

@@ -17,6 +17,10 @@ public final class Entitlement {
     public final long serverIssuedAtEpochMs;
     public final String status;
     public final TimeCredit timeCredit;
+    /** The names the membership settings read: provider, playSubscription and expiresAtEpochMs. */
+    public final String source;
+    public final PlaySubscription subscription;
+    public final Long expiresAt;
 
     public Entitlement(boolean isMember, String status, Long expiresAtEpochMs, long serverIssuedAtEpochMs, int graceDays, int mask) {
         // Mask bit 0x10 replaces graceDays with 3, and the other bits are ignored. provider,
@@ -38,6 +42,9 @@ public final class Entitlement {
         this.provider = provider;
         this.playSubscription = playSubscription;
         this.timeCredit = timeCredit;
+        this.source = provider;
+        this.subscription = playSubscription;
+        this.expiresAt = expiresAtEpochMs;
     }
 
     @Override

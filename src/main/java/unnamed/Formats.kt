@@ -12,4 +12,8 @@ object Formats {
     val amountFormat: DecimalFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ROOT)).apply {
         roundingMode = RoundingMode.HALF_UP
     }
+
+    /** The amount in the two-decimal grouped format. */
+    @JvmStatic
+    fun a(amount: java.math.BigDecimal): String = amountFormat.format(amount)
 }

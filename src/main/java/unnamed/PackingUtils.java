@@ -16,6 +16,11 @@ public final class PackingUtils {
         RouteNavHost.render(controller.navigator, controller.lifecycleHelper, (String) startDestination, builder, composer, changed);
     }
 
+    // TextRange(start, end) packed into one long: start in the high 32 bits, end in the low.
+    public static long pack(int start, int end) {
+        return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
+    }
+
     // SupervisorJob(): children fail without cancelling their siblings.
     public static Job newJob() {
         return SupervisorKt.SupervisorJob(null);

@@ -18,7 +18,7 @@ public final class RowDecoder implements Mapper {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         try {
             Unit unit = UnitValue.INSTANCE;
             Object result;
@@ -263,23 +263,23 @@ public final class RowDecoder implements Mapper {
                     break;
 
                 case 17:
-                    result = ((Row) argument).tagId != null;
+                    result = ((BudgetEntity) argument).tagId != null;
                     break;
 
                 case 18:
-                    result = RowUtils.isPendingUpload((Row) argument);
+                    result = RowUtils.isPendingUpload((TagEntity) argument);
                     break;
 
                 case 19:
-                    result = String.valueOf(((Row) argument).id);
+                    result = String.valueOf(((TagEntity) argument).id);
                     break;
 
                 case 20:
-                    result = ArrayUtils.prefix(((Template) argument).id, "template-");
+                    result = ArrayUtils.prefix(((TagTemplateEntity) argument).id, "template-");
                     break;
 
                 case 21:
-                    result = ArrayUtils.prefix(((Row) argument).id, "tag-");
+                    result = ArrayUtils.prefix(((TagEntity) argument).id, "tag-");
                     break;
 
                 case 22:
@@ -287,7 +287,7 @@ public final class RowDecoder implements Mapper {
                     break;
 
                 case 23:
-                    result = ((Row) argument).id;
+                    result = ((TagEntity) argument).id;
                     break;
 
                 case 24: {

@@ -14,9 +14,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 abstract class SharedHelpers {
-    abstract fun registerCallbacks(waiter: n0, next: n0?)
+    open fun registerCallbacks(waiter: n0, next: n0?): Unit = throw UnsupportedOperationException()
 
-    abstract fun onConnectionSuspended(waiter: n0, thread: Thread?)
+    open fun onConnectionSuspended(waiter: n0, thread: Thread?): Unit = throw UnsupportedOperationException()
 
     /**
      * Subclasses that only override buildClient get this path. callbacks and failureListener must
@@ -52,11 +52,11 @@ abstract class SharedHelpers {
         throw UnsupportedOperationException("buildClient must be implemented")
     }
 
-    abstract fun isValidPair(future: o0, expected: k0?, update: k0?): Boolean
+    open fun isValidPair(future: o0, expected: k0?, update: k0?): Boolean = throw UnsupportedOperationException()
 
-    abstract fun isEqualPair(future: o0, expected: Any?, update: Any?): Boolean
+    open fun isEqualPair(future: o0, expected: Any?, update: Any?): Boolean = throw UnsupportedOperationException()
 
-    abstract fun isRelatedPair(future: o0, expected: n0?, update: n0?): Boolean
+    open fun isRelatedPair(future: o0, expected: n0?, update: n0?): Boolean = throw UnsupportedOperationException()
 
     companion object {
         @JvmField
@@ -1830,6 +1830,14 @@ abstract class SharedHelpers {
             }
             return io4.a
         }
+
+        /** rememberCachedValue under the name the Java screens call. */
+        @JvmStatic
+        fun rememberLambda(key: Int, block: Function<*>, composer: r91): wb0 = rememberCachedValue(key, block, composer)
+
+        /** CheckRow under the name the export screen calls. */
+        @JvmStatic
+        fun exportRow(label: String, checked: Boolean, composer: r91, changed: Int) = CheckRow(label, checked, composer, changed)
 
         /**
          * Places value into parameter slot `slot` of a packed change mask. Bit 0 is kept apart,

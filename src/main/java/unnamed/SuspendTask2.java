@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.ClipData;
@@ -70,7 +72,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
                 return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
@@ -83,7 +85,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
             case 6:
                 return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
                 return ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
@@ -111,13 +113,13 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
-                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 19:
                 ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((SuspendTask2) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask2) create((Continuation) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -214,7 +216,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    CoroutineScope event = (CoroutineScope) receiver;
+                    Object event = receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     AtomicState state1 = ((ProductListHolder) arg).state;
                     Object current;
@@ -254,10 +256,10 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                                     filtered.add(element);
                                 }
                             }
-                            TemplateState selection = old.selection;
+                            TemplateState selection = old.editor;
                             TemplateState updatedSelection = null;
                             if (selection != null) {
-                                Set ids = selection.selectedIds;
+                                Set ids = selection.tagIds;
                                 long removedId = ((TagRemoved) event).id;
                                 updatedSelection = TemplateState.copy(selection, 0, null, SetHelpers.plus(ids, new Long(removedId)), null, false, null, null, null, null, null, 262111);
                             }
@@ -276,7 +278,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     JobHolder holder = (JobHolder) arg;
                     // Taking the previous job out of the slot hands it to the new body exactly
                     // once, so no other caller sees it.
-                    ActiveJob previousJob = (ActiveJob) holder.jobRef.getAndSet(null);
+                    Job previousJob = (Job) holder.jobRef.getAndSet(null);
                     AtomicReference slot = holder.jobRef;
                     ProviderCall body = new ProviderCall(previousJob, holder, null, 27);
                     Job result = TaskLauncher.launch(scope, null, null, body, 3);
@@ -326,7 +328,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     Iterator iterator1 = iterable.iterator();
                     while (iterator1.hasNext()) {
                         ForceBubbleData data = (ForceBubbleData) iterator1.next();
-                        double value = data.value;
+                        double value = data.totalAmount;
                         // Negative values count as zero, so the percentile cap itself is never
                         // negative.
                         double nonNegative = value < 0.0d ? 0.0d : value;
@@ -351,7 +353,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     while (iterator2.hasNext()) {
                         ForceBubbleData data = (ForceBubbleData) iterator2.next();
                         long id = data.id;
-                        float events = (float) data.value;
+                        float events = (float) data.totalAmount;
                         // Bubble radius grows with the square root of the value's share of the
                         // cap, from sqrt(1024) = 32 at share 0 to sqrt(9216) = 96 at share 1.
                         // Share 0.5 gives sqrt(5120) ≈ 71.6. Values above the cap are clamped to
@@ -384,7 +386,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     while (iterator4.hasNext()) {
                         ForceBubbleData data = (ForceBubbleData) iterator4.next();
                         Long nodeId = data.id;
-                        int stormRadiusHops = data.count;
+                        int stormRadiusHops = data.transactionCount;
                         // Counts below 1 are raised to 1 before being passed to the edge builder.
                         int count2 = stormRadiusHops < 1 ? 1 : stormRadiusHops;
                         layoutCounts.put(nodeId, Integer.valueOf(count2));
@@ -599,7 +601,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     return new ForceLayoutResult(positionedNodes, linkPositions, treePositions, bubbleBoundsRadius);
                 }
                 case 7: {
-                    CoroutineScope event = (CoroutineScope) receiver;
+                    Object event = receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     ViewModelHost host = (ViewModelHost) arg;
                     // Tag events are ignored unless selection mode is on.
@@ -865,7 +867,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     // block is started undispatched in a detached scope, so it begins running on
                     // this thread before launch returns.
                     CoroutineContext.Element coroutineContextElement = ((CoroutineScope) receiver).getCoroutineContext().get(EmptySlot.KEY);
-                    TaskDispatcher dispatcher = (TaskDispatcher) coroutineContextElement;
+                    CoroutineContext.Element dispatcher = coroutineContextElement;
                     DeferredResult result2 = ComposeHelpers.createDefaultState();
                     CoroutineScope detached = DetachedScope.INSTANCE;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -874,7 +876,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     TaskLauncher.launchWith(detached, dispatcher, start, block);
                     // While the result is incomplete, this waits for it on the same dispatcher. An
                     // interrupt only restarts the wait.
-                    while (result2.getState() instanceof StateHolder3) {
+                    while (result2.getState() instanceof Incomplete) {
                         Object awaitResult;
                         try {
                             // Lets the interrupt handler below compile
@@ -892,9 +894,9 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     // the returned value.
                     Object outcome = result2.getState();
                     Object value = null;
-                    if (!(outcome instanceof StateHolder3)) {
-                        if (outcome instanceof AbstractCompletion) {
-                            throw ((AbstractCompletion) outcome).cause;
+                    if (!(outcome instanceof Incomplete)) {
+                        if (outcome instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) outcome).cause;
                         }
                         value = ComposeHelpers.unwrapValue(outcome);
                     } else {
@@ -935,7 +937,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 case 19:
                     return updateLabel(instance);
                 default: {
-                    CoroutineScope event2 = (CoroutineScope) receiver;
+                    Object event2 = receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     AtomicState state2 = ((ProductHost) arg).stateFlow;
                     Object current2;
@@ -1141,8 +1143,8 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
 
     private final Object updateTrackItems(final Object instance) {
         TransactionEditor editor = (TransactionEditor) arg;
-        AtomicState state = editor.state;
-        CoroutineScope event = (CoroutineScope) receiver;
+        AtomicState state = editor.uiState;
+        Object event = receiver;
         RuntimeHelpers.throwOnFailure(instance);
         Object current;
         Object updated;
@@ -1153,8 +1155,8 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
             // swap, so the three never disagree.
             do {
                 current = state.getValue();
-                EditorUiState old = (EditorUiState) current;
-                Iterable tags = old.tags;
+                TextStyle3 old = (TextStyle3) current;
+                Iterable tags = old.selectedTags;
                 ArrayList mapped = new ArrayList(CollectionHelpers.collectionSizeOrDefault(tags, 10));
                 Iterator it = tags.iterator();
 
@@ -1164,7 +1166,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     mapped.add(entity);
                 }
 
-                Iterable pinned = old.pinnedTags;
+                Iterable pinned = old.availableTags;
                 ArrayList mappedPinned = new ArrayList(CollectionHelpers.collectionSizeOrDefault(pinned, 10));
                 Iterator it2 = pinned.iterator();
 
@@ -1174,7 +1176,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     mappedPinned.add(entity);
                 }
 
-                Iterable archived = old.archivedTags;
+                Iterable archived = old.suggestedTags;
                 ArrayList mappedArchived = new ArrayList(CollectionHelpers.collectionSizeOrDefault(archived, 10));
                 Iterator it3 = archived.iterator();
 
@@ -1184,17 +1186,17 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     mappedArchived.add(entity);
                 }
 
-                updated = EditorUiState.copy(old, null, null, null, null, null, null, null, null, null, 0.0, null, mapped, mappedPinned, mappedArchived, false, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, 2147469311);
+                updated = TextStyle3.copy(old, null, null, null, null, null, null, null, null, null, 0.0, null, mapped, mappedPinned, mappedArchived, false, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, 2147469311);
             } while (!state.compareAndSet(current, updated));
             // The selection is refreshed from the state read after the swap.
-            editor.updateSelection(((EditorUiState) state.getValue()).tags);
+            editor.updateSelection(((TextStyle3) state.getValue()).selectedTags);
         } else {
             if (!(event instanceof TagRemoved)) {
                 Checks.fail();
                 return null;
             }
             long removedId = ((TagRemoved) event).id;
-            Iterable src = ((EditorUiState) state.getValue()).tags;
+            Iterable src = ((TextStyle3) state.getValue()).selectedTags;
             ArrayList filtered = new ArrayList();
             Iterator srcIterator = src.iterator();
 
@@ -1210,8 +1212,8 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
             // retry reuses that list. Archived tags are filtered again on each attempt.
             do {
                 current = state.getValue();
-                EditorUiState old = (EditorUiState) current;
-                Iterable archived = old.archivedTags;
+                TextStyle3 old = (TextStyle3) current;
+                Iterable archived = old.suggestedTags;
                 ArrayList remainingArchived = new ArrayList();
                 Iterator archivedIterator = archived.iterator();
 
@@ -1223,7 +1225,7 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     }
                 }
 
-                updated = EditorUiState.copy(old, null, null, null, null, null, null, null, null, null, 0.0, null, filtered, null, remainingArchived, false, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, 2147473407);
+                updated = TextStyle3.copy(old, null, null, null, null, null, null, null, null, null, 0.0, null, filtered, null, remainingArchived, false, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, 2147473407);
             } while (!state.compareAndSet(current, updated));
 
             // Selection and suggestions are updated only after the new state is stored.

@@ -26,6 +26,7 @@ public final class TransactionListViewModel extends ViewModelBase {
     public final LedgerRepository preferences;
     public final BillingSession session;
     public final RangeSelector state;
+    public final AtomicState uiState = new AtomicState(new TransactionListUiState(java.math.BigDecimal.ZERO, Collections.emptyList(), true, null));
 
     public TransactionListViewModel(
             NotificationInboxRepository repository,

@@ -12,6 +12,9 @@ public final class fh3 {
     private fh3() {
     }
 
+    // The structural-equality policy the merged Compose code reads under this name.
+    public static final fh3 n = new fh3();
+
     public static Long o(LocalDateTime value) {
         return ConverterUtils.toEpochMillis(value);
     }

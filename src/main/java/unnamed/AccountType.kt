@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether an account holds value or owes it. */
+enum class AccountType {
+    ASSET,
+    LIABILITY
+}

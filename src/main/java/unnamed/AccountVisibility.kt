@@ -1,0 +1,4 @@
+package unnamed
+
+/** An account is shown in lists while it is not archived. */
+fun isVisibleAccount(account: Account): Boolean = !account.isArchived

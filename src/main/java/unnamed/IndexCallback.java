@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Callbacks told the index of the selected item. */
+public interface IndexCallback extends Callbacks {
+    void onIndex(int index);
+}

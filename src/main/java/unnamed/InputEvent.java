@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input the transaction editor handles (TransactionEditor.onEvent). */
+public interface InputEvent {
+}

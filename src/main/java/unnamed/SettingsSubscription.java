@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription to settings changes, kept by SettingsRepository. */
+public interface SettingsSubscription {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The keypad's mode. */
+public enum ju1 {
+    Simple
+}

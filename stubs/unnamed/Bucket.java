@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.style.TextIndent under the name Bucket.
+package unnamed;
+
+public final class Bucket {
+    public Bucket() {
+    }
+}

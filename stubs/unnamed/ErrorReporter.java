@@ -1,0 +1,14 @@
+// Stand-in for R8-merged precondition helpers (kotlin/Compose throw helpers) under the name ErrorReporter.
+package unnamed;
+
+public interface ErrorReporter {
+    /** Throws an IllegalArgumentException whose message is prefix + value + suffix. */
+    static void failWithValue(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    /** Throws an IndexOutOfBoundsException: "toIndex (" + index + ") is greater than size (" + size + ")." */
+    static void failWithRange(int index, int size, String middle, String prefix) {
+        throw new IndexOutOfBoundsException(prefix + index + middle + size + ").");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for okhttp3.Cookie's date patterns (obfuscated holder bh0): k = year, l = month, m = day of month, n = time.
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class bh0 {
+    public static final Pattern k = Pattern.compile("(\\d{2,4})[^\\d]*");
+    public static final Pattern l = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*");
+    public static final Pattern m = Pattern.compile("(\\d{1,2})[^\\d]*");
+    public static final Pattern n = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*");
+
+    private bh0() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library two-state event (obfuscated enum kv).
+package unnamed;
+
+public enum kv {
+    a,
+    b
+}
