@@ -6,6 +6,8 @@ public final class BitHelper {
     }
 
     public static void set(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
+    /** An app row whose body is not in the code: it composes nothing. */
+    public static void bind(Object holder, Object onBind, ComposerBase composer, int changed) { }
     public static void update(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
     public static void setNodeValue(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
     public static void D(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }

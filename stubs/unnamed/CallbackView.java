@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CallbackView {
-    public Object host;
+    public android.view.View host;
 
     public CallbackView() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda (alias ComposableLambdaBlock); Emitter is its runtime class.
 package unnamed;
 
-public interface ComposableLambdaBlock {
+public interface ComposableLambdaBlock extends kotlin.jvm.functions.Function3 {
 }

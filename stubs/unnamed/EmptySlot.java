@@ -3,6 +3,10 @@ package unnamed;
 
 public interface EmptySlot {
     ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+
+    /** okio's AsyncTimeout scheduling (R8 moved it here): the stand-in runs no watchdog, so a timeout never fires. */
+    static void schedule(Object node) {
+    }
     ComposerEmpty empty = ComposerEmpty.INSTANCE;
     ComposerEmpty value = ComposerEmpty.INSTANCE;
     ComposerEmpty INSTANCE = ComposerEmpty.INSTANCE;

@@ -29,6 +29,18 @@ public class Gate {
         this.transformer = transformer;
     }
 
+    /** The lock and value that CommonUtils.resetAndSetValue reads under this name. */
+    private final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    private long value;
+
+    public java.util.concurrent.locks.ReentrantLock getLock() {
+        return lock;
+    }
+
+    public void setValue(long value) {
+        this.value = value;
+    }
+
     public void send(Object event) {
         if (ingestor != null) {
             ((EventIngestor) ingestor).send(transformer != null ? transformer.invoke(event) : event);

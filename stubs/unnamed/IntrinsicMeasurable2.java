@@ -10,6 +10,26 @@ public interface IntrinsicMeasurable2 {
         return 0;
     }
 
+    /** maxIntrinsicWidth under its obfuscated name. */
+    default int F(ea2 scope, gc2 measurable, int height) {
+        return measurable.b0(height);
+    }
+
+    /** maxIntrinsicHeight under its obfuscated name. */
+    default int r(ea2 scope, gc2 measurable, int width) {
+        return measurable.f(width);
+    }
+
+    /** minIntrinsicHeight under its obfuscated name. */
+    default int h(ea2 scope, gc2 measurable, int width) {
+        return measurable.Z(width);
+    }
+
+    /** minIntrinsicWidth under its obfuscated name. */
+    default int V(ea2 scope, gc2 measurable, int height) {
+        return measurable.P(height);
+    }
+
     default int maxIntrinsicHeight(IntrinsicMeasureScope p0, IntrinsicMeasurable p1, int p2) {
         return 0;
     }

@@ -4,8 +4,9 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public final class ItemCard {
-    private ItemCard() {
+public class ItemCard {
+    /** Also the base of small key classes (IntKey). */
+    protected ItemCard() {
     }
 
     public static RequestBody createBody(String content, MediaType contentType) {
@@ -18,6 +19,11 @@ public final class ItemCard {
 
     public static void render(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {
         WidgetSupport.widget("ItemCard.render", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14});
+    }
+
+    /** The title and subtitle heading of a card. */
+    public static void renderItemCard(Object modifier, String title, String subtitle, Object composer, int changed, int defaults) {
+        WidgetSupport.widget("ItemCard.renderItemCard", new Object[]{modifier, title, subtitle, composer});
     }
 
     public static void selectionButton(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {

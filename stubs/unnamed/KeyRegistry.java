@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyRegistry {
-    public Object entries;
+    public java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
 
     public KeyRegistry() {
     }

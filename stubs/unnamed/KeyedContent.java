@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyedContent {
-    public Object content;
+    public kotlin.jvm.functions.Function3 content;
 
     public KeyedContent() {
     }

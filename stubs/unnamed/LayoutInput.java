@@ -2,7 +2,8 @@
 package unnamed;
 
 public class LayoutInput {
-    public Object items;
+    /** The lanes' start offsets; its length is the lane count. */
+    public int[] items = new int[0];
 
     public LayoutInput() {
     }

@@ -8,6 +8,12 @@ public class MagnifierKt {
     public MagnifierKt(Object p0) {
     }
 
+    public android.widget.Magnifier magnifier;
+
+    public MagnifierKt(android.widget.Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+
     public void show(long p0, long p1) {
         
     }

@@ -2,7 +2,20 @@
 package unnamed;
 
 public class Measurer {
-    public Object source;
+    public final Source source = new Source();
+
+    /** The item provider and its full-span item indices. */
+    public static final class Source {
+        public final Spans spans = new Spans();
+    }
+
+    public static final class Spans {
+        public final java.util.HashSet<Integer> fullSpanIndices = new java.util.HashSet<>();
+
+        public boolean isFull(int index) {
+            return this.fullSpanIndices.contains(index);
+        }
+    }
 
     public Measurer() {
     }

@@ -2,7 +2,7 @@
 // tells the references apart) under a renamed name.
 package unnamed;
 
-public final class NoArgMethodReference extends FunctionRef implements Task, Callback0, NoArgAction, j81 {
+public final class NoArgMethodReference extends MethodReferenceLambda implements Task, Callback0, NoArgAction, j81 {
     public NoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags, unused, kind);
     }

@@ -5,6 +5,11 @@ public class OffsetMapper {
     public OffsetMapper() {
     }
 
+    // Offsets map to themselves: no visual transformation.
+    public int mapOffset(int offset) {
+        return offset;
+    }
+
     public float axisValue(Object p0) {
         return 0.0f;
     }

@@ -2,7 +2,7 @@
 // tells the references apart) under a renamed name.
 package unnamed;
 
-public final class OneArgMethodReference extends FunctionRef implements Callback1, UnaryCallback, UnaryFunction, Lambda1, OneArgFunction, Action1, l81 {
+public final class OneArgMethodReference extends MethodReferenceLambda implements Callback1, UnaryCallback, UnaryFunction, Lambda1, OneArgFunction, Action1, l81 {
     public OneArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags, unused, kind);
     }

@@ -20,6 +20,11 @@ public class PackedPoint2 {
         return 0L;
     }
 
+    // A text range as one long: start in the high 32 bits, end in the low 32 bits.
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static String toStringPacked(long p0) {
         return String.valueOf(p0);
     }

@@ -15,6 +15,8 @@ public final class RuntimeHelpers {
     // kotlin.ResultKt.throwOnFailure: a failure box rethrows its exception.
     public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
 
+    public static void throwUninitialized(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
     public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
     public static int coerceIndex(int value, kotlin.ranges.IntRange range) { return kotlin.ranges.RangesKt.coerceIn(value, range.getFirst(), range.getLast()); }

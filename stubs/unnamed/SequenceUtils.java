@@ -17,4 +17,12 @@ public final class SequenceUtils {
         }
         return SequencesKt.joinToString(sequence, separator, prefix, "", -1, "...", null);
     }
+
+    /** joinToString(separator, transform = ...) with the other parameters left at their defaults (mask 30). */
+    public static String joinToString(Sequence sequence, CharSequence separator, kotlin.jvm.functions.Function1 transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
+    }
 }

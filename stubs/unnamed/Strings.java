@@ -8,6 +8,8 @@ import kotlin.ranges.RangesKt;
 public class Strings {
     // Hilt's class key of a lazily bound module (only read, never compared).
     public static int LAZY_KEY;
+    // A library dimension default copied by a holder at class initialisation (only read, never used).
+    public static float defaultDimension;
 
     protected Strings() {
     }

@@ -4,6 +4,13 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class TextHelpers {
+    /** Appends value and suffix and returns the text, as a data class's toString ends. */
+    public static String appendAndClose(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     private TextHelpers() {
     }
 

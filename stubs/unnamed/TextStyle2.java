@@ -2,7 +2,20 @@
 package unnamed;
 
 public class TextStyle2 {
-    public Object registry;
+    public final Registry registry = new Registry();
+
+    /** The owner's set of attached nodes. */
+    public static final class Registry {
+        public final java.util.LinkedHashSet<Object> nodes = new java.util.LinkedHashSet<>();
+
+        public void register(Object node) {
+            this.nodes.add(node);
+        }
+
+        public void unregister(Object node) {
+            this.nodes.remove(node);
+        }
+    }
 
     public TextStyle2() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UiNode extends ElementNode {
-    public static final Object COMPANION = null;
+    public static final Object COMPANION = new Object();
 
     public UiNode() {
     }

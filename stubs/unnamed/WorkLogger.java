@@ -14,4 +14,10 @@ public final class WorkLogger {
     public static WorkLogger get() {
         return INSTANCE;
     }
+
+    public void debug(String tag, String message) {
+        if (minLevel <= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
 }

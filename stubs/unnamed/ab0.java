@@ -1,15 +1,14 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferredImpl under an obfuscated name (U = initParentJob).
 package unnamed;
 
-public class ab0 {
-    public final boolean a;
-    public Object b;
+import kotlinx.coroutines.Job;
 
+public class ab0 extends DeferredResult {
     public ab0(boolean active) {
-        this.a = active;
+        super(active);
     }
 
     public void U(Object parent) {
-        this.b = parent;
+        initParentJob((Job) parent);
     }
 }

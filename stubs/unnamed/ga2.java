@@ -1,11 +1,26 @@
 // Stand-in for Compose UI internals under the name ga2: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class ga2 extends OuterCoordinator {
+public class ga2 extends OuterCoordinator implements ea2 {
     public ga2() {
     }
 
     public ga2(Object p0) {
+    }
+
+    public long measurementConstraints;
+    public final AlignmentLines t = new AlignmentLines();
+
+    public void q0(long constraints) {
+        this.measurementConstraints = constraints;
+    }
+
+    public static final class AlignmentLines {
+        public final java.util.HashMap<Object, Integer> values = new java.util.HashMap<>();
+
+        public void g(int value, Object line) {
+            this.values.put(line, value);
+        }
     }
 
     public int P(int p0) {

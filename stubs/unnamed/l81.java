@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l81 extends Function1, UnaryCallback {
+public interface l81 extends Function1, UnaryCallback, StateTransform {
     Object i(Object p1);
 
     @Override

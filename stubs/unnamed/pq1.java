@@ -7,9 +7,19 @@ public class pq1 {
         return prefix + number + suffix;
     }
 
+    /** A long number between two texts (a data class's toString). */
+    public static String j(long number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
     /** A label of a text and a number: text followed by the number. */
     public static String g(int number, String text) {
         return text + number;
+    }
+
+    /** One data-class hashCode step for an int: (seed + Integer.hashCode(value)) * multiplier. */
+    public static int a(int value, int seed, int multiplier) {
+        return (seed + Integer.hashCode(value)) * multiplier;
     }
 
     /** One data-class hashCode step: (seed + value.hashCode()) * multiplier. */

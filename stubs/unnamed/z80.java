@@ -30,6 +30,11 @@ public final class z80 {
         return CollectionsKt.toSet(items);
     }
 
+    // toSet (first-seen order), the form the report and budget code call.
+    public static java.util.Set Y0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     public static List P0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

@@ -14,6 +14,11 @@ public final class zc1 {
     private zc1() {
     }
 
+    // Compose's lookahead alignment-line lookup: no alignment lines are measured in the stand-in.
+    public static int n(Object delegate, Object line) {
+        return Integer.MIN_VALUE;
+    }
+
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that job's four arguments in the order its create case casts them. Every label other than 0 to 2
  * runs the promotion-redeem job.
  */
-public final class AccountApiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccountApiCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int label;
     public final Object first;
     public final Object second;

@@ -4,6 +4,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.withContext
+import kotlin.collections.listOf
 
 internal object AutoRecordJob {
     suspend fun insertAutoRecord(
@@ -20,7 +21,7 @@ internal object AutoRecordJob {
         }
         // The auto record rewrites this existing transaction in place, so on success the returned
         // id is always the one passed in.
-        val original = database.transactionDao().getTransactionById(transactionId) ?: return -1L
+        val original = database.transactionDao().loadTransactionWithTags(transactionId) ?: return -1L
         // Without explicit tags the record falls back to its default tag
         val requestedTagIds = tagIds.distinct().ifEmpty { listOf(manager.defaultTagId(pending)) }
         // Non-positive ids are dropped here, so a default tag id of 0 leaves an empty list, no tag
@@ -97,7 +98,7 @@ internal object AutoRecordJob {
 
     suspend fun rewriteTransactions(repo: LedgerRepository, transactions: List<TransactionEntity>, ledgerId: Long) {
         for (tx in transactions) {
-            repo.tagDao.upsertTag(tx)
+            repo.transactionDao.upsertTag(tx)
             // A deletedAt of 0 removes any outbox entries for this sync id instead of queueing a
             // delete; any other value queues a delete.
             if (tx.deletedAt == 0L) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.collections.listOf
 
 class AutoRecordManager @Inject constructor(
-	private val database: AppDatabase,
+	val database: AppDatabase,
 	private val preferences: PreferencesStore,
 	private val templateRepo: TagUsageRepository,
 	private val transactionRepo: TagUsageRepository,
@@ -283,6 +283,16 @@ class AutoRecordManager @Inject constructor(
 		put("lastUsedAt", lastUsedAt.toString())
 		put("isArchived", isArchived)
 	}
+
+	// The names AutoRecordJob uses for the bill queue, the payee's category tag and the tag links.
+	val queue: TagUsageRepository get() = transactionRepo
+
+	suspend fun defaultTagId(pending: PendingRecordEntity): Long = resolveCategory(CategoryInfo(pending.merchantName))
+
+	fun balanceTagSyncIds(tags: List<TagEntity>, type: TagType): Pair<String?, String?> =
+		resolveTarget(tags, if (type == TagType.EXPENSE) TargetType.SOURCE else TargetType.DESTINATION)
+
+	suspend fun replaceTransactionTags(billId: Long, tagIds: List<Long>) = replaceBillTags(billId, tagIds)
 
 	fun resolveTarget(
 		tags: List<TagEntity>,

@@ -9,6 +9,9 @@ data class BudgetOverview(
     @JvmField val rows: List<BudgetRow> = emptyList(),
     @JvmField val expanded: Boolean = false,
 ) {
+    /** The report code's form: spending first, then the budget and rows; the mask's bit 8 leaves the card collapsed. */
+    constructor(spent: BigDecimal, budget: BigDecimal?, rows: List<BudgetRow>, mask: Int) : this(budget, spent, rows, false)
+
     /** What is left of the monthly budget (null when not set). */
     val left: BigDecimal? get() = budget?.subtract(spent)
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.Triple;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -73,7 +74,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
         switch (i) {
             case 0: {
                 BigDecimal budgetTotal = this.amount;
-                List<BudgetLine> budgetLines = (List<BudgetLine>) this.firstList;
+                List<BudgetWithTag> budgetLines = (List<BudgetWithTag>) this.firstList;
                 Set tagIds = (Set) this.extra;
                 List<Group> groups = (List<Group>) this.secondList;
                 zc1.N(obj);
@@ -107,7 +108,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
                     }
                 }
                 ArrayList<BudgetRow> rows = new ArrayList<>();
-                for (BudgetLine budgetLine : budgetLines) {
+                for (BudgetWithTag budgetLine : budgetLines) {
                     TagEntity tagEntity = budgetLine.tag;
                     BudgetRow budgetRow = null;
                     // A line with a null tag produces no row. A line whose tag has no matching
@@ -127,12 +128,12 @@ public final class BudgetReportBuilder extends e34 implements c91 {
                         rows.add(budgetRow);
                     }
                 }
-                return new BudgetSummary(budgetTotal, spentTotal, z80.P0(rows, new Counter(11)));
+                return new Triple(budgetTotal, spentTotal, z80.P0(rows, new Counter(11)));
             }
             default: {
                 List<Group> groups = (List<Group>) this.firstList;
                 BigDecimal budget = this.amount;
-                List<BudgetLine> budgetLines = (List<BudgetLine>) this.secondList;
+                List<BudgetWithTag> budgetLines = (List<BudgetWithTag>) this.secondList;
                 LocalDate localDate = (LocalDate) this.extra;
                 zc1.N(obj);
                 // The window runs from 00:00 on the 1st of date's month, inclusive, to the start
@@ -152,7 +153,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
                     spentTotal = spentTotal.add(group.transaction.amountBase);
                 }
                 ArrayList<Long> budgetTagIds = new ArrayList<>();
-                for (BudgetLine budgetLine : budgetLines) {
+                for (BudgetWithTag budgetLine : budgetLines) {
                     TagEntity tagEntity = budgetLine.tag;
                     Long id = tagEntity != null ? Long.valueOf(tagEntity.id) : null;
                     if (id != null) {
@@ -185,7 +186,7 @@ public final class BudgetReportBuilder extends e34 implements c91 {
                     }
                 }
                 ArrayList<BudgetRow> rows = new ArrayList<>();
-                for (BudgetLine budgetLine : budgetLines) {
+                for (BudgetWithTag budgetLine : budgetLines) {
                     TagEntity tagEntity = budgetLine.tag;
                     BudgetRow budgetRow = null;
                     if (tagEntity != null) {

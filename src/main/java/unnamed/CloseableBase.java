@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Base for closeable dispatchers.
  */
-public abstract class CloseableBase extends TaskDispatcher implements Closeable, AutoCloseable {
+public abstract class CloseableBase extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Makes sure the dispatcher key is initialized.
-        TaskDispatcher.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

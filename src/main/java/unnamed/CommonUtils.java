@@ -42,6 +42,16 @@ public abstract class CommonUtils implements Marker {
         return (Float.hashCode(v) + seed) * mult;
     }
 
+    public static int mixFloatHash(float v, int seed, int mult) {
+        return (Float.hashCode(v) + seed) * mult;
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static int hashDecimal(BigDecimal v, int seed, int mult) {
         return (v.hashCode() + seed) * mult;
     }

@@ -723,7 +723,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean changed = composer.changedInstance(model);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new ActionLambda(4, model);
+                            onClick = new ActionTask(4, model);
                             composer.updateRememberedValue(onClick);
                         }
                         ControlComposables.iconButton((Task) onClick, null, false, null, null, SharedHelpers.rememberLambda(-1932538300, new IconLambda(iconState, 2), composer), composer, 1572864, 62);
@@ -1062,7 +1062,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // shows "#name" in the tag's color, 1 shows it in onSurface, and 2 shows a
                     // small outlined circular surface. Any other ordinal throws.
                     Iterable iterable = (List) stateValue;
-                    TagDisplayMode displayMode = (TagDisplayMode) contentValue;
+                    TransactionChipStyle displayMode = (TransactionChipStyle) contentValue;
                     FlowLayoutScope scope = (FlowLayoutScope) o;
                     UiComposer composer = (UiComposer) o1;
                     int flags = (Integer) o2;

@@ -11,7 +11,7 @@ public final class ComputedValueHolder implements Resolver {
     }
 
     @Override
-    public final Object resolve(LocalValueMap locals) {
+    public final Object resolve(LocalMap locals) {
         return this.compute.invoke(locals);
     }
 

@@ -362,7 +362,7 @@ public final class ContentLambda implements Function3, Function2 {
                             // when nothing has been stored yet and the slot returns the EMPTY
                             // sentinel; otherwise the stored instance is reused.
                             if (changed || goClick == emptySentinel) {
-                                goClick = new ActionLambda(3, onGo, repayItem);
+                                goClick = new ActionTask(3, onGo, repayItem);
                                 composer.updateRememberedValue(goClick);
                             }
                             // Go opens the item through onGo; Mark done and Skip call their Tasks
@@ -446,7 +446,7 @@ public final class ContentLambda implements Function3, Function2 {
                         CompositionLocalKey colorsLocal = ColorSchemes.LOCAL_COLORS;
                         TextBlock.render(budgetTitle, null, ((ColorScheme) composer.consume(colorsLocal)).text, null, 0L, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131002);
-                        DrawableBase icon = LedgerUi.vectorPainterResource(R.drawable.add_chart_24dp, 0, composer);
+                        DrawableBase icon = (DrawableBase) LedgerUi.vectorPainterResource(R.drawable.add_chart_24dp, 0, composer);
                         String manageTitle = ItemCard.stringResource(R.string.budget_management_title, composer);
                         long textColor = ((ColorScheme) composer.consume(colorsLocal)).text;
                         Modifier manageModifier = SpacerSize.width(modifier, 20.0F);
@@ -537,7 +537,7 @@ public final class ContentLambda implements Function3, Function2 {
                                     boolean rowChanged = composer.changed(onRowClick) | composer.changedInstance(row);
                                     Object rowClick = composer.rememberedValue();
                                     if (rowChanged || rowClick == emptySentinel) {
-                                        rowClick = new ActionLambda(16, onRowClick, row);
+                                        rowClick = new ActionTask(16, onRowClick, row);
                                         composer.updateRememberedValue(rowClick);
                                     }
                                     BudgetRowItem.render(row, (Task) rowClick, null, composer, 0, 4);
@@ -565,7 +565,7 @@ public final class ContentLambda implements Function3, Function2 {
                                     boolean toggleChanged = composer.changed(onToggleExpanded) | composer.changedInstance(overview);
                                     Object toggleClick = composer.rememberedValue();
                                     if (toggleChanged || toggleClick == emptySentinel) {
-                                        toggleClick = new ActionLambda(17, onToggleExpanded, overview);
+                                        toggleClick = new ActionTask(17, onToggleExpanded, overview);
                                         composer.updateRememberedValue(toggleClick);
                                     }
                                     TextBlock.render(toggleText, Paddings.padding(Clickables.clickable(toggleModifier, false, null, null, (Task) toggleClick, 15), 0.0F, 8.0F, 1), primary,

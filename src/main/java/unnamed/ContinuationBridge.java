@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class ContinuationBridge extends ContinuationImpl {
     public final SuspendFunction $suspendDeps;

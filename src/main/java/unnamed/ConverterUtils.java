@@ -25,6 +25,10 @@ public final class ConverterUtils {
         this.kind = kind;
     }
 
+    /** Compose's neverEqualPolicy and structuralEqualityPolicy (R8 moved them here); parcel codes 0 and 1. */
+    public static final SnapshotMutationPolicy firstKnownPolicy = SnapshotMutationPolicy.NEVER_EQUAL;
+    public static final SnapshotMutationPolicy secondKnownPolicy = SnapshotMutationPolicy.STRUCTURAL;
+
     public static BigDecimal toBigDecimal(String value) {
         return value == null ? null : new BigDecimal(value);
     }

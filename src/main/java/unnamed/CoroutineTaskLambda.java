@@ -407,7 +407,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
                int size = pending.size();
                int index = 0;
                while (index < size) {
-                  AnalyticsEvent event = (AnalyticsEvent) pending.get(index);
+                  AnalyticsEvent2 event = (AnalyticsEvent2) pending.get(index);
                   index++;
                   JsonPayload item = new JsonPayload();
                   item.put("eventId", event.eventId);

@@ -9,6 +9,14 @@ public final class Entitlement {
      * 240 includes bit 0x10, so graceDays here is 3, not the 0 passed.
      */
     public static final Entitlement UNKNOWN = new Entitlement(false, "UNKNOWN", null, 0L, 0, 240);
+
+    /** A quota row of the membership screens: its label and what of the limit is used. */
+    public static final void quotaRow(String label, int icon, int used, int limit, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1530830301);
+        MaterialWidgets.text(composer, label, null, null);
+        MaterialWidgets.text(composer, used + "/" + limit, null, null);
+        composer.endGroup(false);
+    }
     public final Long expiresAtEpochMs;
     public final boolean isMember;
     public final int graceDays;

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Result
 import kotlin.collections.listOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // 汇率数据仓库，从多个数据源获取汇率数据，并将最新汇率保存到本地数据库中。如果所有数据源都失败，则返回空map。
 class ExchangeRateRepo(
@@ -59,5 +61,17 @@ class ExchangeRateRepo(
             println("[ExchangeRateRepo] Refresh error: ${e.message}")
             Result.failure(e)
         }
+    }
+
+    /**
+     * refreshRates in the form compiled callers use: the continuation last; the rates, or the failure
+     * box (qf3), or COROUTINE_SUSPENDED, in which case the caller resumes with the answer boxed (rf3).
+     */
+    fun refreshRates(baseCurrency: String?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { refreshRates(baseCurrency ?: "").fold({ it }, { qf3(it) }) }
+        val boxing = Continuation<Any?>(continuation.context) { answer ->
+            continuation.resumeWith(Result.success(rf3(answer.getOrElse { qf3(it) })))
+        }
+        return block.startCoroutineUninterceptedOrReturn(boxing)
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  * always hash alike.
  */
 public final class FilteredStatsData {
-    public final StatsState state;
+    public final BudgetState state;
     public final BigDecimal budget;
     public final int networkMaxNodes;
     public final List filteredList;
     public final List trendFilteredList;
 
-    public FilteredStatsData(StatsState state, BigDecimal budget, int networkMaxNodes, List filteredList, List trendFilteredList) {
+    public FilteredStatsData(BudgetState state, BigDecimal budget, int networkMaxNodes, List filteredList, List trendFilteredList) {
         // The getClass() calls throw NullPointerException for a null state, budget or list before
         // any field is set. networkMaxNodes is a primitive and needs no check.
         state.getClass();

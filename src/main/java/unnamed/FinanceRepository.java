@@ -151,7 +151,7 @@ public final class FinanceRepository {
 
    public final Object queryByKey(String key, Continuation<? super PeriodicScheduleEntity> continuation) {
       StringArgLambda block = new StringArgLambda(26, key, this);
-      return DatabaseCalls.runQuery(continuation, db, true, false, block);
+      return DatabaseCalls.runQuery((Continuation) continuation, db, true, false, block);
    }
 
    public final Object save(PeriodicScheduleEntity record, Continuation continuation) {

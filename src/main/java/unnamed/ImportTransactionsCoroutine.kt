@@ -16,7 +16,7 @@ internal class ImportTransactionsCoroutine(
         val defaultSymbol = viewModel.accountRepository.readSavedValue().ifBlank { "¥" }
 
         // update may rerun this lambda on contention, so readSetting can be called more than once.
-        viewModel.uiState.update { current ->
+        viewModel._uiState.update { current ->
             val selectedSymbol = viewModel.accountRepository.readSetting(transaction.currency) ?: current.symbol
             current.copy(
                 amount = formatAmount(transaction.amount),

@@ -15,6 +15,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        this.service.b.remove((Integer) obj);
+        this.service.getClientNames$room_runtime().remove((Integer) obj);
     }
 }

@@ -461,6 +461,13 @@ class LedgerRepository(
 
     suspend fun getCurrencySymbol(code: String): String? = database.currencyDao().getByCode(code)?.symbol
 
+    /** The base currency's code, symbol, and a currency's symbol, under the schedule editor's names. */
+    suspend fun readSettingKey(): String = getBaseCurrencyCode()
+
+    suspend fun readSavedValue(): String = getBaseCurrencySymbol()
+
+    suspend fun readSetting(code: String): String? = getCurrencySymbol(code)
+
     suspend fun clearAllSettings() {
         settingsStore.clearAll()
     }

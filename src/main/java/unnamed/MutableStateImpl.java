@@ -94,7 +94,7 @@ public final class MutableStateImpl extends StateObject implements Parcelable, S
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value is written before the policy code, so a reader must read in that order.
         parcel.writeValue(getValue());
-        ConverterUtils firstPolicy = ConverterUtils.firstKnownPolicy;
+        SnapshotMutationPolicy firstPolicy = ConverterUtils.firstKnownPolicy;
         SnapshotMutationPolicy policy = this.policy;
         int policyCode;
         if (Strings.areEqual(policy, firstPolicy)) {

@@ -11,7 +11,7 @@ public abstract class NetworkStateReader {
         TAG = Log2.h("NetworkStateTracker");
     }
 
-    public static final pn2 getNetworkState(ConnectivityManager connectivityManager, boolean forwardedFlag) {
+    public static final NetworkState getNetworkState(ConnectivityManager connectivityManager, boolean forwardedFlag) {
         String networkState = NetworkStateReader.TAG;
         // Throws NullPointerException early when connectivityManager is null.
         connectivityManager.getClass();
@@ -36,12 +36,12 @@ public abstract class NetworkStateReader {
             // Null network info reports not-roaming as false, unlike the outer fallback, which
             // passes true.
             boolean isNotRoaming = networkInfo != null && !networkInfo.isRoaming();
-            return new pn2(isConnected, hasCapability, isMetered, isNotRoaming, forwardedFlag);
+            return new NetworkState(isConnected, hasCapability, isMetered, isNotRoaming, forwardedFlag);
         }
         catch(SecurityException securityError) {
             Log2.f().e(networkState, "Unable to get active network state", securityError);
             // Fallback is disconnected, unvalidated and unmetered, with not-roaming set to true.
-            return new pn2(false, false, false, true, forwardedFlag);
+            return new NetworkState(false, false, false, true, forwardedFlag);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class NormalText extends LabelSource {
     }
 
     @Override
-    public final String getText() {
+    public final String getLabel() {
         return this.text;
     }
 

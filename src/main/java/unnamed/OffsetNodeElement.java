@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element carrying an x and y offset in Dp. Equal elements let the existing node be kept.
  */
-final class OffsetNodeElement extends ModifierNodeElement {
+final class OffsetNodeElement extends NodeElementBase {
 
     public final float x;
     public final float y;
@@ -41,7 +41,7 @@ final class OffsetNodeElement extends ModifierNodeElement {
      * Reuses the existing node, overwriting both offsets so it matches a freshly created one.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(BaseTransformer node) {
         ((OffsetNode) node).x = this.x;
         ((OffsetNode) node).y = this.y;
     }

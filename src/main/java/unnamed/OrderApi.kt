@@ -69,7 +69,6 @@ class OrderApi(
      * queryOrder in the form compiled callers use: the continuation last; the order, or the failure
      * box (qf3), or COROUTINE_SUSPENDED, in which case the caller resumes with the answer boxed (rf3).
      */
-    @JvmName("queryOrderWithContinuation")
     fun queryOrder(orderNo: String?, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { queryOrder(orderNo ?: "").fold({ it }, { qf3(it) }) }
         val boxing = Continuation<Any?>(continuation.context) { answer ->

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingInsets implements PaddingSpec {
+public final class PaddingInsets extends PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

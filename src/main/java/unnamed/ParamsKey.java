@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * equals compares both functions by reference. A new lambda instance counts as a change and leads
  * to updateNode. hashCode stays consistent with this.
  */
-final class ParamsKey extends ModifierNodeElement {
+final class ParamsKey extends NodeElementBase {
     public final Function1 first;
     public final Function1 second;
 
@@ -15,7 +15,7 @@ final class ParamsKey extends ModifierNodeElement {
     }
 
     @Override
-    public BaseTransformer createNode() {
+    public BaseTransformer create() {
         ParamsNode node = new ParamsNode();
         node.first = this.first;
         node.second = this.second;
@@ -26,7 +26,7 @@ final class ParamsKey extends ModifierNodeElement {
      * Reuses the existing node and only swaps its two functions.
      */
     @Override
-    public void updateNode(BaseTransformer transformer) {
+    public void update(BaseTransformer transformer) {
         ParamsNode node = (ParamsNode) transformer;
         node.first = this.first;
         node.second = this.second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerHoverIconElement extends ModifierNodeElement {
+public final class PointerHoverIconElement extends NodeElementBase {
     public final HoverIcon icon;
 
     public PointerHoverIconElement(HoverIcon hoverIcon) {
@@ -24,7 +24,7 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(BaseTransformer node) {
         HoverIconNodeBase iconNode = (HoverIconNode) node;
         HoverIcon current = iconNode.icon;
         HoverIcon icon = this.icon;

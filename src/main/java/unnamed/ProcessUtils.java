@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+import androidx.work.Configuration;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public abstract class ProcessUtils {
     /**
      * Compares the current process name with the application's processName.
      */
-    public static final boolean isMainProcess(Context context, Context2 config) {
+    public static final boolean isMainProcess(Context context, Configuration config) {
         String processName;
         resolved: {
             // From API 28 the name comes from ProcessNames. Older releases read it from

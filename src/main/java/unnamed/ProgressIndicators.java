@@ -4,6 +4,11 @@ public abstract class ProgressIndicators {
 
     public static final EasingCurve defaultEasing = Easings.DEFAULT;
 
+    /** A determinate linear progress bar. */
+    public static final void linearProgress(float progress, long color, long trackColor, UiModifier modifier, float gapSize, float stopSize, UiComposer composer, int changed, int defaults) {
+        MaterialWidgets.leaf(composer, modifier, MaterialWidgets.PROGRESS);
+    }
+
     /**
      * Indeterminate circular indicator sized 40. Bit 0 of defaults means modifier was not passed,
      * and bit 2 means strokeWidth was not passed.

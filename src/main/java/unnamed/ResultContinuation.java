@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 public final class ResultContinuation extends Continuation2 {
 
     public int label;
 
     public Object result;
 
-    public ChannelCursor iterator;
+    public ChannelIterator iterator;
 
     public final CallbackFlowBuilder owner;
 

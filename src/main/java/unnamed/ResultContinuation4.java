@@ -21,6 +21,6 @@ public final class ResultContinuation4 extends Continuation2 {
         // The sign bit marks a resumption, so handleEvent continues from this frame instead of
         // starting over with its null argument.
         resumeLabel |= Integer.MIN_VALUE;
-        return owner.handleEvent(null, this);
+        return owner.forwardEvent(null, this);
     }
 }

@@ -430,7 +430,7 @@ public final class RoomQueryDispatcher implements l81 {
                 case 15: {
                     LongPair it3 = (LongPair) obj;
                     // True when either element equals value, including when both do.
-                    return it3.first == value || it3.second == value;
+                    return it3.fromId == value || it3.toId == value;
                 }
                 case 16: {
                     String sql11 = "UPDATE quota_local_usage SET pendingSync = ? WHERE id = ?";

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ScrollPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j63 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Each invoke builds a new yv3 from the four fields, sharing the same pointers and extras
         // lists.
         return u94.d(scope, null, null, null, new yv3(this.pointers, this.extras, this.slop, this.behavior), continuation, 7);

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class SelectAmount implements EditorAction {
     public final int index;
+    /** The name the template editor's reducer reads the index by. */
+    public final int value;
 
     public SelectAmount(int index) {
         this.index = index;
+        this.value = index;
     }
 
     @Override

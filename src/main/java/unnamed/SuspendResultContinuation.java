@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendResultContinuation extends Continuation2 {
     public Object result;

@@ -19,6 +19,9 @@ class TagUsageRepository(
     private val clock: LongSupplier,
 ) {
 
+    /** The outbox the queue writes to. */
+    val outboxDao: BudgetLinkDao get() = dispatchSynced
+
     /**
      * 通用入队方法：写一条 UPSERT mutation。
      * 调用方自己提供 payloadJson。

@@ -25,4 +25,17 @@ data class TrackInfo(
     @JvmField val notePattern: String? = null,
     @JvmField val tagPlaceholders: List<String> = emptyList(),
     @JvmField val placeholderMappings: Map<String, String> = emptyMap(),
-)
+) {
+    // The names the auto-record lab reads these fields by.
+    @JvmField val captureId: Long? = sourceNotificationId
+    @JvmField val aliases: List<String> = keywords
+    @JvmField val matchKind: String = matchMode
+    @JvmField val index: Int = amountCandidateIndex
+    @JvmField val sourceKind: String = noteSource
+    @JvmField val entryType: String = type
+    @JvmField val sortKey: Int = priority
+    @JvmField val description: String = titleKeyword
+    @JvmField val label: String = name
+    @JvmField val tagNames: List<String> = tagPlaceholders
+    @JvmField val weights: Map<String, String> = placeholderMappings
+}

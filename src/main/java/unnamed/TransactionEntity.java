@@ -18,6 +18,8 @@ public final class TransactionEntity implements RowCopier {
     public final BigDecimal amountBase;
     public final String note;
     public final LocalDateTime occurredAt;
+    /** occurredAt under the name the report and chart code read. */
+    public final LocalDateTime dateTime;
     public final String locationName;
     public final Double latitude;
     public final Double longitude;
@@ -103,6 +105,7 @@ public final class TransactionEntity implements RowCopier {
         this.amountBase = amountBase;
         this.note = note;
         this.occurredAt = occurredAt;
+        this.dateTime = occurredAt;
         this.locationName = locationName;
         this.latitude = latitude;
         this.longitude = longitude;

@@ -657,7 +657,7 @@ public final class TransactionListViewModel extends ViewModelBase {
                                 matchSuccess = AmountExtractor.matchTemplate(combinedText, customPattern).matched;
                             } else {
                                 List aliases = trackInfo.aliases;
-                                List keywords = trackInfo.keywords;
+                                List keywords = trackInfo.negativeKeywords;
                                 // Any keyword found in the text excludes the template
                                 boolean excluded = false;
                                 for (Object keyword : keywords) {
@@ -766,7 +766,7 @@ public final class TransactionListViewModel extends ViewModelBase {
                 sourceKind = SourceKind.CONTENT;
             }
 
-            EntryType entryType = null;
+            RecordType entryType = null;
             if (selectedTrack != null && selectedTrack.info.entryType != null) {
                 try {
                     entryType = EntryType.valueOf(selectedTrack.info.entryType);
@@ -803,7 +803,7 @@ public final class TransactionListViewModel extends ViewModelBase {
             if (aliases == null) {
                 aliases = BlankList.INSTANCE;
             }
-            List keywords = selectedTrack != null ? selectedTrack.info.keywords : null;
+            List keywords = selectedTrack != null ? selectedTrack.info.negativeKeywords : null;
             if (keywords == null) {
                 keywords = BlankList.INSTANCE;
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rows of the auto-record screens.
+ */
+public final class ButtonFunction {
+    private ButtonFunction() {
+    }
+
+    /** A template row; its body is not part of this code, so it composes nothing. */
+    public static void render(TemplateItem item, Function1 onDuplicate, Function1 onDelete, Function1 onAddTransaction, ComposerBase composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One row of a list bound to an ItemState.
+ */
+public class Holder {
+}

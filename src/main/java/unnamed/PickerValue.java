@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value picked from a chip list.
+ */
+public interface PickerValue {
+}

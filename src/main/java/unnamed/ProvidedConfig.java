@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a ConfigProvider hands out.
+ */
+public interface ProvidedConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a ScopeCollector's entries are rendered.
+ */
+public class ScopeTarget {
+}

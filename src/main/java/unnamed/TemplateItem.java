@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of the auto-record template list.
+ */
+public class TemplateItem {
+}

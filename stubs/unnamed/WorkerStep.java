@@ -1,0 +1,5 @@
+// Stand-in for a WorkManager internal base class under the name WorkerStep (its subclasses only hold state).
+package unnamed;
+
+public abstract class WorkerStep {
+}

@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged obfuscated holder of statics: kotlinx.coroutines' systemProp (E) and others' members.
+package unnamed;
+
+public final class gf1 {
+    private gf1() {
+    }
+
+    /** kotlinx.coroutines' systemProp(name, defaultValue) with minValue 1 and maxValue Int.MAX_VALUE (the mask marks those defaults). */
+    public static int E(String propertyName, int defaultValue, int mask) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1..2147483647, but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+}
