@@ -2,6 +2,9 @@
 package unnamed;
 
 public class AmountViewModel {
+    public AmountUpdater repository = (id, type, amount, completion) -> kotlin.Unit.INSTANCE;
+    public fy3 uiState = new fy3(null);
+
     public AmountViewModel() {
     }
 

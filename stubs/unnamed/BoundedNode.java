@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoundedNode {
-    public Object node;
+    public ModifierNode node;
 
     public long size;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Bounds {
-    public static final Bounds ZERO = null;
+    public static final Bounds ZERO = new Bounds();
 
     public float bottom;
 

@@ -4,22 +4,51 @@ package unnamed;
 public class ColorSpace2 {
     public int id;
 
-    public Object model;
+    /** ColorModel packed as (component count << 32) | model id: Rgb 0, Xyz 1, Lab 2, Cmyk 3. */
+    public long model;
 
-    public Object name;
+    public String name;
 
-    public ColorSpace2() {
+    /** The platform colour space doing the conversions. */
+    public final android.graphics.ColorSpace platform;
+
+    public ColorSpace2(int id, android.graphics.ColorSpace platform) {
+        this.id = id;
+        this.platform = platform;
+        this.name = platform.getName();
+        android.graphics.ColorSpace.Model m = platform.getModel();
+        this.model = ((long) m.getComponentCount() << 32) | (long) m.ordinal();
     }
 
-    public long encode(float p0, float p1, float p2, float p3, Object p4) {
-        return 0L;
+    public static ColorSpace2 of(int id, android.graphics.ColorSpace platform) {
+        return platform instanceof android.graphics.ColorSpace.Rgb
+                ? new ColorSpaceWrapper(id, (android.graphics.ColorSpace.Rgb) platform)
+                : new ColorSpace2(id, platform);
     }
 
-    public long toXyzPacked(float p0, float p1, float p2) {
-        return 0L;
+    public boolean isSrgb() {
+        return this.platform.isSrgb();
     }
 
-    public float toXyzZ(float p0, float p1, float p2) {
-        return 0.0f;
+    /** xyzaToColor: XYZ (D50 for adapted spaces) and alpha to a colour packed in colorSpace. */
+    public long encode(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
+        float[] v = this.platform.fromXyz(x, y, z);
+        return ColorBuilders.fromComponents(v[0], v[1], v[2], alpha, colorSpace);
+    }
+
+    /** toXy: X and Y as float bits in the high and low 32 bits. */
+    public long toXyzPacked(float r, float g, float b) {
+        float[] xyz = this.platform.toXyz(r, g, b);
+        return ((long) Float.floatToRawIntBits(xyz[0]) << 32) | (Float.floatToRawIntBits(xyz[1]) & 4294967295L);
+    }
+
+    /** toZ. */
+    public float toXyzZ(float r, float g, float b) {
+        return this.platform.toXyz(r, g, b)[2];
+    }
+
+    @Override
+    public String toString() {
+        return this.name + " (id=" + this.id + ")";
     }
 }

@@ -21,8 +21,10 @@ public class ColorSpaceConverter {
         return null;
     }
 
-    public static ColorSpace2 toStandard(Object p0) {
-        return null;
+    /** colorSpace.adapt(Illuminant.D50): an Rgb space moved to the D50 white point (itself when already there). */
+    public static ColorSpace2 toStandard(ColorSpace2 colorSpace) {
+        android.graphics.ColorSpace adapted = android.graphics.ColorSpace.adapt(colorSpace.platform, android.graphics.ColorSpace.ILLUMINANT_D50);
+        return adapted == colorSpace.platform ? colorSpace : ColorSpace2.of(-1, adapted);
     }
 
     public static LocalsContext wrapFactory(Object p0, Object p1) {

@@ -4,6 +4,9 @@ package unnamed;
 public class ColorSpaceWrapper extends ColorSpace2 {
     public WhitePoint whitePoint;
 
-    public ColorSpaceWrapper() {
+    public ColorSpaceWrapper(int id, android.graphics.ColorSpace.Rgb platform) {
+        super(id, platform);
+        float[] xy = platform.getWhitePoint();
+        this.whitePoint = new WhitePoint(xy[0], xy[1]);
     }
 }

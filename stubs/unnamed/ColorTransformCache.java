@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorTransformCache {
-    public static final IntKeyMap cache = null;
+    public static final IntKeyMap cache = new IntKeyMap();
 
     public ColorTransformCache() {
     }

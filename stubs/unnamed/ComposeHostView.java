@@ -88,4 +88,9 @@ public class ComposeHostView extends FrameLayout {
         }
         return null;
     }
+
+    /** The owner's focus manager; the stand-in tracks no focus, so it has no active node. */
+    public FocusController getFocusOwner() {
+        return new FocusController();
+    }
 }

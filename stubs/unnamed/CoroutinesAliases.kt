@@ -3,6 +3,7 @@ package unnamed
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias gi0 = kotlinx.coroutines.CoroutineScope
+typealias ws1 = kotlinx.coroutines.Job
 typealias TagEvent = kotlinx.coroutines.CoroutineScope
 typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope

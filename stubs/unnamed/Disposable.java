@@ -3,4 +3,10 @@ package unnamed;
 
 public interface Disposable {
     void dispose();
+
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
 }

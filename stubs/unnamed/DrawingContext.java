@@ -2,12 +2,12 @@
 package unnamed;
 
 public class DrawingContext {
-    public Object transform;
+    public DrawTransform transform = new DrawTransform();
 
     public DrawingContext() {
     }
 
-    public int getSize() {
-        return 0;
+    public long getSize() {
+        return 0L;
     }
 }

@@ -39,7 +39,8 @@ public interface EmptySlot {
 
     BiasAlign emptyValue = BiasAlign.TOP_START;
 
-    Object[] emptyArray = new Object[0];
+    // Alignment.Start, as ScreenComposable passes it to a column policy.
+    BiasAlign emptyArray = BiasAlign.START;
 
     // ContinuationInterceptor.Key: the dispatcher's key in a coroutine context.
     kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;

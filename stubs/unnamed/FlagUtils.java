@@ -21,6 +21,11 @@ public final class FlagUtils {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** ColorModel equality (packed longs). */
+    public static boolean matches(long model, long other) {
+        return model == other;
+    }
+
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }

@@ -15,7 +15,7 @@ public class FocusNode extends ModifierNode {
         return null;
     }
 
-    public Object focusState() {
-        return null;
+    public FocusStateValue focusState() {
+        return FocusStateValue.Inactive;
     }
 }

@@ -10,6 +10,8 @@ public class Gate {
     public final Object transportFactory;
     public final Encoding encoding;
     public final KindFunction transformer;
+    /** Under this name also a coroutine barrier: the count of parties still to arrive. */
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 
     /** A factory that accepts the given encodings. */
     public Gate(Set encodings, EventIngestor ingestor, TransportFactoryHolder transportFactory) {

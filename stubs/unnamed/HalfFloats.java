@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HalfFloats {
-    public static final float denormalBase = 0.0f;
+    public static final float denormalBase = 0.5f;
 
     public HalfFloats() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InnerNodeCoordinator {
-    public Object tail;
+    public ModifierNode tail;
 
     public InnerNodeCoordinator() {
     }

@@ -2,14 +2,16 @@
 package unnamed;
 
 public class IntKeyMap {
+    private final java.util.HashMap<Integer, Object> map = new java.util.HashMap<>();
+
     public IntKeyMap() {
     }
 
-    public Object get(int p0) {
-        return null;
+    public synchronized Object get(int key) {
+        return this.map.get(key);
     }
 
-    public void put(int p0, Object p1) {
-        
+    public synchronized void put(int key, Object value) {
+        this.map.put(key, value);
     }
 }

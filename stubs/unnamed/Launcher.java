@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class Launcher {
+    /** The size of a cache draw scope for a circle of the given radius (no layout here). */
+    public static Size2 sizeFor(l30 scope, float radius) {
+        return new Size2();
+    }
+
     // launch$default: a null context or start means the default one.
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope,

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LayoutPolicy implements RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, ga0, th3, lc2,
-        MeasurePolicyType, TextHolder {
+        MeasurePolicyType, TextHolder, Saved {
     public static final String ROW = "Row";
     public static final String COLUMN = "Column";
     public static final String BOX = "Box";

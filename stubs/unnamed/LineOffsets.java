@@ -4,7 +4,7 @@ package unnamed;
 public class LineOffsets {
     public int[] lineEnds;
 
-    public Object lines;
+    public int[] lines;
 
     public LineOffsets() {
     }

@@ -10,7 +10,7 @@ public class ModifierNode extends BaseTransformer implements AttachableNode {
 
     public int kindSet;
 
-    public Object node;
+    public ModifierNode node = this;
 
     public ModifierNode parent;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeChain {
-    public Object head;
+    public ModifierNode head;
 
     public InnerNodeCoordinator innermostCoordinator;
 

@@ -23,4 +23,9 @@ public final class RequestBodies {
     public static String toText(int p0, Object p1) {
         return WidgetSupport.string(p0, p1);
     }
+
+    /** The coordinates of a coordinator; the stand-in lays nothing out, so they are never attached. */
+    public static PositionedCoordinates findCoordinates(NodeCoordinator coordinator) {
+        return new PositionedCoordinates();
+    }
 }

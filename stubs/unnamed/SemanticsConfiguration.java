@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SemanticsConfiguration {
-    public Object props;
+    public SemanticsSnapshot props = new SemanticsSnapshot();
 
     public SemanticsConfiguration() {
     }

@@ -5,7 +5,7 @@ public class SemanticsOwnerNode {
     public SemanticsOwnerNode() {
     }
 
-    public Object config() {
-        return null;
+    public SemanticsSnapshot config() {
+        return new SemanticsSnapshot();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SemanticsProperties {
-    public static final Object REFS = null;
+    public static final PropertyRef[] REFS = new PropertyRef[0];
 
     public SemanticsProperties() {
     }

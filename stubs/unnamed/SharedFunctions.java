@@ -5,6 +5,11 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class SharedFunctions {
+    /** RangesKt.until: from up to, not including, to. */
+    public static IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1);
+    }
+
     private SharedFunctions() {
     }
 

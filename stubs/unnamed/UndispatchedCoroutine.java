@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public class UndispatchedCoroutine implements CoroutineStackFrame {
+public class UndispatchedCoroutine extends ao4 implements CoroutineStackFrame {
     public final CoroutineStackFrame caller;
     public CoroutineContext savedContext;
     public Object savedOldValue;
@@ -16,6 +16,14 @@ public class UndispatchedCoroutine implements CoroutineStackFrame {
     public final void saveThreadContext(CoroutineContext context, Object oldValue) {
         savedContext = context;
         savedOldValue = oldValue;
+    }
+
+    /** clearThreadContext: drops the saved state; nothing here restores it, so the caller does. */
+    @Override
+    public boolean r0() {
+        savedContext = null;
+        savedOldValue = null;
+        return true;
     }
 
     @Override

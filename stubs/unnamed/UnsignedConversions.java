@@ -1,11 +1,12 @@
-// Stand-in for Compose UI internals under the name UnsignedConversions: generated from its calls (members that do the plain work or nothing).
+// Stand-in for kotlin.UnsignedKt.ulongToDouble (ULong.toDouble) under the name UnsignedConversions.
 package unnamed;
 
 public class UnsignedConversions {
     public UnsignedConversions() {
     }
 
-    public static Object toDouble(long p0) {
-        return null;
+    /** kotlin.UnsignedKt.ulongToDouble: the long read as unsigned. */
+    public static double toDouble(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
     }
 }

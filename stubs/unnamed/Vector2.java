@@ -2,13 +2,15 @@
 package unnamed;
 
 public class Vector2 {
-    public Object x;
+    public float x;
 
-    public Object y;
+    public float y;
 
     public Vector2() {
     }
 
     public Vector2(float p0, float p1) {
+        this.x = p0;
+        this.y = p1;
     }
 }

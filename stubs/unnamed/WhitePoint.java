@@ -2,10 +2,17 @@
 package unnamed;
 
 public class WhitePoint {
-    public WhitePoint() {
+    public final float x;
+
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
+    /** toXyz: the white point's XYZ with Y = 1. */
     public float[] components() {
-        return null;
+        return new float[]{this.x / this.y, 1.0f, ((1.0f - this.x) - this.y) / this.y};
     }
 }

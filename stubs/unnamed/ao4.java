@@ -1,11 +1,12 @@
-// Stand-in for Compose UI internals under the name ao4: generated from its calls (members that do the plain work or nothing).
+// Stand-in for kotlinx.coroutines.UndispatchedCoroutine under the name ao4 (r0 = clearThreadContext); UndispatchedCoroutine extends it.
 package unnamed;
 
 public class ao4 {
     public ao4() {
     }
 
+    /** clearThreadContext: true when the caller restores the thread context itself. */
     public boolean r0() {
-        return false;
+        return true;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ho3 {
-    public static final Object a = null;
+    public static final st1[] a = new st1[0];
 
     public ho3() {
     }

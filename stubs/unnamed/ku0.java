@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name ku0: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class ku0 {
+public class ku0 extends t40 {
     public ku0() {
     }
 

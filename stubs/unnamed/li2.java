@@ -4,4 +4,9 @@ package unnamed;
 public class li2 {
     public li2() {
     }
+
+    /** MutableInteractionSource.emit: plain, nothing collects the interactions. */
+    public Object a(Object interaction, Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

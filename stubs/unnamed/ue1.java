@@ -13,6 +13,12 @@ public class ue1 {
         WidgetSupport.widget("ue1.c", new Object[]{p0, p1, p2});
     }
 
+    /** animate(initial, target, ..., block): plain, jumps to the target and hands it to the block once. */
+    public static Object o(float initial, float target, Object spec, z81 block, kotlin.coroutines.Continuation completion, int mask) {
+        block.h(target, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object s(Object p0, Object p1) {
         return null;
     }

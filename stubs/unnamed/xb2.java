@@ -6,9 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class xb2 {
     public final String a;
     public final wq1 b;
+    public final String text;
 
     public xb2(String a, wq1 b) {
         this.a = a;
+        this.text = a;
         this.b = b;
     }
 

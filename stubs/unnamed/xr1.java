@@ -12,6 +12,11 @@ public final class xr1 {
     private xr1() {
     }
 
+    /** WorkManager's Data.fromByteArray. */
+    public static xk0 s(byte[] bytes) {
+        return new xk0(androidx.work.Data.fromByteArray(bytes));
+    }
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

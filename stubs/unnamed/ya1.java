@@ -17,6 +17,11 @@ public class ya1 {
     public static final BiasAlign p = BiasAlign.CENTER_HORIZONTALLY;
     public static final BiasAlign q = BiasAlign.END;
 
+    /** Brush.verticalGradient(colors, startY, endY, tileMode): no drawing is done, the brush only stands in. */
+    public static Brush o(java.util.List colors, float startY, float endY, int tileMode) {
+        return new Brush();
+    }
+
     /** Brush.radialGradient(stops, center, radius): no drawing is done, the brush only stands in. */
     public static Brush n(Object stops, long center, float radius) {
         return new Brush();

@@ -8,6 +8,11 @@ import kotlinx.coroutines.JobKt;
  * a few helpers of other libraries.
  */
 public abstract class AbstractDefault {
+    /** Reads the state again, so that its reader sees the current value. */
+    public static final void refresh(FlaggedValue state) {
+        state.getValue();
+    }
+
     public static final AppState colors(ComposerBase composer) {
         return ThemeAccess.colors(composer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import com.alipay.android.phone.mrpc.core.HttpException;
 
 import java.util.ArrayList;
@@ -129,16 +131,16 @@ public final class ArgumentChecks implements RequestFactory, DoubleMapping {
 
             for (WorkSpecRow spec : (Iterable<WorkSpecRow>) specs) {
                 List tags = spec.tags;
-                WorkState state = spec.state;
+                WorkInfo.State state = spec.state;
                 // An empty tag list falls back to WorkData.EMPTY.
-                WorkData firstTag = !tags.isEmpty() ? (WorkData) tags.get(0) : WorkData.EMPTY;
+                Data firstTag = !tags.isEmpty() ? (Data) tags.get(0) : Data.EMPTY;
                 // A malformed id throws IllegalArgumentException and aborts the whole conversion.
                 UUID id = UUID.fromString(spec.id);
                 HashSet inputs = new HashSet<>(spec.inputs);
                 long intervalMillis = spec.intervalMillis;
 
                 // An interval of 0 marks one-time work, which carries no periodic info.
-                PeriodicInfo periodInfo = intervalMillis != 0L ? new PeriodicInfo(intervalMillis, spec.flexMillis) : null;
+                WorkInfo.PeriodicityInfo periodInfo = intervalMillis != 0L ? new WorkInfo.PeriodicityInfo(intervalMillis, spec.flexMillis) : null;
 
                 long nextRunTime;
                 if (state == WorkState.ENQUEUED) {
@@ -151,7 +153,7 @@ public final class ArgumentChecks implements RequestFactory, DoubleMapping {
                     nextRunTime = Long.MAX_VALUE;
                 }
 
-                WorkSnapshot workInfo = new WorkSnapshot(id, state, inputs, spec.input, firstTag, spec.attempts, spec.generation, spec.backoffPolicy, spec.backoffDelay, periodInfo, nextRunTime, spec.statusCode);
+                WorkInfo workInfo = new WorkInfo(id, state, inputs, spec.input, firstTag, spec.attempts, spec.generation, spec.backoffPolicy, spec.backoffDelay, periodInfo, nextRunTime, spec.statusCode);
 
                 list.add(workInfo);
             }
@@ -164,6 +166,10 @@ public final class ArgumentChecks implements RequestFactory, DoubleMapping {
     @Override
     public double transform(double input) {
         return input;
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalStateWith(String prefix, Object value) {

@@ -84,7 +84,7 @@ public final class Color2 {
         ColorTransform transform;
         // A negative id on either side skips the cache and builds a new transform on every call.
         if ((sourceId | targetId) < 0) {
-            transform = ColorSpaceConverter.createTransform(colorSpace2, colorSpace);
+            transform = new ColorTransform(colorSpace2, colorSpace, 0);
         } else {
             // transforms between registered color spaces are cached by their pair of ids
             IntKeyMap cache = ColorTransformCache.cache;
@@ -93,7 +93,7 @@ public final class Color2 {
             int key = sourceId | targetId << 6;
             Object cached = cache.get(key);
             if (cached == null) {
-                cached = ColorSpaceConverter.createTransform(colorSpace2, colorSpace);
+                cached = new ColorTransform(colorSpace2, colorSpace, 0);
                 cache.put(key, cached);
             }
             transform = (ColorTransform) cached;
@@ -232,6 +232,8 @@ public final class Color2 {
     }
 
     public static final long TRANSPARENT = 0L;
+
+    public static final int DEFAULT_SPACE_ID = 0;
 
     public static final long UNSPECIFIED = 16L;
 

@@ -227,9 +227,9 @@ fun singletonList(o: Any?): List<Any?> = Collections.singletonList(o)
 
 fun listOf(vararg os: Any?): List<Any?> = if (os.size > 0) os.asList() else emptyList()
 
-fun modifierWithScope(composer: Composer, modifier: ComposeModifier): ComposeModifier {
+fun modifierWithScope(composer: Composer, modifier: ng2): ComposeModifier {
     // 不含需物化的元素时原样返回
-    if (modifier.all(SharedLambdas.notComposed)) return modifier
+    if (modifier.all(SharedLambdas.notComposed)) return modifier as ComposeModifier
     composer.startGroup(1219399079, 0, null, null)
     // Elements are materialized in order, starting from EmptyModifier, inside a group that
     // end(false) closes.
@@ -1579,3 +1579,21 @@ fun composedModifier(modifier: ng2, factory: Any?): ComposeModifier = ComposeMod
 
 /** The position of an export step in the step list (SharedDefaults.DISPATCHER), or -1. */
 fun L(step: SharedDefaults?): Int = (SharedDefaults.DISPATCHER.value as List<*>).indexOf(step)
+
+/** StatusSection's default content (its body is not in the first commit: it composes nothing). */
+@JvmField
+val b: wb0 = wb0({ _: Any?, _: Any? -> Unit }, false, -714464402)
+
+/** mutableListOf(*elements). */
+fun T(vararg elements: String): ArrayList<String> = ArrayList(elements.asList())
+
+/** updateUndispatchedCompletion: the undispatched coroutine that saved the thread context, or null. */
+fun g0(continuation: zg0, context: kotlin.coroutines.CoroutineContext, oldValue: Any?): ao4? =
+    findUndispatchedCoroutine(continuation, context, oldValue)
+
+/** A tag the reports show (live, not archived, not a sync placeholder). */
+fun N(tag: TagEntity): Boolean = tag.isPendingUpload()
+
+/** Float.VectorConverter. */
+@JvmField
+val r: VectorConverterPair = firstConverter

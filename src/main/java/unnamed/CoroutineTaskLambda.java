@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 
@@ -217,7 +218,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             // Runs once: after a row is applied, the applied flag blocks later runs. A null id
             // does nothing.
             if (budgetId != null && !(Boolean) applied.getValue()) {
-               Iterator iterator = ((BudgetSnapshot) ((jj2) this.target).getValue()).rows.iterator();
+               Iterator iterator = ((BudgetOverview) ((jj2) this.target).getValue()).rows.iterator();
                Object found = null;
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
@@ -248,7 +249,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // UNDISPATCHED starts each child on the calling thread until its first suspension, so
             // both are running before this returns.
-            ji0 start = ji0.UNDISPATCHED;
+            CoroutineStart start = ji0.UNDISPATCHED;
             FlowBinder binder = (FlowBinder) this.service;
             SnapshotSource snapshots = (SnapshotSource) this.source;
             dn4.I(coroutineScope, null, start, new BindingTask(binder, snapshots, null, 0), 1);

@@ -1528,6 +1528,11 @@ public abstract class DatabaseUtils {
         }
     }
 
+    /** The searching panel, under the name a content singleton calls it by. */
+    public static final void showEmpty(int flags, Composer composer) {
+        searchingIndicator(flags, composer);
+    }
+
     public static final void searchingIndicator(int flags, Composer composer) {
         composer.startRestartGroup(1709544914);
         // Any non-zero flags makes the body run.

@@ -61,7 +61,7 @@ public final class DefaultProviderSupplier implements Task {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             }
             case 27: {
-                return ContentType.TEXT;
+                return TransactionChipStyle.TEXT;
             }
             case 26: {
                 LocalTextStyleKey key = InputLocals.KEY;

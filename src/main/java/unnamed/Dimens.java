@@ -13,6 +13,9 @@ public abstract class Dimens {
     public static final DpSize SIZE_12 = Dp.of(12f);
     public static final DpSize SIZE_8 = Dp.of(8f);
     public static final DpValue ZERO_DP;
+    /** 16 dp and 4 dp as plain floats. */
+    public static final float medium = 16f;
+    public static final float small = 4f;
 
     static {
         new DpValue(48f);

@@ -267,7 +267,7 @@ public final class DispatchFunction implements Function1 {
                     ValueSupplier valueSupplier = (ValueSupplier) obj;
                     valueSupplier.getClass();
                     // Any ValueSupplier that is not a MutableValue fails this cast.
-                    MutableValue mutableValue = (MutableValue) valueSupplier;
+                    FlaggedValue mutableValue = (FlaggedValue) valueSupplier;
                     // The flag is cleared before refresh runs; this case always returns false.
                     mutableValue.changed = false;
                     AbstractDefault.refresh(mutableValue);

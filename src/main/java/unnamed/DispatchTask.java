@@ -1,5 +1,7 @@
 package unnamed;
-import java.util.Set;
+import androidx.collection.ScatterSet;
+import androidx.activity.result.ActivityResultLauncher;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -256,7 +258,7 @@ public final class DispatchTask implements Task {
                         JsonData json = new JsonData(body);
                         JsonData membershipJson = json.optObject("membership");
                         String message = json.optString("error", "");
-                        Membership membership = membershipJson != null ? PlayBillingHelper.parseMembership(membershipJson) : null;
+                        Entitlement membership = membershipJson != null ? PlayBillingHelper.parseMembership(membershipJson) : null;
                         parsed = new MembershipResult(message, membership);
                     } catch (Throwable e) {
                         parsed = new Failure(e);
@@ -310,7 +312,7 @@ public final class DispatchTask implements Task {
                 Gate gate = (Gate) this.first;
                 Completion completion = (Completion) this.second;
                 // Completes only when the counter reads zero; otherwise this does nothing.
-                if (((Counter) gate.counter).get() == 0) {
+                if (((AtomicInteger) gate.counter).get() == 0) {
                     completion.complete();
                 }
                 return Unit.INSTANCE;
@@ -324,7 +326,7 @@ public final class DispatchTask implements Task {
                 return Unit.INSTANCE;
             case 19: {
                 // Visits every occupied slot of the set's open-addressing table.
-                Set set = (Set) this.first;
+                ScatterSet set = (ScatterSet) this.first;
                 Consumer consumer = (Consumer) this.second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
@@ -394,7 +396,7 @@ public final class DispatchTask implements Task {
             }
             case 24: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                DocumentLauncher launcher = (DocumentLauncher) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                 mainViewModel.setImportState(ImportState.AWAITING_FILE);
                 launcher.launch(new String[]{"application/json", "text/plain", "*/*"}, null);
                 return Unit.INSTANCE;

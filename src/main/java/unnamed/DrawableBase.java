@@ -36,7 +36,7 @@ public abstract class DrawableBase {
         float totalWidth = Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - Float.intBitsToFloat((int) (position >> 32));
         float totalHeight = Float.intBitsToFloat((int) (drawContext2.getSize() & 0xFFFFFFFF)) - Float.intBitsToFloat((int) (position & 0xFFFFFFFF));
 
-        ((DragEventHolder) drawContext2.transform.canvas).translate(0.0f, 0.0f, totalWidth, totalHeight);
+        ((DrawCanvas) drawContext2.transform.canvas).translate(0.0f, 0.0f, totalWidth, totalHeight);
 
         // Content is drawn only when alpha and both halves of position are positive. The translate
         // is undone exactly once, on normal exit or before rethrowing.
@@ -46,10 +46,10 @@ public abstract class DrawableBase {
                     drawContent(drawScope);
                 }
             } catch (Throwable th) {
-                ((DragEventHolder) drawContext2.transform.canvas).translate(-0.0f, -0.0f, -totalWidth, -totalHeight);
+                ((DrawCanvas) drawContext2.transform.canvas).translate(-0.0f, -0.0f, -totalWidth, -totalHeight);
                 throw th;
             }
         }
-        ((DragEventHolder) drawContext2.transform.canvas).translate(-0.0f, -0.0f, -totalWidth, -totalHeight);
+        ((DrawCanvas) drawContext2.transform.canvas).translate(-0.0f, -0.0f, -totalWidth, -totalHeight);
     }
 }

@@ -23,7 +23,7 @@ class ImportRepository(
     val transactionDao: TagRepository,
     val tagDao: TagDao2,
     val rateDao: CurrencyRepository,
-    val settingsStore: SettingsStore,
+    val settingsStore: AppPreferences,
     val uriReader: TagUsageRepository,
 ) {
     val qianjiParser = QianjiParser().apply {
@@ -111,6 +111,9 @@ class ImportRepository(
         onProgress?.invoke(result)
         return result
     }
+
+    /** The base currency (the stored base row, else the built-in CNY). */
+    private suspend fun CurrencyRepository.getHomeCurrency(): Currency = getSelectedCurrency()
 
     /** A new local tag (pending upload) with the given name, colour and group. */
     private fun newTag(name: String, colorHex: Any?, group: String?): TagEntity = TagEntity(

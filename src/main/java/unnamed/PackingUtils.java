@@ -25,4 +25,9 @@ public final class PackingUtils {
     public static Job newJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    // WorkSpec.calculateNextRunTime: the next time a work may run, from its backoff, period and delay.
+    public static long calculateNextRunTime(boolean isBackedOff, int runAttemptCount, androidx.work.BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration, long intervalDuration, long nextScheduleTimeOverride) {
+        return androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride);
+    }
 }

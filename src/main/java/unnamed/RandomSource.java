@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Random;
 
 public abstract class RandomSource extends BaseRandomBase {
+    /** kotlin.random.Random.Default. */
+    public static final kotlin.random.Random DEFAULT = kotlin.random.Random.Default;
+
     public abstract Random getRandom();
 
     public RandomSource() {

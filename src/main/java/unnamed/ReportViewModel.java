@@ -131,6 +131,10 @@ public final class ReportViewModel extends ViewModelBase {
         return null;
     }
 
+    public void onEvent(LedgerUi event) {
+        handleEvent(event);
+    }
+
     public void handleEvent(LedgerUi event) {
         if (event instanceof DateRangeEvent) {
             Object currentValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResponseQueue {
     public final ObjectArrayList requests;
@@ -24,10 +25,10 @@ public final class ResponseQueue {
         ObjectArrayList objectArrayList = this.requests;
         int size = objectArrayList.size;
         // Snapshot the continuations first, cancelling may modify the list
-        PendingContinuation[] continuations = new PendingContinuation[size];
+        CancellableContinuation[] continuations = new CancellableContinuation[size];
         int i = 0;
         for (int j = 0; j < size; j++) {
-            continuations[j] = ((Request) objectArrayList.elements[j]).continuation;
+            continuations[j] = ((Request) objectArrayList.content[j]).continuation;
         }
         // After every continuation is cancelled the list must be empty. Any request left behind is
         // a failure.
@@ -49,7 +50,7 @@ public final class ResponseQueue {
         int last = indexRange.last;
         if (first <= last) {
             while (true) {
-                ((Request) objectArrayList.elements[first]).continuation.resume(UnitValue.INSTANCE);
+                ((Request) objectArrayList.content[first]).continuation.resumeWith(UnitValue.INSTANCE);
                 if (first == last) {
                     break;
                 }

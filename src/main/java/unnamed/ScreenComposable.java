@@ -66,7 +66,7 @@ public final class ScreenComposable implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Saved policy = Remembers.remember(Defaults.none, EmptySlot.emptyArray, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope scope = composer.currentScope();
+                    RecomposeScope scope = composer.currentScope();
                     Modifier modifier = ComposeHelpers2.modifierWithScope(composer, ModifierFactory.INSTANCE);
                     NodeFactory factory = SharedDefaults2.shapeDefault;
                     // Node steps run in this order: start, create or reuse the node, set its
@@ -89,7 +89,7 @@ public final class ScreenComposable implements Function3 {
                     BitHelper.set(SharedDefaults2.textStyleLarge, composer, modifier);
                     // The title is emitted before the hint, and both are children of the node
                     // ended below.
-                    GestureHandler.draw(ItemCard.text(R.string.currency_list, composer), null, ((AppState) composer.consume(LocalAppStateKey.key)).onPrimary, null, 0, SortOrder.descending, null, 0, null, null, 0, 0, false, 0, 0, null, ((ColorTokens) composer.consume(LocalTypography.key)).titleStyle, composer, 1572864, 0, 131002);
+                    GestureHandler.draw(ItemCard.text(R.string.currency_list, composer), null, ((AppState) composer.consume(LocalAppStateKey.key)).onPrimary, null, 0, FontWeight.SEMI_BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, ((ColorTokens) composer.consume(LocalTypography.key)).titleStyle, composer, 1572864, 0, 131002);
                     GestureHandler.draw(ItemCard.text(R.string.currency_list_hint, composer), null, ((AppState) composer.consume(LocalAppStateKey.key)).secondary, null, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ColorTokens) composer.consume(LocalTypography.key)).subtitleStyle, composer, 0, 0, 131066);
                     // Closes the node opened by startReusableNode, and it is reached before this
                     // body returns its content.
@@ -103,7 +103,7 @@ public final class ScreenComposable implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    GestureHandler.draw(ItemCard.text(R.string.device_management_retry, composer), null, 0, null, 0, SortOrder.ascending, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    GestureHandler.draw(ItemCard.text(R.string.device_management_retry, composer), null, 0, null, 0, FontWeight.MEDIUM, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class ScreenComposable implements Function3 {
                     Modifier modifier = UiHelpers.withSymmetricPaddingDefaults(SpacerSize.scaled(ModifierFactory.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
                     LayoutPolicy policy = Renderers.create(EmptySlot.emptyValue, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope scope = composer.currentScope();
+                    RecomposeScope scope = composer.currentScope();
                     Modifier modifierWithScope = ComposeHelpers2.modifierWithScope(composer, modifier);
                     NodeFactory factory = SharedDefaults2.shapeDefault;
                     // This follows the same node order as case 2: values are set between
@@ -372,7 +372,7 @@ public final class ScreenComposable implements Function3 {
                     Modifier modifier = UiHelpers.withUniformPadding(SpacerSize.scaled(ModifierFactory.INSTANCE, 1.0f), 40.0f);
                     LayoutPolicy policy = Renderers.create(EmptySlot.emptyValue, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope scope = composer.currentScope();
+                    RecomposeScope scope = composer.currentScope();
                     Modifier modifierWithScope = ComposeHelpers2.modifierWithScope(composer, modifier);
                     NodeFactory factory = SharedDefaults2.shapeDefault;
                     composer.startReusableNode();

@@ -570,6 +570,12 @@ abstract class SharedHelpers {
             return dn4.S(context, task, state)
         }
 
+        /** The same call for a database block typed as a plain one-argument function. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runTransactionWithContext(continuation: kotlin.coroutines.Continuation<*>, db: tg3, readOnly: Boolean, inTransaction: Boolean, block: Any): Any? =
+            runTransactionWithContext(continuation as yg0, db, readOnly, inTransaction, block as? l81 ?: l81 { (block as Function1<Any?, Any?>).invoke(it) })
+
         /**
          * The same call for Kotlin callers: a suspending block runs as is, or inside
          * db.withTransaction when inTransaction is set.

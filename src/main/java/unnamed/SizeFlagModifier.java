@@ -4,7 +4,7 @@ package unnamed;
  * Writes its size and flag into the parent data, reusing the incoming
  * parent data object when it already has the right type.
  */
-public final class SizeFlagModifier extends BaseTransformer implements Transformer {
+public final class SizeFlagModifier extends BaseTransformer implements ParentDataModifierNode {
     public float size;
     public boolean enabled;
 

@@ -65,11 +65,11 @@ public final class StateToggleAction implements Task {
                 return Unit.INSTANCE;
             }
             case 11: {
-                KeypadMode mode = (KeypadMode)this.state.getValue();
-                KeypadMode simple = KeypadMode.Simple;
+                ju1 mode = (ju1)this.state.getValue();
+                ju1 simple = ju1.Simple;
                 // Simple becomes Calculator; any other mode, Calculator included, goes back to
                 // Simple.
-                this.state.setValue(mode == simple ? KeypadMode.Calculator : simple);
+                this.state.setValue(mode == simple ? ju1.Calculator : simple);
                 return Unit.INSTANCE;
             }
             case 12: {

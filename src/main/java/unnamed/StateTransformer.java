@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateTransformer extends BaseTransformer implements Transformer {
+public final class StateTransformer extends BaseTransformer implements ParentDataModifierNode {
     public AxisAlignment source;
 
     /**

@@ -8,8 +8,8 @@ public final class SuspendResultContinuation extends Continuation2 {
     public final SuspendFunction owner;
 
     public SuspendResultContinuation(SuspendFunction owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

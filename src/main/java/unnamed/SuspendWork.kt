@@ -71,7 +71,7 @@ class SuspendWork(
                 // step below still runs.
                 val result = runCatching {
                     val quotaTracker = EntryPointResolver.get(app, QuotaEntryPoint::class.java).quotaTracker()
-                    quotaTracker.userSession.enable(true)
+                    quotaTracker.limits.loadConfig(true)
                 }
                 val tracker = runCatching {
                     EntryPointResolver.get(app, AnalyticsEntryPoint::class.java).analyticsTracker()

@@ -19,6 +19,7 @@ public final class SwitchFunction extends AbstractIntValue implements UnaryFunct
     public static final SwitchFunction DEFAULT_SPRING = new SwitchFunction(1, 24);
     public static final SwitchFunction FOCUS_PROPERTY = new SwitchFunction(1, 1);
     public static final SwitchFunction LOCAL_DENSITY = new SwitchFunction(1, 2);
+    public static final SwitchFunction LOCAL_RESOURCES = new SwitchFunction(1, 2);
     public static final SwitchFunction NO_TRANSITION = new SwitchFunction(1, 26);
     public static final SwitchFunction ON_DISPOSE = new SwitchFunction(1, 29);
     public static final SwitchFunction ORIGIN_TO_VECTOR = new SwitchFunction(1, 22);

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The last sync run finished: pushed mutations, pulled events, and when.
  */
-public class SyncStatusSyncCompleted extends SyncStatus {
+public class SyncStatusSyncCompleted extends SyncCompleted {
     public final int pushed;
     public final int pulled;
     public final long at;
 
     public SyncStatusSyncCompleted(int pushed, int pulled, long at) {
-        super();
+        super(at);
         this.pushed = pushed;
         this.pulled = pulled;
         this.at = at;

@@ -20,6 +20,10 @@ public final class ValueHolder implements InstanceSource, LazySource {
         return null;
     }
 
+    public Object getValue() {
+        return value;
+    }
+
     @Override
     public Object get() {
         // Returns the same wrapped object on every call.

@@ -8,7 +8,7 @@ public final class WeightModifier implements WeightScope {
     public final ComposeModifier weight(ComposeModifier composeModifier, float f, boolean z) {
         // Rejects zero, negatives and NaN, because NaN fails the > 0 test.
         if (!(f > 0.0d)) {
-            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            CoreSupport.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (f > Float.MAX_VALUE) {

@@ -2,5 +2,6 @@ package unnamed;
 
 /** The keypad's mode. */
 public enum ju1 {
-    Simple
+    Simple,
+    Calculator
 }

@@ -112,6 +112,12 @@ public final class MMKV {
         return put(key, value);
     }
 
+    // SharedPreferences.Editor.putString, as MMKV has it.
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
     public boolean encode(String key, Set<String> value) {
         if (value == null) {
             removeValueForKey(key);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type an amount is written with (expense, income, transfer). */
+typealias AmountType = TransactionType

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a UiMessage is shown. */
+public enum MessageSeverity {
+    INFO
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the node that holds the primary entry.
+ */
+public final class PrimaryMarker {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source of state snapshots that FlowBinder binds. */
+class SnapshotSource

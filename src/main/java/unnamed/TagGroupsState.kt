@@ -1,0 +1,7 @@
+package unnamed
+
+/** The tag groups screen's state: loading until the first read, then the groups (tag templates) not deleted. */
+data class TagGroupsState(
+    @JvmField val loading: Boolean = true,
+    @JvmField val groups: List<TagTemplateEntity> = emptyList(),
+)

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8-merged holder under the name Migrations): the setters write to the receiver.
+package unnamed;
+
+public final class Migrations {
+    private Migrations() {
+    }
+
+    /** contentDescription. */
+    public static void applyMigration(DatabaseWriter receiver, String description) {
+        receiver.put("contentDescription", description);
+    }
+
+    /** role (Image is 5). */
+    public static void setVersion(DatabaseWriter receiver, int role) {
+        receiver.put("role", role);
+    }
+
+    /** liveRegion. */
+    public static void migrate(DatabaseWriter receiver, int mode) {
+        receiver.put("liveRegion", mode);
+    }
+
+    /** traversalIndex. */
+    public static void applyThreshold(DatabaseWriter receiver, float index) {
+        receiver.put("traversalIndex", index);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.reflect.KProperty references held by a semantics properties holder (delegated properties).
+package unnamed;
+
+public class PropertyRef {
+    public PropertyRef() {
+    }
+}
