@@ -1,10 +1,10 @@
 // Stand-in for Compose UI internals under the name AccessibilityStateListener: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class AccessibilityStateListener {
-    public Object enabledState;
+public class AccessibilityStateListener implements android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener {
+    public SnapshotState enabledState = ComposeStates.mutableStateOf(Boolean.FALSE);
 
-    public Object servicesListener;
+    public ServicesStateListener servicesListener;
 
     public TouchExplorationListener touchListener;
 
@@ -17,5 +17,10 @@ public class AccessibilityStateListener {
 
     public static boolean isTalkBackEnabled(Object p0) {
         return false;
+    }
+
+    @Override
+    public void onAccessibilityStateChanged(boolean enabled) {
+        enabledState.setValue(Boolean.valueOf(enabled));
     }
 }

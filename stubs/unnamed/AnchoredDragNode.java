@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AnchoredDragNode {
-    public Object dragState;
+    public AnchoredDragState dragState;
 
     public Object orientation;
 

@@ -10,4 +10,9 @@ public class AnchoredDragState {
     public Object adjustDelta(float p0) {
         return null;
     }
+
+    /** The drag delta as dispatched to the state; the stand-in has no anchors, so the delta passes unchanged. */
+    public Object toDelta(float delta) {
+        return Float.valueOf(delta);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Completion {
     boolean complete();
+
+    default boolean complete(Object value) {
+        return complete();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DragDefaults {
-    public static final Object DEFAULT = null;
+    public static final DragConfig DEFAULT = new DragConfig();
 
     public DragDefaults() {
     }

@@ -70,4 +70,9 @@ public abstract class Flows {
         return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables,
                 connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));
     }
+
+    /** Writes one entity with this adapter's statement. */
+    public final void write(Database2 connection, Object entity) {
+        insert(connection, entity);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RequestNode {
-    public Object pendingJob;
+    public CancellableTask pendingJob;
 
     public RequestNode() {
     }

@@ -6,7 +6,7 @@ public class ToggleColors {
 
     public long checkedBoxColor;
 
-    public Object checkedCheckmarkColor;
+    public long checkedCheckmarkColor;
 
     public long disabledBorderColor;
 
@@ -24,7 +24,7 @@ public class ToggleColors {
 
     public long uncheckedBoxColor;
 
-    public Object uncheckedCheckmarkColor;
+    public long uncheckedCheckmarkColor;
 
     public ToggleColors() {
     }

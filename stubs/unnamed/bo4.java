@@ -2,9 +2,9 @@
 package unnamed;
 
 public class bo4 {
-    public Object a;
+    public et2 a;
 
-    public Object b;
+    public et2 b;
 
     public int c;
 

@@ -5,6 +5,9 @@ public final class ec2 {
     private ec2() {
     }
 
+    /** roundToInt. */
+    public static int M(float value) { return Math.round(value); }
+
     /** z = kotlin.io.CloseableKt.closeFinally. */
     public static void z(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
     public static void y(AutoCloseable closeable, Throwable cause) { kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause); }

@@ -2,11 +2,13 @@
 package unnamed;
 
 public class f32 {
-    public Object A;
+    public cy3 A;
 
-    public Object B;
+    public cy3 B;
 
     public za y;
+
+    public lh0 x = new lh0();
 
     public long z;
 

@@ -9,8 +9,11 @@ public class je1 {
         WidgetSupport.lazyList("je1.g", p0, p8, p9);
     }
 
-    public static Object j(long p0, long p1) {
-        return null;
+    /** Rect(offset, size): both packed as two floats, x/width in the high half. */
+    public static uc3 j(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new uc3(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     public static void q(Object p0, Object p1, Object p2, int p3) {

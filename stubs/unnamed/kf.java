@@ -2,7 +2,7 @@
 package unnamed;
 
 public class kf {
-    public Object b;
+    public String b = "";
 
     public kf() {
     }

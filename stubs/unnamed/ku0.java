@@ -5,8 +5,8 @@ public class ku0 extends t40 {
     public ku0() {
     }
 
-    public Object G() {
-        return null;
+    public ng G() {
+        return new ng();
     }
 
     public long d() {

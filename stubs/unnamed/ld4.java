@@ -2,7 +2,16 @@
 package unnamed;
 
 public class ld4 {
-    public Object b;
+    /** The text style side: a the span style, b() the color (16 = unspecified). */
+    public static class Style {
+        public kx3 a = new kx3();
+
+        public long b() {
+            return 16L;
+        }
+    }
+
+    public Style b = new Style();
 
     public int f;
 

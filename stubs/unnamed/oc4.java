@@ -8,7 +8,7 @@ public class oc4 {
 
     public Object h;
 
-    public Object x;
+    public cy3 x;
 
     public oc4() {
     }
@@ -21,7 +21,16 @@ public class oc4 {
         return false;
     }
 
-    public Object n() {
-        return null;
+    public void d(boolean show) {
+    }
+
+    public void p() {
+    }
+
+    public void f() {
+    }
+
+    public xc4 n() {
+        return new xc4();
     }
 }

@@ -9,6 +9,9 @@ public class r40 {
         
     }
 
+    public void f(float left, float top, float right, float bottom, int clipOp) {
+    }
+
     public void j() {
         
     }

@@ -12,6 +12,11 @@ public class sp1 {
         this.flag = flag;
     }
 
+    /** Applies edit commands (EditProcessor.apply); the stand-in keeps no buffer. */
+    public xc4 n(java.util.List commands) {
+        return new xc4();
+    }
+
     public sp1(Object factory) {
         this.kind = 0;
         this.flag = false;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class t40 {
-    public Object b;
+    public ng b = new ng();
 
     public t40() {
     }

@@ -8,6 +8,9 @@ public abstract class u74 {
     public void V(Throwable throwable) {
     }
 
+    /** A composable lambda with no content (obfuscated name g). */
+    public static final Object g = new wb0((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+
     public static ComposeModifier S(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
     public static void o(Object block, ComposerBase composer, Object key) { ComposeEffects.launched(composer, block, key); }
     public static void p(Object key1, Object key2, Object block, ComposerBase composer) { ComposeEffects.launched(composer, block, key1, key2); }

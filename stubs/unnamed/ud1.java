@@ -1,7 +1,11 @@
 // Stand-in for Compose UI internals under the name ud1: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class ud1 {
+public class ud1 implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    @Override
+    public void onGlobalLayout() {
+    }
+
     public ud1() {
     }
 

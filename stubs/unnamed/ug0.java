@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ug0 {
-    public Object a;
+    public java.util.List a = new java.util.ArrayList();
 
     public ug0() {
     }

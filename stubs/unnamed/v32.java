@@ -5,7 +5,18 @@ public class v32 {
     public v32() {
     }
 
-    public Object h() {
-        return null;
+    /** The owner's lifecycle: a = addObserver. */
+    public static class Lifecycle {
+        public final java.util.List<Object> observers = new java.util.ArrayList<>();
+
+        public void a(Object observer) {
+            observers.add(observer);
+        }
+    }
+
+    public final Lifecycle lifecycle = new Lifecycle();
+
+    public Lifecycle h() {
+        return lifecycle;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class vi3 {
-    public Object a;
+    public java.util.Map a = new java.util.HashMap();
 
-    public Object b;
+    public dj2 b = new dj2();
 
     public vi3() {
     }

@@ -16,8 +16,8 @@ public class wd4 {
         return false;
     }
 
-    public static Object d(Object p0) {
-        return null;
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
     }
 
     public static int e(long p0) {

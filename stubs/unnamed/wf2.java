@@ -1,7 +1,12 @@
 // Stand-in for Compose UI internals under the name wf2: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class wf2 {
+public class wf2 implements kotlin.jvm.functions.Function1 {
+    @Override
+    public Object invoke(Object cause) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public wf2() {
     }
 

@@ -4,6 +4,10 @@ package unnamed;
 public class xv1 {
     public final ku0 a = new ku0();
 
+    public dv1 getLayoutDirection() {
+        return new dv1();
+    }
+
     public void a() {
     }
 

@@ -55,6 +55,27 @@ public final class z80 {
         return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", transform);
     }
 
+    // plus(collection, element) (obfuscated name K0).
+    public static java.util.ArrayList K0(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
+
+    // minus(iterable, element) (obfuscated name J0).
+    public static java.util.ArrayList J0(Iterable items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        boolean removed = false;
+        for (Object item : items) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     // first(list) (obfuscated name v0).
     public static Object v0(List items) {
         return kotlin.collections.CollectionsKt.first(items);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zt0 {
-    public Object o;
+    public f7 o = new f7();
 
     public av2 q;
 

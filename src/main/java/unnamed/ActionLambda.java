@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class ActionLambda implements l81 {
      * Always kind 6. job goes into second and scrollScope into third, the order the kind 6 branch
      * reads them.
      */
-    public ActionLambda(lg0 scrollLogic, wo4 spec, ws1 job, am3 scrollScope) {
+    public ActionLambda(lg0 scrollLogic, wo4 spec, Job job, am3 scrollScope) {
         this.kind = 6;
         this.first = scrollLogic;
         this.second = job;
@@ -138,7 +139,7 @@ public final class ActionLambda implements l81 {
         vs3 scrollState = (vs3) this.second;
         j81 onFinished = (j81) this.third;
         float floatValue = (Float) obj;
-        dn4.I(scope, null, null, new jd0(scrollState, floatValue, null), 3).B(new wf2(scrollState, onFinished, 1));
+        dn4.I(scope, null, null, new jd0(scrollState, floatValue, null), 3).invokeOnCompletion(new wf2(scrollState, onFinished, 1));
         return io4.a;
     }
 
@@ -1358,7 +1359,7 @@ public final class ActionLambda implements l81 {
                 }
                 case 6: {
                     lg0 scrollLogic = (lg0) first;
-                    ws1 job = (ws1) second;
+                    Job job = (Job) second;
                     am3 scrollScope = (am3) third;
                     float floatValue = (Float) obj;
                     // q flips the sign, so delta is applied in the configured direction and
@@ -1374,7 +1375,7 @@ public final class ActionLambda implements l81 {
                     if (Math.abs(consumed) < Math.abs(floatValue)) {
                         CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")");
                         cancellationException.initCause(null);
-                        job.g(cancellationException);
+                        job.cancel(cancellationException);
                     }
                     return unit;
                 }

@@ -10,4 +10,7 @@ interface AnalyticsEventDao {
 
     /** Marks the events failed with the reason as their last error. */
     suspend fun markFailed(reason: String, eventIds: List<String>)
+
+    /** Queues one event (blocking: call it off the main thread). */
+    fun insert(event: AnalyticsEvent)
 }

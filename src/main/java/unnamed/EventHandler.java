@@ -33,7 +33,7 @@ public final class EventHandler implements Function1 {
                 {
                     String name = (String) value;
                     name.getClass();
-                    target.onEvent(new TextChanged(name));
+                    target.onEvent(new UpdateTextEvent(name));
                     return unit;
                 }
         }

@@ -35,4 +35,9 @@ public final class ListenerRegistry implements Disposable {
    @Override
    public final void onStop() {
    }
+
+   // Removes one registered entry (ActionFunction mode 0).
+   public final void unregister(Object entry) {
+      this.set.remove(entry);
+   }
 }

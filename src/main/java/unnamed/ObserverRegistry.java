@@ -63,4 +63,15 @@ public final class ObserverRegistry {
             }
         }
     }
+
+    // Observers registered directly (ActionFunction mode 11); the returned handle removes them again.
+    public final ArrayList observers = new ArrayList();
+
+    public final void add(Object observer) {
+        observers.add(observer);
+    }
+
+    public final void remove(Object observer) {
+        observers.remove(observer);
+    }
 }

@@ -21,6 +21,10 @@ class SuspendWork(
     /** The start-up remote config refresh (case 4), launched by the application. */
     constructor(app: HashRayApp, completion: Continuation<*>?) : this(4, null, 0L, app)
 
+    /** Resolving a conflict for one source (case 1), launched by TransactionListViewModel. */
+    constructor(viewModel: TransactionListViewModel, source: String, captureId: Long, completion: Continuation<*>?) :
+        this(1, viewModel, captureId, source)
+
     override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
     suspend fun run(scope: CoroutineScope) {

@@ -17,6 +17,8 @@ public final class TemplateTagRepository {
     public final Cache2 lastUsedQueries;
     public final StatementAction insertAction;
     public final StatementAction updateAction;
+    public final TemplateInsertAdapter templateAdapter = new TemplateInsertAdapter(0);
+    public final TemplateInsertAdapter templateListAdapter = new TemplateInsertAdapter(1);
 
     public TemplateTagRepository(Database database) {
         this.database = database;

@@ -21,7 +21,7 @@ public final class TransactionFormViewModel extends ViewModelBase {
         this.state = new RangeSelector(k);
         // tags holds an empty list until the repository emits its first value.
         this.tags = CoroutineOps.stateIn(ledgerRepository.observeTags(), ViewModelKt.scopeOf(this), new SharingTimeout(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        Launcher.launch(ViewModelKt.scopeOf(this), null, null, new SuspendBlock(2, null, this), 3);
+        Launcher.launch(ViewModelKt.scopeOf(this), null, null, new FormEventTask(2, null, this), 3);
     }
 
     public final void onEvent(SharedHelpers event) {
@@ -39,8 +39,8 @@ public final class TransactionFormViewModel extends ViewModelBase {
         }
         // Each branch below is a compare-and-set retry loop. It reads the state, builds a copy and
         // retries if another writer changed the state in between, so no concurrent update is lost.
-        if (event instanceof AddTagEvent) {
-            ArrayList arrayList = ((AddTagEvent) event).tags;
+        if (event instanceof OnOpenAddTagBudget) {
+            ArrayList arrayList = ((OnOpenAddTagBudget) event).availableTags;
             AtomicState atomicState = this._state;
             while (true) {
                 Object expected = atomicState.getValue();

@@ -268,7 +268,7 @@ public abstract class UiHelpers implements UiHelperContract {
      * An exception from attach fails the returned future instead of escaping, and the future is
      * always returned.
      */
-    public static GuardedFuture executeRequest(RequestRunner requestRunner) {
+    public static GuardedFuture executeRequest(FutureResolver requestRunner) {
         ResponseHolder responseHolder = new ResponseHolder();
         responseHolder.cancellation = new ResolvableResult();
         GuardedFuture future = new GuardedFuture(responseHolder);
@@ -1996,5 +1996,9 @@ public abstract class UiHelpers implements UiHelperContract {
         if (error != suppressed) {
             error.addSuppressed(suppressed);
         }
+    }
+
+    public static TweenSpec timedSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return Specs.tween(durationMillis, delayMillis, easing, mask);
     }
 }

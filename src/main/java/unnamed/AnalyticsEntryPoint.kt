@@ -1,5 +1,0 @@
-package unnamed
-
-interface AnalyticsEntryPoint {
-    fun analyticsTracker(): AnalyticsTracker
-}

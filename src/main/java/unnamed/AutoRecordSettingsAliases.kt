@@ -1,4 +1,0 @@
-package unnamed
-
-// The name AutoRecordManager uses for the app's settings store.
-typealias PreferencesStore = AppPreferences

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The body of the chart title box: composes the title content. */
+public final class ChartTitleBody implements Function2, Function3 {
+    public final ScrollPosition scrollPosition;
+    public final Task onClick;
+    public final Emitter content;
+    public final int kind;
+
+    public ChartTitleBody(ScrollPosition scrollPosition, Task onClick, Emitter content, int kind) {
+        this.scrollPosition = scrollPosition;
+        this.onClick = onClick;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Function2) content).invoke(composer, Integer.valueOf(0));
+        return Unit.INSTANCE;
+    }
+}

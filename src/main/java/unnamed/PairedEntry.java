@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One group of the paired chart: its label and the expense and income totals. */
+public final class PairedEntry {
+    public final String label;
+    public final float expense;
+    public final float income;
+
+    public PairedEntry(String label, float expense, float income) {
+        this.label = label;
+        this.expense = expense;
+        this.income = income;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class PlansEmpty extends PlansState {
-    public static final PlansEmpty INSTANCE = new PlansEmpty();
-
-    private PlansEmpty() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class PlansLoading extends PlansState {
-    public static final PlansLoading INSTANCE = new PlansLoading();
-
-    private PlansLoading() {
-    }
-}

@@ -1,0 +1,31 @@
+// Stand-in for R8-merged screen-content lambdas under the name HeaderContent (kind picks the body; the bodies are not in the first commit, so each composes nothing).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class HeaderContent implements Function2, Function3 {
+    public final Object state;
+    public final int kind;
+
+    public HeaderContent(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public HeaderContent(int kind, Object state) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
