@@ -56,4 +56,9 @@ public final class CursorUtils {
 
     private CursorUtils() {
     }
+
+    // Compose runtime's snapshotFlow: the block's value, re-emitted whenever the state it reads changes.
+    public static kotlinx.coroutines.flow.Flow flowFrom(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class Request {
     public final CancellableContinuation continuation;
 
+    // The pointer position (packed Offset) a drag-start request carries.
+    public long packedPosition;
+
     public Request(CancellableContinuation continuation) {
         this.continuation = continuation;
     }

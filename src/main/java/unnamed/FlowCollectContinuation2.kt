@@ -2,7 +2,7 @@ package unnamed
 
 class FlowCollectContinuation2(
     private val releaseNotesGetter: Action,
-    private val flowCollector: suspend (TaskScope) -> Unit,
+    private val flowCollector: suspend (Any?) -> Unit,
     private val currentRelease: Int
 ) {
     suspend operator fun invoke(scope: TaskScope) {

@@ -11,12 +11,12 @@ class LaunchJob(
     private val context: CoroutineScope,
     private val body: suspend (Any?) -> Unit,
     private val state: Int,
-) : Action {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Cancels any previous job for this holder, waits for it to finish, then starts a new job for
      * the latest value.
      */
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val existing = jobHolder.value as Job?
         if (existing != null) {
             if (state == 0) {

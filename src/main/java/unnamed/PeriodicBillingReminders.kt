@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.listOf
 import android.content.Context
 import android.util.Log
 import com.zenveria.hashray.R

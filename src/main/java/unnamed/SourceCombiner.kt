@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.listOf
+
 public class SourceCombiner(
     val flow1: Any?,
     val flow2: Any?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.listOf
 import android.util.Log
 import kotlin.jvm.internal.Ref
 

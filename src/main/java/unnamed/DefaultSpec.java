@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds Config2's companion lookup as a static (R8 moved it here): the built-in parser with this
+ * key, or null.
+ */
+public final class DefaultSpec {
+    private DefaultSpec() {
+    }
+
+    /** The R8-merged instances carry a kind number and a flag. */
+    public int kind;
+    public boolean flag;
+
+    public DefaultSpec(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** Compose's referentialEqualityPolicy (R8 moved it here); parcel code 2. */
+    public static final SnapshotMutationPolicy thirdKnownPolicy = SnapshotMutationPolicy.REFERENTIAL;
+
+    public static Config2 lookup(String key) {
+        return Config2.fromKey(key);
+    }
+}

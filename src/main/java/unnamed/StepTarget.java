@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a SequenceRunner's steps act on. */
+public interface StepTarget {
+}
