@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FloatQuad {
-    public static final FloatQuad ZERO = null;
+    public static final FloatQuad ZERO = new FloatQuad();
 
     public float bottom;
 

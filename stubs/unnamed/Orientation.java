@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Orientation {
-    public static final Orientation Horizontal = null;
+    public static final Orientation Horizontal = new Orientation();
 
-    public static final Orientation Vertical = null;
+    public static final Orientation Vertical = new Orientation();
 
     public Orientation() {
     }

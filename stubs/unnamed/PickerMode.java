@@ -2,9 +2,9 @@
 package unnamed;
 
 public class PickerMode {
-    public static final PickerMode Horizontal = null;
+    public static final PickerMode Horizontal = new PickerMode();
 
-    public static final PickerMode Vertical = null;
+    public static final PickerMode Vertical = new PickerMode();
 
     public PickerMode() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ReadingDirection {
-    public static final ReadingDirection Ltr = null;
+    public static final ReadingDirection Ltr = new ReadingDirection();
 
     public ReadingDirection() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RowWeights {
-    public static final RowWeights instance = null;
+    public static final RowWeights instance = new RowWeights();
 
     public RowWeights() {
     }

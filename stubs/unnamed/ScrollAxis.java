@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScrollAxis {
-    public static final ScrollAxis Vertical = null;
+    public static final ScrollAxis Vertical = new ScrollAxis();
 
     public ScrollAxis() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ShapeToken {
-    public static final ShapeToken CornerExtraSmall = null;
+    public static final ShapeToken CornerExtraSmall = new ShapeToken();
 
     public ShapeToken() {
     }

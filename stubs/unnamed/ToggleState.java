@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ToggleState {
-    public static final ToggleState ENABLED = null;
+    public static final ToggleState ENABLED = new ToggleState();
 
-    public static final ToggleState Off = null;
+    public static final ToggleState Off = new ToggleState();
 
-    public static final ToggleState On = null;
+    public static final ToggleState On = new ToggleState();
 
     public boolean enabled;
 

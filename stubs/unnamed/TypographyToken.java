@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TypographyToken {
-    public static final TypographyToken BodySmall = null;
+    public static final TypographyToken BodySmall = new TypographyToken();
 
     public TypographyToken() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ac1 {
-    public static final ac1 Cursor = null;
+    public static final ac1 Cursor = new ac1();
 
     public ac1() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class bb4 {
-    public static final bb4 Autofill = null;
+    public static final bb4 Autofill = new bb4();
 
     public Object a;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class eb4 {
-    public static final eb4 b = null;
+    public static final eb4 b = new eb4();
 
     public eb4() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class jb4 {
-    public static final jb4 b = null;
+    public static final jb4 b = new jb4();
 
     public jb4() {
     }

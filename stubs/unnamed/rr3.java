@@ -2,7 +2,7 @@
 package unnamed;
 
 public class rr3 {
-    public static final rr3 d = null;
+    public static final rr3 d = new rr3();
 
     public rr3() {
     }

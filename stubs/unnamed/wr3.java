@@ -2,7 +2,7 @@
 package unnamed;
 
 public class wr3 {
-    public static final wr3 CornerFull = null;
+    public static final wr3 CornerFull = new wr3();
 
     public wr3() {
     }

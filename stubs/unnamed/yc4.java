@@ -2,7 +2,7 @@
 package unnamed;
 
 public class yc4 {
-    public static final yc4 a = null;
+    public static final yc4 a = new yc4();
 
     public yc4() {
     }
