@@ -2,4 +2,14 @@
 package unnamed;
 
 public abstract class AnimateKt {
+    // The frame clock of a coroutine context (Compose runtime's monotonicFrameClock).
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
+    // animateTo(state, target, spec, sequential, block): no frames run here, the state takes the target at once.
+    public static Object animateTo(AnimatedFloatState state, float targetValue, Object animationSpec, boolean sequentialAnimation, Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        state.setValue(Float.valueOf(targetValue));
+        return kotlin.Unit.INSTANCE;
+    }
 }

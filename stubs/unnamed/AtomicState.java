@@ -31,6 +31,15 @@ public class AtomicState extends FlowState implements MutableStateFlow {
         return compareAndSet(expect, update);
     }
 
+    // StateFlowImpl.updateState under its obfuscated name: a null expect sets the value whatever it was.
+    public boolean k(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
+
     @Override
     public void resetReplayCache() {
         ((MutableStateFlow) state).resetReplayCache();

@@ -4,4 +4,7 @@ package unnamed;
 public final class Bucket {
     public Bucket() {
     }
+
+    public Bucket(int p0) {
+    }
 }

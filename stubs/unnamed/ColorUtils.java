@@ -15,8 +15,9 @@ public class ColorUtils {
         WidgetSupport.widget("ColorUtils.provide", new Object[]{p0, p1, p2, p3});
     }
 
-    public static Object shareConfigOf(Object p0) {
-        return null;
+    /** shareIn's configureSharing for one replayed value: a plain upstream, 63 extra slots, suspending, no context. */
+    public static ShareConfig shareConfigOf(Object p0) {
+        return new ShareConfig(p0, 63, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     public static long toColorLong(int p0) {

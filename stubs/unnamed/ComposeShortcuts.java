@@ -38,7 +38,7 @@ public final class ComposeShortcuts {
     }
 
     /** The else branch of a when on a group: the group is opened and closed, the error returned for the caller to throw. */
-    public static Throwable unexpectedBranch(int key, Object composer, boolean isNode) {
+    public static RuntimeException unexpectedBranch(int key, Object composer, boolean isNode) {
         ((ComposerBase) composer).startReplaceGroup(key);
         ((ComposerBase) composer).end(isNode);
         return new kotlin.NoWhenBranchMatchedException();

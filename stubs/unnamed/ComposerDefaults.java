@@ -16,4 +16,27 @@ public interface ComposerDefaults {
     BiasAlign rowAlignment = BiasAlign.START;
 
     BiasAlign rowVertical = BiasAlign.CENTER_VERTICALLY;
+
+    /**
+     * updateTransition: a remembered transition that settles at once, so its current and target
+     * state are both the latest targetState.
+     */
+    static Renderable updateTransition(Object targetState, String label, ComposerBase composer, int changed, int defaults) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.empty) {
+            Renderable created = new Renderable();
+            created.state = new RenderableValue(targetState);
+            created.target = created.state;
+            slot = created;
+            composer.updateRememberedValue(slot);
+        }
+        Renderable transition = (Renderable) slot;
+        transition.state.value = targetState;
+        return transition;
+    }
+
+    /** createDeferredAnimation: the stand-in animates nothing, so there is no size animation to run. */
+    static SizeAnimation deferredAnimation(Renderable transition, Object converter, String label, ComposerBase composer, int changed, int defaults) {
+        return new SizeAnimation();
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class CursorUtil {
+    // Compose runtime's snapshotFlow: the block's value, re-emitted whenever the state it reads changes.
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return CursorUtils.flowFrom(block);
+    }
+
     public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }

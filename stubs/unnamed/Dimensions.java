@@ -5,6 +5,11 @@ public final class Dimensions {
     private Dimensions() {
     }
 
+    // A dp value (boxed, as a lambda returns it).
+    public static Object of(float value) {
+        return Float.valueOf(value);
+    }
+
     public static float[] pair(float horizontal, float vertical) {
         return new float[] {horizontal, vertical, horizontal, vertical};
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DragNodeBase {
+    public boolean isAttached;
+
     public DragNodeBase() {
     }
 
@@ -22,5 +24,9 @@ public class DragNodeBase {
 
     public boolean isDragEnabled() {
         return false;
+    }
+
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 }

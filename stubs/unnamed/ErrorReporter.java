@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface ErrorReporter {
+    /** Takes an error handed on by a function reference (ActionDispatcher case 18). */
+    void handle(Throwable error);
+
     /** Throws an IllegalArgumentException whose message is prefix + value + suffix. */
     static void failWithValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);

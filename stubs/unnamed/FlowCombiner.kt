@@ -10,7 +10,7 @@ object FlowCombiner {
     @JvmStatic
     suspend fun combine(
         collector: FlowCollector<Any?>,
-        arrayFactory: () -> Array<Any?>?,
+        arrayFactory: () -> Any?,
         step: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
         flows: Array<out Flow<*>>,
     ) {

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class InteractionTracker {
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    public boolean pressed;
+    public boolean hovered;
+    public boolean focused;
     public InteractionTracker() {
     }
 }

@@ -10,4 +10,10 @@ public class LayoutLink {
 
     public LayoutLink() {
     }
+
+    public LayoutLink(float weight, int fromIndex, int toIndex) {
+        this.weight = weight;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+    }
 }

@@ -13,6 +13,21 @@ public class Layouts {
         return null;
     }
 
+    // The density scope of a measure (no layout here: a unit density).
+    public static DensityScope scopeOf(Measure measure) {
+        return new DensityScope(new UnitConverter() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        });
+    }
+
     public static void spacer(Object p0, Object p1) {
         WidgetSupport.node(p0, p1, "Spacer");
     }

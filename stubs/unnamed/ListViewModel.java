@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ListViewModel {
+    public IntSettingRepository repository;
+
     public ListViewModel() {
     }
 }

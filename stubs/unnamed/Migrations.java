@@ -10,6 +10,21 @@ public final class Migrations {
         receiver.put("contentDescription", description);
     }
 
+    /** heading. */
+    public static void createTables(DatabaseWriter receiver) {
+        receiver.put("heading", kotlin.Unit.INSTANCE);
+    }
+
+    /** role, by its number. */
+    public static void applyMigration(DatabaseWriter receiver, int role) {
+        receiver.put("role", role);
+    }
+
+    /** stateDescription. */
+    public static void execSql(DatabaseWriter receiver, String description) {
+        receiver.put("stateDescription", description);
+    }
+
     /** role (Image is 5). */
     public static void setVersion(DatabaseWriter receiver, int role) {
         receiver.put("role", role);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class NodeOp implements Function0, Function1, Function2, NodeSetter, NodeFactory, NodeConstructor, SetterSlot,
         NodeProperty, NodeInitializer, NodeAction, NodeEffect, NodeCheck, NodeCallback, AttachCallback, HashApplier, ae, ie0, f8,
-        NodeUpdater, ComposeNodeSlots {
+        NodeUpdater, ComposeNodeSlots, Lambda2 {
     public static final int KIND_CONSTRUCTOR = 0;
     public static final int KIND_MEASURE_POLICY = 1;
     public static final int KIND_LOCALS = 2;
@@ -57,6 +57,12 @@ public final class NodeOp implements Function0, Function1, Function2, NodeSetter
     @Override
     public Object invoke(Object node) {
         return Unit.INSTANCE;
+    }
+
+    /** The Lambda2 name of the two-argument call. */
+    @Override
+    public Object apply(Object node, Object value) {
+        return invoke(node, value);
     }
 
     @Override

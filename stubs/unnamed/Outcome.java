@@ -6,6 +6,10 @@ import java.io.Serializable;
 public final class Outcome implements Serializable {
     public final Object value;
 
+    public Outcome() {
+        this(null);
+    }
+
     public Outcome(Object value) {
         this.value = value;
     }

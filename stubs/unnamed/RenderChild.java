@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RenderChild {
-    public Object node;
+    public ParagraphNode node;
 
     public RenderChild() {
     }

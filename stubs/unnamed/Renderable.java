@@ -4,14 +4,15 @@ package unnamed;
 public class Renderable {
     public ObservableValue currentState;
 
-    public Object state;
+    public RenderableValue state;
 
-    public Object target;
+    public ValueSource target;
 
     public Renderable() {
     }
 
-    public Object segment() {
+    @SuppressWarnings("unchecked")
+    public <T> T segment() {
         return null;
     }
 }

@@ -5,7 +5,10 @@ public class ScreenDensity {
     public ScreenDensity() {
     }
 
-    public Object toPx(float p0) {
-        return null;
+    /** Pixels per dp. */
+    public float density = 1.0f;
+
+    public float toPx(float p0) {
+        return p0 * density;
     }
 }

@@ -5,7 +5,7 @@ public class ScrollSource {
     public ScrollSource() {
     }
 
-    public Object fuse(Object p0, int p1, Object p2) {
+    public ScrollFlow fuse(Object p0, int p1, Object p2) {
         return null;
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Session {
+    // The screen state flow a view model publishes (CoroutineTaskLambda kind 0).
+    public fy3 _ui;
 }

@@ -10,6 +10,16 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
+    // spring(dampingRatio, stiffness, visibilityThreshold) with a default mask (Compose animation's AnimationSpecKt.spring$default).
+    public static SpringSpec spring(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return Specs.spring(dampingRatio, stiffness, Float.valueOf(visibilityThreshold), mask);
+    }
+
+    // WorkManager's Operation.await(): suspends until the operation has finished; a failed one throws.
+    public static Object awaitCompletion(androidx.work.Operation operation, Object unused, kotlin.coroutines.Continuation continuation) {
+        return androidx.work.OperationKt.await(operation, continuation);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotState implements RecordStore, ObservedValue {
+public class SnapshotState implements RecordStore, ObservedValue, ObservableValue {
     private volatile Object value;
     /** true: a write of an equal value is ignored (structural policy); false: only the same object is. */
     public final boolean structural;

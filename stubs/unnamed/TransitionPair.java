@@ -4,6 +4,7 @@ package unnamed;
 public class TransitionPair extends ContentTransformSpec {
     public final EnterSpec targetContentEnter;
     public final ExitSpec initialContentExit;
+    public ViewModelStoreHolder transform;
 
     public TransitionPair(EnterSpec targetContentEnter, ExitSpec initialContentExit) {
         super(targetContentEnter, initialContentExit);

@@ -5,4 +5,9 @@ public interface ValueSource {
     Object getFirst();
 
     Object getSecond();
+
+    // The value of a state read through this name; a pair has none.
+    default Object getValue() {
+        return null;
+    }
 }

@@ -5,6 +5,10 @@ public class VectorValue {
     public VectorValue() {
     }
 
+    public static VectorValue copy(VectorValue vector) {
+        return new VectorValue();
+    }
+
     public void reset() {
         
     }

@@ -5,4 +5,6 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class d(@JvmField val a: Any) : CancellationException("Flow was aborted, no more elements needed") {
     override fun fillInStackTrace(): Throwable = this
+
+    val owner: Any get() = a
 }

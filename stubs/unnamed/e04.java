@@ -43,4 +43,9 @@ public final class e04 {
     public static String p0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    // split(CharSequence, String..., ignoreCase = false, limit = 0) (obfuscated name r0).
+    public static java.util.List r0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

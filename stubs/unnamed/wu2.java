@@ -5,7 +5,7 @@ public class wu2 {
     public wu2() {
     }
 
-    public static Throwable e(int p0, Object p1, boolean p2) {
+    public static RuntimeException e(int p0, Object p1, boolean p2) {
         return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the value in observable state and the velocity as a vector converted through spec.
  */
@@ -22,7 +26,7 @@ public final class AnimationState2 implements StateHolder {
         this.valueState = CursorUtils.newState(initialValue);
         VectorValue velocity;
         if (initialVelocity != null) {
-            velocity = Error.copy(initialVelocity);
+            velocity = VectorValue.copy(initialVelocity);
         } else {
             // With no velocity given, the vector built from the initial value is reset and used.
             velocity = (VectorValue) slotPair.toVector.invoke(initialValue);
@@ -32,6 +36,13 @@ public final class AnimationState2 implements StateHolder {
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;
         this.isRunning = isRunning;
+    }
+
+    public static Object animateTo(AnimationState2 state, Object targetValue, Object animationSpec, Function1 block, Continuation continuation, int mask) {
+        // No frames run here: the state takes the target at once and stops.
+        ((SnapshotState) state.valueState).setValue(targetValue);
+        state.isRunning = false;
+        return Unit.INSTANCE;
     }
 
     public final Object getVelocity() {

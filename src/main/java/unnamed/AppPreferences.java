@@ -61,6 +61,11 @@ public final class AppPreferences {
     public final RangeSelector themeState;
     public final RangeSelector transactionChipStyleState;
 
+    // The key-value store the preferences are written to.
+    public final MMKV getPreferences() {
+        return this.store;
+    }
+
     public AppPreferences(MMKV mmkv) {
         Object sortMode;
         Object breakdownView;
@@ -327,6 +332,22 @@ public final class AppPreferences {
         }
         this.store.encode("home_cashflow_visible_series", filtered);
         this.homeCashflowVisibleSeries.setValue(filtered);
+    }
+
+    /** The same filtering and fallback as the home cashflow series, for the stats trend series. */
+    public final void setStatsTrendVisibleSeries(Set set) {
+        ArrayList kept = new ArrayList();
+        for (Object name : (Iterable) set) {
+            if (ArrayHelpers.toSet(new String[]{"EXPENSE", "INCOME", "NET"}).contains((String) name)) {
+                kept.add(name);
+            }
+        }
+        Set filtered = CollectionUtils2.toSet(kept);
+        if (filtered.isEmpty()) {
+            filtered = defaultSeries;
+        }
+        this.store.encode("stats_trend_visible_series", filtered);
+        this.statsTrendVisibleSeries.setValue(filtered);
     }
 
     /**

@@ -287,7 +287,7 @@ public final class AssetScreenLambda implements z81 {
                     BitHelper.update(SharedDefaults2.textStyleLabel, cmp, n13);
                     BitHelper.updateKey(SharedDefaults2.primaryTheme, cmp);
                     BitHelper.update(SharedDefaults2.textStyleLarge, cmp, mod2);
-                    DrawableBase drawable = LedgerUi.vectorPainterResource(R.drawable.ic_savings_24dp, 0, cmp);
+                    DrawableBase drawable = (DrawableBase) LedgerUi.vectorPainterResource(R.drawable.ic_savings_24dp, 0, cmp);
                     // loc0 is consumed twice, so the icon tint and the banner text colour both
                     // follow backgroundColor.
                     ny3 loc0 = LocalAppStateKey.INSTANCE;

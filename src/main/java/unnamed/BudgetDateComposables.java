@@ -378,7 +378,7 @@ public abstract class BudgetDateComposables {
      * writes 4 (scaled to the slot) for changed or 2 for unchanged. The body is skipped only when
      * bit 0 is clear and the 0x12493 mask reads 74898, the pattern with 2 in every slot.
      */
-    public static final void ChoiceField(Renderable renderable, ComposeModifier composeModifier, Lambda1 function1, SlotContent slotContent, Lambda1 function12, Emitter brushSpec, Composer composer, int v) {
+    public static final void ChoiceField(Renderable renderable, ComposeModifier composeModifier, Lambda1 function1, BoxAlignment slotContent, Lambda1 function12, Emitter brushSpec, Composer composer, int v) {
         composer.startRestartGroup(511725103);
         int v1;
         if((v & 6) == 0) {
@@ -629,7 +629,7 @@ public abstract class BudgetDateComposables {
      * remembered default, and bit 16 makes the label "AnimatedContent". When the body is skipped,
      * the original arguments are handed to the restart callback unchanged.
      */
-    public static final void AnimatedLabel(Object currentState, ComposeModifier modifier, Lambda1 transitionSpec, SlotContent content, String label, Lambda1 finishedListener, Emitter brushSpec, Composer composer, int v, int v1) {
+    public static final void AnimatedLabel(Object currentState, ComposeModifier modifier, Lambda1 transitionSpec, BoxAlignment content, String label, Lambda1 finishedListener, Emitter brushSpec, Composer composer, int v, int v1) {
         composer.startRestartGroup(1501828832);
         int flags;
         if((v & 6) == 0) {
@@ -676,7 +676,7 @@ public abstract class BudgetDateComposables {
         }
 
         Lambda1 sizeTransform;
-        SlotContent alignment;
+        BoxAlignment alignment;
         Lambda1 spec;
         ComposeModifier composeModifier1;
         if(composer.shouldExecute(flags2 & 1, (0x92493 & flags2) != 599186)) {
@@ -902,7 +902,7 @@ public abstract class BudgetDateComposables {
 
             // The effect is keyed on the saved flag's value, so it relaunches every time that
             // value changes.
-            ComposeHelpers2.launchedEffect((Lambda2)effect, composer, saved);
+            ComposeHelpers2.launchedEffect((BinaryFunction)effect, composer, saved);
             long background = ((AppState)composer.consume(ColorResolver.localScheme)).background;
             Scaffolds.scaffold(null, ComposableLambdas.remember(-428839203, new ViewModelTitle(0, onRetry), composer), ComposableLambdas.remember(-179560802, new ViewModelBody(unchanged, holder, mutableState, messageState), composer), null, null,
                     0, background, 0L, null, ComposableLambdas.remember(1935364328, new ViewModelContent(holder, mutableState, parsedVal, validAmount), composer), composer, 805306800, 441);

@@ -12,4 +12,8 @@ public final class ButtonFunction {
     /** A template row; its body is not part of this code, so it composes nothing. */
     public static void render(TemplateItem item, Function1 onDuplicate, Function1 onDelete, Function1 onAddTransaction, ComposerBase composer, int changed) {
     }
+
+    /** A button row drawn with the changed flags first; its body is not part of this code, so it composes nothing. */
+    public static void draw(int changed, ComposerBase composer) {
+    }
 }

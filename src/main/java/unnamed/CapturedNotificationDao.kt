@@ -71,6 +71,18 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
     }
 
+    /** Sets a parse template's priority (higher runs first). */
+    suspend fun updateRulePriority(id: Long, priority: Int) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE notification_parse_templates SET priority = ?, updatedAt = ? WHERE id = ?").use { statement ->
+                statement.bindLong(1, priority.toLong())
+                statement.bindLong(2, System.currentTimeMillis())
+                statement.bindLong(3, id)
+                statement.step()
+            }
+        }
+    }
+
     /** True when the fingerprint is on the deny list. */
     suspend fun isDenied(fingerprint: String): Boolean = performSuspending(db, true, false) { connection ->
         connection.prepare("SELECT 1 FROM notification_denylist WHERE fingerprint = ? LIMIT 1").use { statement ->
@@ -226,6 +238,19 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
         rules.map { TrackEntry(it, templateTags(connection, it.id)) }
     }
+
+    /** Every parse template with its tags, highest priority first; re-emits after a write to templates, their tag links or tags. */
+    fun observeRules(): Flow<List<TrackEntry>> =
+        createFlow(db, false, arrayOf("notification_parse_templates", "notification_template_tag_refs", "tags")) { connection ->
+            val rules = connection.prepare(
+                "SELECT * FROM notification_parse_templates ORDER BY priority DESC, createdAt ASC, id ASC"
+            ).use { statement ->
+                val rows = ArrayList<TrackInfo>()
+                while (statement.step()) rows.add(readTemplate(statement))
+                rows
+            }
+            rules.map { TrackEntry(it, templateTags(connection, it.id)) }
+        }
 
     suspend fun findRuleById(id: Long): TrackEntry? = performSuspending(db, true, false) { connection ->
         val rule = connection.prepare("SELECT * FROM notification_parse_templates WHERE id = ? LIMIT 1").use { statement ->

@@ -147,6 +147,17 @@ public abstract class CommonUtils implements Marker {
      * if it also matches a later type. A resource matching no branch gets
      * IllegalArgumentException.
      */
+    /** Closes the resource as closeResource does; a checked failure comes back wrapped unchecked. */
+    public static void closeUnchecked(Cursor2 resource) {
+        try {
+            closeResource(resource);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public static void closeResource(Cursor2 resource) throws Exception {
         if (resource instanceof AutoCloseable) { resource.close(); }
         else if (resource instanceof ExecutorService) {

@@ -29,6 +29,11 @@ public final class Comparator2 implements Comparator {
                 int byTime = Long.compare(b.lastModified(), a.lastModified());
                 return byTime != 0 ? byTime : b.getName().compareTo(a.getName());
             }
+            case 12: {
+                // Lowest key first; arg picks the key.
+                kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) this.arg;
+                return ((Comparable) key.invoke(first)).compareTo(key.invoke(second));
+            }
             case 13: {
                 // Highest key first; arg picks the key.
                 kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) this.arg;

@@ -1007,7 +1007,7 @@ public abstract class ComposeHelpers {
         return ComposeShortcuts.groupString(p0, p1, p2, p3, p4);
     }
 
-    public static Throwable invalidGroup(int p0, Object p1, boolean p2) {
+    public static RuntimeException invalidGroup(int p0, Object p1, boolean p2) {
         return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
     }
 
@@ -1027,7 +1027,7 @@ public abstract class ComposeHelpers {
         ComposeShortcuts.startGroupWithSpacer(p0, p1, p2, p3, p4);
     }
 
-    public static Throwable unexpectedBranch(int p0, Object p1, boolean p2) {
+    public static RuntimeException unexpectedBranch(int p0, Object p1, boolean p2) {
         return ComposeShortcuts.unexpectedBranch(p0, p1, p2);
     }
 

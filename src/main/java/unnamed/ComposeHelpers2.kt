@@ -206,6 +206,9 @@ val <T> Collection<T>.indices: IntStepRange
 val <T> List<T>.lastIndex: Int
     get() = size - 1
 
+/** kotlin's Collection.indices as a call: 0..size-1. */
+fun indicesOf(items: Collection<*>): IntRange = IntRange(0, items.size - 1)
+
 fun indexOfRoute(route: RouteKey): Int {
     val ix = (RouteKey.orderedRoutes.value as List<*>).indexOf(route)
     // A route outside orderedRoutes is reported through ErrorReporter. 0 is the fallback if that
@@ -237,6 +240,13 @@ fun modifierWithScope(composer: Composer, modifier: ng2): ComposeModifier {
     composer.end(false)
     return ng1
 }
+
+/** The same materializing for callers that hold the composer under its r91 name (one runtime composer). */
+fun modifierWithScope(composer: r91, modifier: ng2): ComposeModifier = modifierWithScope(composer as Composer, modifier)
+
+/** IntSize's vector converter, which AnimatedContent hands to its size animation; the stand-in animates nothing. */
+@JvmField
+val defaultSpec: Any? = null
 
 fun materializeModifier(composer: Composer, modifier: ComposeModifier): ComposeModifier {
     composer.startReplaceGroup(439770924)

@@ -29,6 +29,8 @@ class Coroutine(
      */
     constructor(context: Serializable, collector: j31<Any?>, kind: Int) : this(kind, collector, context)
 
+    constructor(context: Any?, collector: kotlinx.coroutines.flow.FlowCollector<Any?>, kind: Int) : this(kind, collector, context)
+
     override suspend fun o(value: Any?) {
         when (kind) {
             0 -> {

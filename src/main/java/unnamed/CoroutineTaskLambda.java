@@ -149,7 +149,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
          case 0: {
             zc1.N(result);
             // Nothing happens without a pending id.
-            Long pendingId = ((SettingsUiState) ((jj2) this.source).getValue()).pendingId;
+            Long pendingId = ((PendingActionUiState) ((jj2) this.source).getValue()).pendingId;
             if (pendingId != null) {
                long id = pendingId;
                ((jj2) this.target).setValue(Boolean.FALSE);
@@ -157,7 +157,7 @@ public final class CoroutineTaskLambda extends e34 implements z81 {
                Object value;
                // Retries with a freshly read value until ui.i accepts the copy, so a change made
                // between the read and the write is not overwritten.
-               while (!ui.i(value = ui.getValue(), SettingsUiState.copy$default((SettingsUiState) value, false, null, null, null, null, null, 63))) {}
+               while (!ui.i(value = ui.getValue(), PendingActionUiState.copy$default((PendingActionUiState) value, false, null, null, null, null, null, 63))) {}
                ((l81) this.service).i(new Long(id));
             }
             return io4.a;

@@ -21,6 +21,9 @@ public final class Counter implements Function1, Comparator {
         switch (this.kind) {
             case 24:
                 return (Comparable) ((Pair) value).getSecond();
+            case 20:
+                // A layout bubble's size: its radius.
+                return ((LayoutNode) value).radius;
             default:
                 throw new IllegalStateException("Counter kind " + this.kind);
         }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An action the transaction editor handles (TransactionEditor.handleAction). */
-abstract class CurrencyRequest
+abstract class CurrencyRequest : InputEvent

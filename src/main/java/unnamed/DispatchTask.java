@@ -114,7 +114,7 @@ public final class DispatchTask implements Task {
             case 2: {
                 // Merges the peer's new settings and grows every stream's write window by the
                 // change in initial window size.
-                ItemLambda reader = (ItemLambda) this.first;
+                Http2Reader reader = (Http2Reader) this.first;
                 Http2Settings settings = (Http2Settings) this.second;
                 // Box shared with the kind 3 task queued below, so the listener gets the same
                 // merged object that the writer acknowledges.
@@ -216,7 +216,7 @@ public final class DispatchTask implements Task {
                 ValueSource source = (ValueSource) this.first;
                 ViewState viewState = (ViewState) this.second;
                 Content content = (Content) source.getValue();
-                Combiner combiner = new Combiner((HostState) viewState.holder.state.getValue(), content);
+                KeyIndexMap combiner = new KeyIndexMap((HostState) ((NearestRange) viewState.holder).state.getValue(), content);
                 return new ContentEntry(viewState, content, combiner);
             }
             case 7: {
@@ -226,9 +226,9 @@ public final class DispatchTask implements Task {
             }
             case 8: {
                 ValueSource source = (ValueSource) this.first;
-                Transform transform = (Transform) this.second;
+                LazyGridStateRef transform = (LazyGridStateRef) this.second;
                 ItemContent content = (ItemContent) source.getValue();
-                Combiner combiner = new Combiner((HostState) ((Link) transform.second.link).getValue(), content);
+                KeyIndexMap combiner = new KeyIndexMap((HostState) ((StateHolder) transform.second.link).getValue(), content);
                 return new ItemEntry(transform, content, combiner);
             }
             case 9: {
@@ -242,8 +242,8 @@ public final class DispatchTask implements Task {
             case 10: {
                 Measure measure = (Measure) this.second;
                 UnitConverter converter = Layouts.scopeOf(measure).converter;
-                measure.primary.getIntValue();
-                int secondary = measure.secondary.getIntValue();
+                ((IntState) measure.primary).getIntValue();
+                int secondary = ((IntState) measure.secondary).getIntValue();
                 return Dimensions.of(0.33333334F * secondary);
             }
             case 11: {
@@ -279,12 +279,12 @@ public final class DispatchTask implements Task {
                 return Unit.INSTANCE;
             }
             case 14: {
-                SettingsState settingsState = (SettingsState) this.first;
+                SheetHost settingsState = (SheetHost) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 if ((Boolean) settingsState.sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     // The coroutine is launched only if confirmValueChange accepts
                     // PartiallyExpanded; true is returned either way.
-                    CoroutinesKt.launch(scope, null, null, new SuspendBlock(settingsState, null, 7), 3);
+                    CoroutinesKt.launch(scope, null, null, new SheetExpandBlock(settingsState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -391,7 +391,7 @@ public final class DispatchTask implements Task {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((Action1) this.first).invoke(((Selection) this.second).current().value);
+                ((Action1) this.first).invoke(((OptionItem) ((Selection) this.second).current()).value);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -1,13 +1,24 @@
 package unnamed
 
 import unnamed.AnyFlowCollector as Emitter
+import unnamed.ValueStream as Flow
+import unnamed.ValueStream as ItemRepository
+import unnamed.FlowCombiner as FlowUtils
+import unnamed.d as CancellationException
 
 /**
  * Each caseId expects one pairing of source and handler types. The casts in that branch throw
  * ClassCastException if the constructor arguments do not match that pairing.
  */
 class FlowStage(val caseId: Int, val source: Any, val handler: Any) : Collector {
+    /** A stage built without a handler hands the source's values on unchanged. */
+    constructor(caseId: Int, source: Any) : this(caseId, source, Unit)
+
     override suspend fun collect(collector: Emitter) {
+        if (handler === Unit) {
+            (source as Collector).collect(collector)
+            return
+        }
         when (caseId) {
             0 -> {
                 (source as ItemRepository).collect(Coroutine(0, collector, handler as TagEntity))

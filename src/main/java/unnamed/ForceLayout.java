@@ -42,26 +42,26 @@ public final class ForceLayout {
             Pair2 entry = (Pair2) indexedIterator.next();
             int nodeIndex = entry.index;
             // A repeated node id keeps the index of its last occurrence.
-            linkedHashMap.put(((Node) entry.value).id, nodeIndex);
+            linkedHashMap.put(((LayoutNode) entry.value).id, nodeIndex);
         }
         this.indexById = linkedHashMap;
         ArrayList links = new ArrayList();
         Iterator edgeIterator = this.edges.iterator();
         while (true) {
             boolean hasNext = edgeIterator.hasNext();
-            Link link = null;
+            LayoutLink link = null;
             if (!hasNext) {
                 break;
             }
-            Edge edge = (Edge) edgeIterator.next();
-            Integer a = (Integer) this.indexById.get(edge.source);
-            Integer num = (Integer) this.indexById.get(edge.target);
+            LayoutEdge edge = (LayoutEdge) edgeIterator.next();
+            Integer a = (Integer) this.indexById.get(edge.fromId);
+            Integer num = (Integer) this.indexById.get(edge.toId);
             // Edges with an unknown endpoint, or with both ends on the same node, are dropped.
             // Strength is clamped to [0.05, 1].
             if (a != null && num != null && !a.equals(num)) {
                 int a2 = a;
                 int num2 = num;
-                link = new Link(MiscUtils.clamp(edge.strength, 0.05f, 1.0f), a2, num2);
+                link = new LayoutLink(MiscUtils.clamp(edge.strength, 0.05f, 1.0f), a2, num2);
             }
             if (link != null) {
                 links.add(link);
@@ -93,7 +93,7 @@ public final class ForceLayout {
                 ComposeHelpers2.throwIndexOverflow();
                 throw null;
             }
-            Node node2 = (Node) node;
+            LayoutNode node2 = (LayoutNode) node;
             float position = previous;
             int count = ordered.size();
             if (count < 1) {
@@ -128,8 +128,8 @@ public final class ForceLayout {
             for (int i = 0; i < size; i++) {
                 int size2 = nodes.size();
                 for (int j = i + 1; j < size2; j++) {
-                    Node a = (Node) nodes.get(i);
-                    Node b = (Node) nodes.get(j);
+                    LayoutNode a = (LayoutNode) nodes.get(i);
+                    LayoutNode b = (LayoutNode) nodes.get(j);
                     float dx = b.x - a.x;
                     float dy = b.y - a.y;
                     float dist = (float) Math.sqrt((dx * dx) + (dy * dy));
@@ -164,7 +164,7 @@ public final class ForceLayout {
                 }
             }
             for (Object element : nodes) {
-                Node node = (Node) element;
+                LayoutNode node = (LayoutNode) element;
                 float x = node.x;
                 float radius = node.radius;
                 // Keeps each circle fully inside width and height.

@@ -5,4 +5,11 @@ enum class NotificationSource {
     WECHAT_PAYMENT_NOTIFICATION,
     ALIPAY_NOTIFICATION,
     GENERIC_NOTIFICATION,
+    ;
+
+    companion object {
+        /** The built-in parser with this id (its app package), or null for any other source. */
+        @JvmStatic
+        fun findBuiltin(id: String): Config2? = Config2.fromKey(id)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,15 @@ class NotificationSyncJob(
     private val transactionListViewModel: TransactionListViewModel,
     private val query: Query,
     private val priority: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the lab launches: the continuation slot is unused. */
+    constructor(transactionListViewModel: TransactionListViewModel, query: Query, priority: Int, completion: Continuation<*>?) :
+        this(transactionListViewModel, query, priority)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     public suspend operator fun invoke(): Unit {
         val repository = transactionListViewModel.repository
         val channelKey = query.channel.key
@@ -27,12 +36,12 @@ class NotificationSyncJob(
             repository.priorities.value = repository.priorities.value + (channelKey to priority)
         }
 
-        val channels = transactionListViewModel.state.value.groups.flatMap { it.channels }
+        val channels = transactionListViewModel.labState.value.groups.flatMap { it.channels }
         // Loaded before `update` because `update` may rerun its lambda on contention; this keeps
         // `load` from running again on a retry.
         val details = channels.associateBy({ it.id }, { transactionListViewModel.loader.load(it) })
 
-        transactionListViewModel.state.update { current ->
+        transactionListViewModel.labState.update { current ->
             val priorities = current.priorities + (channelKey to priority)
             current.copy(
                 channelDetails = details,

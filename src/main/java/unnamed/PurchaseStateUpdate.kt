@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Tag picks the action; every branch ends with the editor closed.
  */
@@ -7,10 +10,17 @@ class PurchaseStateUpdate(
     val viewModel: TransactionListViewModel,
     val id: Long,
     val tag: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the lab launches: the continuation slot is unused. */
+    constructor(viewModel: TransactionListViewModel, id: Long, completion: Continuation<*>?, tag: Int) : this(viewModel, id, tag)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() = when (tag) {
         0 -> {
-            val state = viewModel.mutableState
+            val state = viewModel.labState
             var value1: AutoRecordLabUiState
             var copy1: AutoRecordLabUiState
             // Retry until no other writer changed state between the read and the write, so
@@ -40,9 +50,9 @@ class PurchaseStateUpdate(
         }
 
         1 -> {
-            val repo: SubscriptionRepository = viewModel.repository
+            val repo: NotificationInboxRepository = viewModel.repository
             repo.waitForDelay(id)
-            val state = viewModel.mutableState
+            val state = viewModel.labState
             var value: AutoRecordLabUiState
             var copy: AutoRecordLabUiState
 
@@ -57,7 +67,7 @@ class PurchaseStateUpdate(
         }
 
         else -> {
-            val repo: SubscriptionRepository = viewModel.repository
+            val repo: NotificationInboxRepository = viewModel.repository
             SharedHelpers.runTransactionWithContext(
                 repo.database.dao().db,
                 readonly = false,
@@ -65,7 +75,7 @@ class PurchaseStateUpdate(
                 function = RoomQueryDispatcher(id, 6)
             )
             // The editor is cleared only after the write transaction returns.
-            val state = viewModel.mutableState
+            val state = viewModel.labState
             var value: AutoRecordLabUiState
             var copy: AutoRecordLabUiState
 

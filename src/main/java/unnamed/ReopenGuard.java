@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,18 @@ public final class ReopenGuard {
             sources.add(((CapturedNotificationEntity) entry).packageName);
         }
         return new ArrayList(sources);
+    }
+
+    /**
+     * mergeSources with the captured entries given grouped by package (Map.Entry of package to
+     * its entries), as the lab's settings coroutines hold them.
+     */
+    public static List computeIgnoredPackages(List templates, List groups, Map priorities, Map enabled) {
+        ArrayList entries = new ArrayList();
+        for (Object group : groups) {
+            entries.addAll((Collection) ((Map.Entry) group).getValue());
+        }
+        return mergeSources(templates, entries, priorities, enabled);
     }
 
     private static int priorityOf(Map priorities, String key) {

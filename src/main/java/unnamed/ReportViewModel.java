@@ -36,7 +36,7 @@ public final class ReportViewModel extends ViewModelBase {
         // covers the last 12 months, and EXPENSE and INCOME are selected.
         AtomicState atomic = CoroutineOps.asMutableState(new BudgetState(true, new DateRangeState(31), null, DateRange.ThisMonth,
             LocalDate.now().withDayOfMonth(1), LocalDate.now(), MatchMode.MatchAny, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, null, false,
-            Granularity.MONTH, LocalDate.now(), LocalDate.now().minusMonths(12), ChartType.BAR_CHART, emptyList, emptyList, emptyList, emptyList, SortOrder.AMOUNT_DESC, emptyList, emptyList, emptyChart,
+            Granularity.MONTH, LocalDate.now(), LocalDate.now().minusMonths(12), TagBreakdownView.BAR_CHART, emptyList, emptyList, emptyList, emptyList, SortOrder.AMOUNT_DESC, emptyList, emptyList, emptyChart,
             ArrayHelpers.toSet(new TransactionType[]{TransactionType.EXPENSE, TransactionType.INCOME})));
         this.uiState = atomic;
 
@@ -46,11 +46,11 @@ public final class ReportViewModel extends ViewModelBase {
         this.summary = CoroutineOps.stateIn(repository.observeTags(), ViewModelScopes.viewModelScope(this), started, emptyList);
 
         // Filter flow
-        Flow baseFilter = CoroutineOps.mapLatest(filterRepository.settings.flow, new TagStatsFlow(null, filterRepository, false));
+        Flow baseFilter = CoroutineOps.mapLatest(filterRepository.getSharedRange(), new TagStatsFlow(null, filterRepository, false));
 
         // Restore persisted sort mode + tag breakdown chart type + trend types
         SortOrder savedMode = (SortOrder) preferences.statsSortModeState.state.getValue();
-        ChartType savedCt = (ChartType) preferences.statsTagBreakdownState.state.getValue();
+        TagBreakdownView savedCt = (TagBreakdownView) preferences.statsTagBreakdownState.state.getValue();
         Set savedTypeNames = (Set) preferences.statsTrendState.state.getValue();
 
         ArrayList savedTypes = new ArrayList<>();
@@ -61,10 +61,10 @@ public final class ReportViewModel extends ViewModelBase {
             try {
                 valueOf = TransactionType.valueOf((String) elem);
             } catch (Throwable th) {
-                valueOf = new ErrorResult(th);
+                valueOf = new Failure(th);
             }
 
-            if (valueOf instanceof ErrorResult) {
+            if (valueOf instanceof Failure) {
                 valueOf = null;
             }
 
@@ -148,11 +148,11 @@ public final class ReportViewModel extends ViewModelBase {
             do {
                 currentValue = this.uiState.getValue();
             } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, ((ApplyFilterEvent) event).filterState, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554429)));
-        } else if (event instanceof ChartTypeEvent) {
+        } else if (event instanceof TagBreakdownViewSelected) {
             Object currentValue;
             do {
                 currentValue = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, null, null, null, null, null, null, false, null, null, null, ((ChartTypeEvent) event).chartType, null, null, null, null, null, null, null, null, null, 33521663)));
+            } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, null, null, null, null, null, null, false, null, null, null, ((TagBreakdownViewSelected) event).breakdownView, null, null, null, null, null, null, null, null, null, 33521663)));
             // The tag breakdown is recomputed in the background after the state already holds the
             // new chart type.
             Launcher.launch(ViewModelScopes.viewModelScope(this), null, null, new TagBreakdownBlock(this, event, null, 0), 3);
@@ -187,11 +187,11 @@ public final class ReportViewModel extends ViewModelBase {
                 // End is passed before start, the same slot order as in the initial state.
                 currentValue = this.uiState.getValue();
             } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, null, null, null, null, null, null, false, ((GranularityEvent) event).granularity, end, start, null, null, null, null, null, null, null, null, null, null, 33525759)));
-        } else if (event instanceof TypeFilterEvent) {
+        } else if (event instanceof SortModeSelected) {
             Object currentValue;
             do {
                 currentValue = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, ((TypeFilterEvent) event).types, null, null, null, null, 32505855)));
+            } while (!this.uiState.compareAndSet(currentValue, BudgetState.copy((BudgetState) currentValue, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, ((SortModeSelected) event).sortMode, null, null, null, null, 32505855)));
             // The same breakdown block, variant 1, runs after the new types are stored.
             Launcher.launch(ViewModelScopes.viewModelScope(this), null, null, new TagBreakdownBlock(this, event, null, 1), 3);
         } else {

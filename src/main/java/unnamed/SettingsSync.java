@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -11,14 +16,14 @@ import java.util.Objects;
  * View model for one sync id. It holds the detail UI state and exposes it read-only through
  * settingsView.
  */
-public final class SettingsSync extends ViewModelBase {
+public final class SettingsSync extends AssetViewModel {
     public final EventRepository store;
     public final String syncId;
     public final AtomicState settings;
     public final RangeSelector settingsView;
     public final ControllerState syncController;
 
-    public SettingsSync(EventRepository store, StateHandle savedStateHandle) {
+    public SettingsSync(EventRepository store, SavedStateHandle savedStateHandle) {
         super();
         this.store = store;
 
@@ -36,7 +41,7 @@ public final class SettingsSync extends ViewModelBase {
 
         CoroutineScope viewModelScope = ScopeProvider.scopeOf(this);
         ScopedTask scopedTask = new ScopedTask(2, null, viewModelScope);
-        StreamFlow combinedFlow = FlowOps.combineSteps(new StreamMerge(tagStage, scopedTask, null, 1));
+        Flow combinedFlow = FlowOps.combineSteps(new StreamMerge(tagStage, scopedTask, null, 1));
         ResultStep resultStep = new ResultStep(3, null, 2);
         StreamMerge resultFlow = new StreamMerge(combinedFlow, resultStep, null, 0);
         FlowStage resultStage = new FlowStage(6, resultFlow);
@@ -46,17 +51,18 @@ public final class SettingsSync extends ViewModelBase {
         StartStep startStep = new StartStep(3, null, 0);
 
         ShareConfig shareConfig = ColorUtils.shareConfigOf(new StartedFlow(mappedFlow, startStep));
-        SharedStream syncResultFlow = SharedFlows.create(1, shareConfig.bufferSize, (BufferPolicy) shareConfig.overflow);
-        TaskContext context = (TaskContext) shareConfig.context;
-        StreamFlow upstream = (StreamFlow) shareConfig.upstream;
+        MutableSharedFlow syncResultFlow = SharedFlows.create(1, shareConfig.bufferSize, (BufferOverflow) shareConfig.overflow);
+        CoroutineContext context = (CoroutineContext) shareConfig.context;
+        Flow upstream = (Flow) shareConfig.upstream;
         Marker initialMarker = SharedFlows.initialMarker;
-        SharingMode defaultMode = SharingModes.defaultMode;
-        ParentListener activeMode = SharingModes.activeMode;
+        SharingStarted defaultMode = SharingModes.defaultMode;
+        SharingStarted activeMode = SharingModes.activeMode;
         // any mode other than the default one starts the sharing task undispatched
         Launcher.launch(viewModelScope, context, activeMode != defaultMode ? StartMode.UNDISPATCHED : StartMode.DEFAULT,
                 new ShareTask(activeMode, upstream, syncResultFlow, initialMarker, null));
 
         this.syncController = new ControllerState(syncResultFlow);
+        bind(store, this.syncId, this.settings, this.settingsView, this.syncController);
         // This second task is launched after syncController is assigned, so it can see a fully
         // built instance.
         Launcher.launchIn(ScopeProvider.scopeOf(this), null, null, new SuspendTaskContinuation(1, null, this), 3);

@@ -17,7 +17,8 @@ class SubscriptionViewModel(
 
     /** The screen state as a typed flow (the same flow as mutableState). */
     @Suppress("UNCHECKED_CAST")
-    val state: MutableStateFlow<SubscriptionState> get() = mutableState as MutableStateFlow<SubscriptionState>
+    @JvmField
+    val state: MutableStateFlow<SubscriptionState>
 
     /** The membership repository the purchase events refresh. */
     val paymentRepository: SubscriptionRepository get() = entitlementRepository.subscriptions
@@ -39,6 +40,8 @@ class SubscriptionViewModel(
             )
         )
         uiState = qb3(mutableState)
+        @Suppress("UNCHECKED_CAST")
+        state = mutableState as MutableStateFlow<SubscriptionState>
 
         // Only Google Play is offered; Alipay stays the fallback selection.
         val gp = Channel.GP

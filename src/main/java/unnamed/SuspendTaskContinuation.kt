@@ -6,6 +6,7 @@ import java.time.LocalDateTime
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import unnamed.SuspendLambda
 
 /**
@@ -87,7 +88,7 @@ class SuspendTaskContinuation(
             25 -> SuspendTaskContinuation(25, completion, payload as PointerHandlerNode)
             26 -> SuspendTaskContinuation(26, completion, payload as TagTemplateViewModel)
             27 -> SuspendTaskContinuation(27, completion, payload as DataExporter)
-            28 -> SuspendTaskContinuation(28, completion, payload as DatabaseTask)
+            28 -> SuspendTaskContinuation(28, completion, payload as SuspendTarget)
             else -> SuspendTaskContinuation(29, completion, payload as SettingsObserver)
         }
     }
@@ -754,7 +755,7 @@ class SuspendTaskContinuation(
             28 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(input)
-                    val task = payload as DatabaseTask
+                    val task = payload as SuspendTarget
                     label = 1
                     if (task.execute(this) == coroutine_suspended) {
                         result = coroutine_suspended
@@ -773,7 +774,7 @@ class SuspendTaskContinuation(
                     label = 1
                     // The holder is shared with the collector, so it keeps its value from one
                     // update to the next.
-                    val holder = ValueHolder()
+                    val holder = Ref.ObjectRef<Any?>()
                     observer.store.updates.collect(ChangeCollector(9, holder, observer), this)
                     result = coroutine_suspended
                 } else if (label == 1) {

@@ -25,6 +25,9 @@ class SuspendWork(
     constructor(viewModel: TransactionListViewModel, source: String, captureId: Long, completion: Continuation<*>?) :
         this(1, viewModel, captureId, source)
 
+    /** A drag start (case 6), launched by PointerDragNode: its start callback gets the packed start position. */
+    constructor(node: PointerDragNode, startPosition: Long, completion: Continuation<*>?) : this(6, node, startPosition, null)
+
     override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
     suspend fun run(scope: CoroutineScope) {
@@ -41,7 +44,7 @@ class SuspendWork(
             }
             1 -> {
                 val holder = receiver as TransactionListViewModel
-                val flow = holder.mutableState
+                val flow = holder.labState
                 // isUpdating is true only while markAppNotified runs. An exception there leaves it
                 // true.
                 flow.update { it.copy(isUpdating = true) }
@@ -51,7 +54,7 @@ class SuspendWork(
             }
             2 -> {
                 val list = payload as List<*>
-                val holder = receiver as EventRepository
+                val holder = receiver as LedgerRepository
                 val db: AppDatabase = holder.database
                 db.getAccountDao().getTagById(since)
                 val tagDao = db.getAccountDao()
@@ -64,7 +67,7 @@ class SuspendWork(
             }
             3 -> {
                 val service = (payload as BillingRepository).transport
-                service.run(scope, ListBuilder(since))
+                service.run(scope, BillingRepository.Request(since))
             }
             4 -> {
                 val app = payload as HashRayApp
@@ -102,6 +105,12 @@ class SuspendWork(
                 }
                 tracker.track("remote_config_fetch_result", params)
             }
+            6 -> {
+                // A start callback that is not a suspend (CoroutineScope, Long) function has nothing to run.
+                @Suppress("UNCHECKED_CAST")
+                val onStart = (receiver as PointerDragNode).startAnchor as? (suspend CoroutineScope.(Long) -> Unit)
+                onStart?.invoke(scope, since)
+            }
             else -> {
                 val list = payload as List<*>
                 val repo = receiver as BillingRepository2
@@ -109,7 +118,7 @@ class SuspendWork(
                 // leaves it with no entries.
                 repo.scheduleDao.clearSchedule(since)
                 if (list.isEmpty()) return
-                val items = list.map { ItemRepository(since, (it as Number).toLong()) }
+                val items = list.map { ScheduleTagRef(since, (it as Number).toLong()) }
                 repo.scheduleDao.countTransactionsPerSchedule(items)
             }
         }

@@ -136,7 +136,7 @@ public final class SwitchFunction2 implements Function1 {
                 // Cases 21 and 22 differ only in the Transform argument, 10 against 11.
                 final Primary primary = Factory.primary(null, 3);
                 final Secondary secondary = Factory.secondary(null, 3);
-                final Pair pair = new Pair(primary, secondary);
+                final TransitionPair pair = new TransitionPair(primary, secondary);
                 pair.transform = BudgetDateComposables.newTransformation(1, new Transform(10));
                 return pair;
             }
@@ -144,7 +144,7 @@ public final class SwitchFunction2 implements Function1 {
                 ((Source)o).getClass();
                 final Primary primary2 = Factory.primary(null, 3);
                 final Secondary secondary2 = Factory.secondary(null, 3);
-                final Pair pair2 = new Pair(primary2, secondary2);
+                final TransitionPair pair2 = new TransitionPair(primary2, secondary2);
                 pair2.transform = BudgetDateComposables.newTransformation(1, new Transform(11));
                 return pair2;
             }

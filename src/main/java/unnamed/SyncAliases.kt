@@ -7,6 +7,7 @@ typealias RejectedMutation = PushRejection
 typealias RemoteEventDto = PullEvent
 typealias SyncPayload = JsonPayload
 typealias TransactionConflictInfo = TxContentDuplicate
+typealias ConflictResult = TxContentDuplicate
 typealias PowerSaveState = SyncStateEntity
 typealias OutboxMutation = SyncOutboxEntity
 typealias OutboxEntity = SyncOutboxEntity

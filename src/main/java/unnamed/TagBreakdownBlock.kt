@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TagBreakdownBlock(
     private val mode: Int,
     private val owner: ReportViewModel,
     private val view: LedgerUi,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the report view model launches: (owner, event, completion, mode). */
+    constructor(owner: ReportViewModel, view: LedgerUi, completion: Continuation<*>?, mode: Int) : this(mode, owner, view)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 val preferences = owner.preferences

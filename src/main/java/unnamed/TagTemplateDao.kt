@@ -31,6 +31,14 @@ class TagTemplateDao(@JvmField val database: Database) {
 
     suspend fun getAllTemplates(): List<TagTemplateEntity> = getAll()
 
+    /** All templates by id, read on an open connection (for a flow over tag_templates). */
+    fun readAll(connection: SQLiteConnection): List<TagTemplateEntity> =
+        connection.prepare("SELECT * FROM tag_templates ORDER BY id ASC").use { statement ->
+            val rows = ArrayList<TagTemplateEntity>()
+            while (statement.step()) rows.add(readTemplate(statement))
+            rows
+        }
+
     suspend fun loadAllTemplates(): List<TagTemplateEntity> = getAll()
 
     suspend fun getTemplates(): List<TagTemplateEntity> = getAll()

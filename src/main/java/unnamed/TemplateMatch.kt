@@ -10,4 +10,7 @@ data class TemplateMatch(
     @JvmField val matched: Boolean = false,
     @JvmField val groups: Map<String, String> = emptyMap(),
     @JvmField val amount: BigDecimal? = null,
-)
+) {
+    /** The captured values under the name some callers read. */
+    @JvmField val values: Map<String, String> = groups
+}

@@ -34,6 +34,11 @@ public final class TemplateState {
     public final Map groupedValues;
     public final String o;
     public final List q;
+    /**
+     * The capture's title and content, blank parts dropped, joined with one space: the text the
+     * templates are matched against.
+     */
+    public final String templates;
 
     public TemplateState(CapturedNotificationEntity record, List candidates, int selectedIndex, SourceKind sourceKind,
             RecordType entryType, Set tagIds, boolean hasTemplate, Long trackId, String sortKey, boolean showDialog,
@@ -61,6 +66,23 @@ public final class TemplateState {
         this.groupedValues = weights;
         this.o = pattern;
         this.q = tagNames;
+        this.templates = captureText(record);
+    }
+
+    private static String captureText(CapturedNotificationEntity record) {
+        if (record == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{record.title, record.content}) {
+            if (part != null && !kotlin.text.StringsKt.isBlank(part)) {
+                if (text.length() > 0) {
+                    text.append(' ');
+                }
+                text.append(part);
+            }
+        }
+        return text.toString();
     }
 
     /**

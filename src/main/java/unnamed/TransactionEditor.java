@@ -140,6 +140,16 @@ public final class TransactionEditor extends ViewModelBase {
        * the latest value, so an update racing with one of the launched coroutines is rebuilt from
        * fresh state instead of being lost.
        */
+      /** The editor's events as the screen hands them on; every InputEvent it sends is a CurrencyRequest. */
+      public final void onEvent(InputEvent event) {
+            handleAction((CurrencyRequest) event);
+      }
+
+      /** An edit of the note field, handed on as NoteChanged with the field's text. */
+      public final void update(FieldUpdate update) {
+            handleAction(new NoteChanged(update.value.text));
+      }
+
       public final void handleAction(CurrencyRequest action) {
             boolean z = action instanceof KeypadPressed;
             int i = 0;

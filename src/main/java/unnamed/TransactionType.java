@@ -7,5 +7,7 @@ package unnamed;
 public enum TransactionType {
     EXPENSE,
     INCOME,
-    TRANSFER
+    TRANSFER,
+    /** The net series of the stats and home trends (income less expense); no transaction has it. */
+    NET
 }

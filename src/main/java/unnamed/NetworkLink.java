@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network a sync holder is bound to (SyncState.network).
+ */
+public final class NetworkLink {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The value emitted to ask for a refresh. */
+class RefreshSignal private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = RefreshSignal()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler a sync holder hands its work to (SyncState.handler).
+ */
+public interface SyncHandler {
+}

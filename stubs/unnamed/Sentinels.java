@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines internal sentinel symbols (R8 holder Sentinels).
+package unnamed;
+
+public final class Sentinels {
+    public static final Sentinel NONE = new Sentinel("NONE");
+
+    private Sentinels() {
+    }
+}
