@@ -32,6 +32,10 @@ public class AtomicState extends FlowState implements MutableStateFlow {
     }
 
     // StateFlowImpl.updateState under its obfuscated name: a null expect sets the value whatever it was.
+    public boolean updateState(Object expect, Object update) {
+        return k(expect, update);
+    }
+
     public boolean k(Object expect, Object update) {
         if (expect == null) {
             setValue(update);

@@ -50,6 +50,10 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static <T> T itemOrNull(int index, java.util.ArrayList<T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class DragPriority {
+    public static final DragPriority Default = new DragPriority();
+
     public DragPriority() {
     }
 }

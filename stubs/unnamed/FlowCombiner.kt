@@ -18,4 +18,12 @@ object FlowCombiner {
         val all = flows.toList() as List<Flow<Any?>>
         combine(all) { values -> values.copyOf() }.collect { values -> step(collector, values) }
     }
+
+    @JvmStatic
+    suspend fun combineAll(
+        collector: FlowCollector<Any?>,
+        arrayFactory: () -> Any?,
+        step: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
+        flows: Array<out Flow<*>>,
+    ) = combine(collector, arrayFactory, step, flows)
 }

@@ -24,6 +24,11 @@ public final class FlowUtils {
         return flow.collect((value, cont) -> action.invoke(value, cont), continuation);
     }
 
+    /** The flow handed on as it is (an operator whose work the stand-in does not need). */
+    public static Flow adapt(Flow flow) {
+        return flow;
+    }
+
     public static Object firstValue(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }

@@ -4,6 +4,10 @@ package unnamed;
 import androidx.room.util.SQLiteConnectionUtil;
 
 public abstract class Flows {
+    public static AtomicState stateCell(Object initial) {
+        return new AtomicState(initial);
+    }
+
     public Flows() {
     }
 
@@ -66,6 +70,11 @@ public abstract class Flows {
     }
 
     /** androidx.room.coroutines.createFlow: the block's result now and after every write to one of the tables. */
+    /** tableFlow under the name the sync pipeline uses. */
+    public static kotlinx.coroutines.flow.Flow tagsChanged(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return tableFlow(db, inTransaction, tables, block);
+    }
+
     public static kotlinx.coroutines.flow.Flow tableFlow(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
         return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables,
                 connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));

@@ -3,6 +3,7 @@ package unnamed
 
 typealias KeyValue<A, B> = Pair<A, B>
 typealias MutatePriority = androidx.compose.foundation.MutatePriority
+typealias oj2 = androidx.compose.foundation.MutatePriority
 typealias SignalEmitter = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 typealias PendingOperation = androidx.work.Operation
 typealias DefaultSheetState = DeferredResult

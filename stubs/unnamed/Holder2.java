@@ -4,6 +4,9 @@ package unnamed;
 public class Holder2 implements kotlin.jvm.functions.Function0 {
     public kotlin.jvm.functions.Function3 content;
 
+    /** The interactions emitted by a press or drag (a MutableSharedFlow); null emits nothing. */
+    public kotlinx.coroutines.flow.MutableSharedFlow events;
+
     public Holder2() {
     }
 

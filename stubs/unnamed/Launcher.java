@@ -17,6 +17,11 @@ public class Launcher {
         return new Size2();
     }
 
+    // CompositionLocalConsumerModifierNode.currentValueOf: a node that holds no locals reads the key's default.
+    public static Object lookup(Object node, LocalKey key) {
+        return LocalReader.read(node instanceof LocalScope ? (LocalScope) node : null, key);
+    }
+
     // launch$default: a null context or start means the default one.
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope,

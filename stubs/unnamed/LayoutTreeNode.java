@@ -7,6 +7,25 @@ public class LayoutTreeNode {
     public LayoutTreeNode() {
     }
 
+    /** The node's density: one px per dp here. */
+    public UnitConverter getDensity() {
+        return new UnitConverter() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+    }
+
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
+
     public boolean isAttached() {
         return false;
     }

@@ -14,6 +14,10 @@ public final class ListUtils {
         return CollectionsKt.listOf(element);
     }
 
+    public static List<Integer> of(int element) {
+        return CollectionsKt.listOf(Integer.valueOf(element));
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -9,8 +9,15 @@ class MappedFlow(
     @JvmField val action: Any?,
     @JvmField val upstream: Flow<Any?>,
 ) : Flow<Any?> {
+    /** The merged mapping form (upstream, owner, kind): the upstream's values are passed on as they come. */
+    constructor(upstream: Flow<Any?>, owner: Any?, kind: Int) : this(PASS_ON, upstream)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         (action as suspend (FlowCollector<Any?>) -> Any?)(collector)
         upstream.collect(collector)
+    }
+
+    private companion object {
+        val PASS_ON: suspend (FlowCollector<Any?>) -> Any? = { Unit }
     }
 }

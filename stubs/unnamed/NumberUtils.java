@@ -5,6 +5,11 @@ public class NumberUtils {
     public NumberUtils() {
     }
 
+    /** Float.roundToInt(). */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
     public static int hashStep(Object p0, int p1, int p2) {
         return 0;
     }

@@ -4,6 +4,13 @@ package unnamed;
 public class Offsets {
     public static final Object UNSPECIFIED = null;
 
+    /** Offset.times(factor) on a packed offset (x in the high 32 bits, y in the low). */
+    public static long scaled(float factor, long packed) {
+        float x = Float.intBitsToFloat((int) (packed >>> 32)) * factor;
+        float y = Float.intBitsToFloat((int) packed) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public Offsets() {
     }
 }

@@ -8,6 +8,11 @@ public class PackedOffset {
     }
 
     public PackedOffset(long p0) {
+        this.packed = p0;
+    }
+
+    public long getPackedValue() {
+        return packed;
     }
 
     public static long scale(float p0, long p1) {

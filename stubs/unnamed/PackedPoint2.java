@@ -10,6 +10,7 @@ public class PackedPoint2 {
     }
 
     public PackedPoint2(long p0) {
+        this.packed = p0;
     }
 
     public static boolean equalsPacked(long p0, long p1) {

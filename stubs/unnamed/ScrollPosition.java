@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ScrollPosition {
+    /** The scroll offset in pixels, and the size of the viewport (0 before it is measured). */
+    public final IntState scrollOffset = new IntState(0);
+    public final IntState viewportExtent = new IntState(0);
+
     public ScrollPosition() {
     }
 

@@ -4,6 +4,9 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function1;
 
 public final class de1 {
@@ -12,6 +15,11 @@ public final class de1 {
 
     public static Object N(Continuation continuation, Function1 block, RoomDatabase db) {
         return RoomDatabaseKt.withTransaction(db, block, continuation);
+    }
+
+    /** coroutineContext.job. */
+    public static Job y(CoroutineContext context) {
+        return JobKt.getJob(context);
     }
 
     /** MaterialTheme.colorScheme. */

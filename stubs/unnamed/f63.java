@@ -5,6 +5,9 @@ public class f63 {
     public long c;
     // pressed.
     public boolean d;
+    // uptimeMillis and the packed scrollDelta.
+    public long b;
+    public long j;
 
     public f63() {
     }

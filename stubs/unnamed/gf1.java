@@ -5,6 +5,11 @@ public final class gf1 {
     private gf1() {
     }
 
+    /** A scroll delta too small to apply: NaN or under half a pixel. */
+    public static boolean j(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
+
     /** kotlinx.coroutines' systemProp(name, defaultValue) with minValue 1 and maxValue Int.MAX_VALUE (the mask marks those defaults). */
     public static int E(String propertyName, int defaultValue, int mask) {
         String value;

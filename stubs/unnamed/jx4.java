@@ -9,6 +9,11 @@ public class jx4 {
     public jx4() {
     }
 
+    /** kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement); mask 6 takes the defaults of the last two. */
+    public static kotlinx.coroutines.channels.Channel c(int capacity, int mask, Object onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : (kotlin.jvm.functions.Function1) onUndeliveredElement);
+    }
+
     public static jz b(float p0, long p1) {
         return null;
     }

@@ -5,6 +5,14 @@ public class lc1 {
     public lc1() {
     }
 
+    /** kotlinx.coroutines' withTimeoutOrNull(timeMillis, block); a block that is no suspend block gives null at once. */
+    public static Object X(long timeMillis, Object block, kotlin.coroutines.Continuation continuation) {
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            return null;
+        }
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static long L(long p0, Object p1) {
         return 0L;
     }

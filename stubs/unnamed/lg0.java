@@ -6,6 +6,12 @@ public class lg0 {
 
     public boolean q;
 
+    public final BringIntoViewRequests s = new BringIntoViewRequests();
+
+    public boolean t;
+
+    public boolean v;
+
     public lg0() {
     }
 }

@@ -30,6 +30,11 @@ public final class nq1 {
         ThreadContextKt.restoreThreadContext((CoroutineContext) context, oldState);
     }
 
+    /** Room's DBUtil.performSuspending in the Java form, continuation first. */
+    public static Object M(kotlin.coroutines.Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(db, readOnly, inTransaction, connection -> block.invoke(RoomConnectionAdapter.wrap(connection)), continuation);
+    }
+
     public static Object K(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(db, readOnly, inTransaction, connection -> block.invoke(RoomConnectionAdapter.wrap(connection)));
     }

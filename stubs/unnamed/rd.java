@@ -6,6 +6,9 @@ import kotlin.Unit;
 public class rd {
     public Object value;
 
+    /** The target value's holder (Animatable.targetValue): values snap here, so the target is the value itself. */
+    public final rd e = this;
+
     public rd(Object initial) {
         this.value = initial;
     }

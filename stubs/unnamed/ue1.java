@@ -5,6 +5,11 @@ public class ue1 {
     public ue1() {
     }
 
+    /** kotlin.sequences' iterator(block): the values the sequence block yields, one at a time. */
+    public static java.util.Iterator E(Object block) {
+        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
+    }
+
     public static Object F(Object p0) {
         return null;
     }

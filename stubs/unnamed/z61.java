@@ -13,6 +13,12 @@ public final class z61 implements Function2 {
         this.b = block;
     }
 
+    // The untilNull sequence block (kind 2): yields source's values until it gives null.
+    public z61(int kind, Object unused, Object source) {
+        this.a = null;
+        this.b = (Function2) FlingAliasesKt.untilNullBlock((kotlin.jvm.functions.Function0) source);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return this.b.invoke(scope, continuation);

@@ -10,7 +10,7 @@ class AnimatedFloatViewModel(
     enabled: Boolean,
     saver: Saver,
     initialOrientation: Orientation,
-) : ViewModelBase(initializer, enabled, saver, initialOrientation) {
+) : AnchoredNodeBase(initializer, enabled, saver, initialOrientation) {
 
     var viewModel: AnchoredState? = null
     var orientation: Orientation? = null

@@ -45,6 +45,27 @@ public final class AnimationState2 implements StateHolder {
         return Unit.INSTANCE;
     }
 
+    public final Object animateTo(Object targetValue, Object animationSpec) {
+        return animateTo(this, targetValue, animationSpec, null, null, 0);
+    }
+
+    // Animatable.snapTo: the value jumps to the target and any run stops.
+    public final Object snapTo(Object targetValue) {
+        ((SnapshotState) this.valueState).setValue(targetValue);
+        this.isRunning = false;
+        return Unit.INSTANCE;
+    }
+
+    // animateTo with the default spring: no frames run here, so the value takes the target.
+    public final Object animateDefault(Continuation continuation, Object targetValue) {
+        return snapTo(targetValue);
+    }
+
+    // The value as state, read the way the elevation and indicator animations read it.
+    public final ObservableValue getDpState() {
+        return this.valueState;
+    }
+
     public final Object getVelocity() {
         // Converts from the vector on every call, so each call builds a fresh velocity.
         return this.spec.fromVector.invoke(this.animation);

@@ -23,7 +23,12 @@ public final class AppPreferences {
      */
     public static final Set defaultSeries = ArrayHelpers.toSet(new String[]{"EXPENSE", "INCOME"});
 
+    /** defaultSeries under the name the stats code uses. */
+    public static final Set<String> DEFAULT_TREND_SERIES = defaultSeries;
+
     public final MMKV store;
+    public Object primaryPosition;
+    public Object secondaryPosition;
     public final AtomicState currencyCode;
     public final AtomicState autoOpenSmartInput;
     public final AtomicState autoRecordEnabled;

@@ -47,8 +47,9 @@ public final class AuthSession {
         return this.userId;
     }
 
+    /** The session's bearer token: the start-up reports send it as their Authorization. */
     public final String getId() {
-        return this.userId;
+        return this.accessToken;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.UUID;
 
-public final class AuthTokenStore implements DeviceRepository
+public final class AuthTokenStore implements AuthSessionStore
 {
     public final MmkvProvider storage;
     public final DeviceIdProvider deviceIdProvider;
@@ -24,6 +24,11 @@ public final class AuthTokenStore implements DeviceRepository
         this.sessionState = CoroutineOps.createState(this.load());
     }
     
+    @Override
+    public final AtomicState getTokenState() {
+        return this.sessionState;
+    }
+
     /**
      * Keys must match those read in decode. The region is stored by enum name, so renaming a
      * constant makes stored sessions fail to decode, and load then returns null.

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.CapturedNotificationEntity as CapturedNotification
+import kotlin.collections.listOf
 
 class CacheEvictionJob(
     private val repository: NotificationInboxRepository,

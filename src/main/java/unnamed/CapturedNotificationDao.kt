@@ -252,6 +252,30 @@ class CapturedNotificationDao(@JvmField val db: Database) {
             rules.map { TrackEntry(it, templateTags(connection, it.id)) }
         }
 
+    /** The database under the name the template toggles use. */
+    val database: Database
+        get() = db
+
+    /** One template with its tags, on a connection the caller holds. */
+    fun selectById(connection: SQLiteConnection, id: Long): TrackEntry? {
+        val rule = connection.prepare("SELECT * FROM notification_parse_templates WHERE id = ? LIMIT 1").use { statement ->
+            statement.bindLong(1, id)
+            if (statement.step()) readTemplate(statement) else null
+        }
+        return rule?.let { TrackEntry(it, templateTags(connection, it.id)) }
+    }
+
+    /** Writes every column of an existing template (found by its id); its tag links stay. */
+    fun updateTrack(connection: SQLiteConnection, track: TrackInfo) {
+        connection.prepare(
+            "UPDATE notification_parse_templates SET packageName = ?,titleKeyword = ?,amountCandidateIndex = ?,noteSource = ?,type = ?,priority = ?,enabled = ?,createdAt = ?,updatedAt = ?,name = ?,keywords = ?,negativeKeywords = ?,matchMode = ?,sourceNotificationId = ?,sourceNotificationAppName = ?,sourceNotificationTitle = ?,sourceNotificationContent = ?,sourceNotificationPostedAt = ?,pattern = ?,notePattern = ?,tagPlaceholders = ?,placeholderMappings = ? WHERE id = ?"
+        ).use { statement ->
+            bindTemplate(statement, track)
+            statement.bindLong(23, track.id)
+            statement.step()
+        }
+    }
+
     suspend fun findRuleById(id: Long): TrackEntry? = performSuspending(db, true, false) { connection ->
         val rule = connection.prepare("SELECT * FROM notification_parse_templates WHERE id = ? LIMIT 1").use { statement ->
             statement.bindLong(1, id)

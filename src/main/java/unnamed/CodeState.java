@@ -36,6 +36,14 @@ public class CodeState {
         this("", false, null, null, 0, false, false, false, null, null, false);
     }
 
+    /** copy$default under the name the Kotlin callers use. */
+    public static CodeState copyOf(CodeState state, String code, boolean generated, String loginId, String loginToken,
+            int attempts, boolean giftMode, boolean loginGift, boolean redeemed, Object redeemResult, Object error,
+            boolean notFound, int mask) {
+        return copy$default(state, code, generated, loginId, loginToken, attempts, giftMode, loginGift, redeemed,
+                redeemResult, error, notFound, mask);
+    }
+
     /** A set bit i of mask keeps field i as it is; a clear bit takes the argument. */
     public static CodeState copy$default(CodeState state, String code, boolean generated, String loginId, String loginToken,
             int attempts, boolean giftMode, boolean loginGift, boolean redeemed, Object redeemResult, Object error,

@@ -28,6 +28,7 @@ public final class ConverterUtils {
     /** Compose's neverEqualPolicy and structuralEqualityPolicy (R8 moved them here); parcel codes 0 and 1. */
     public static final SnapshotMutationPolicy firstKnownPolicy = SnapshotMutationPolicy.NEVER_EQUAL;
     public static final SnapshotMutationPolicy secondKnownPolicy = SnapshotMutationPolicy.STRUCTURAL;
+    public static final SnapshotMutationPolicy defaultPolicy = firstKnownPolicy;
 
     public static BigDecimal toBigDecimal(String value) {
         return value == null ? null : new BigDecimal(value);

@@ -31,6 +31,11 @@ public final class DatabaseTask implements l81 {
         this.value = value;
     }
 
+    /** The task run with no argument, as a forwarding call site invokes it. */
+    public final Object invoke() {
+        return i(null);
+    }
+
     @Override
     public final Object i(Object obj) {
         try {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 import unnamed.AnyFlowCollector as Emitter
+import unnamed.ValueStream as Flow
 
 /**
  * caseId is fixed by the constructor used: 0 for the BigDecimal/TagKind form, 1 for the
@@ -43,7 +44,7 @@ class DecimalFlowStage : Collector {
                 val upstream = this.upstream
                 val left = this.value as TagEntity
                 val extra = this.extra as EventRepository
-                val collector = RangeCoroutine(collector, left, extra, this.text)
+                val collector = DecimalCollectorCoroutine(collector, left, extra, this.text)
                 upstream.collect(collector)
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.yield
+import unnamed.CollectorAction as Action
 
 class DelegatingSuspendAction(
     private val id: Int,

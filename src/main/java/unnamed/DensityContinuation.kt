@@ -22,10 +22,10 @@ class DensityContinuation(
     private var continuation: CancellableContinuation<Any?>? = null
     internal var mode: AwaitMode = AwaitMode.Main
     override val context: CoroutineContext = EmptyCoroutineContext
-    override val density: Float
-        get() = host.density
-    override val fontScale: Float
-        get() = host.fontScale
+    override fun getDensity(): Float
+        = host.density
+    override fun getFontScale(): Float
+        = host.fontScale
 
     /**
      * Worked example: at density 2.0, 10 px converts to 5 dp, and toPx turns 5 dp back into 10 px.
@@ -88,6 +88,15 @@ class DensityContinuation(
             // The watcher is cancelled in every case, so it cannot fire after block has returned
             // or thrown.
             job.cancel(TimeoutCancelled)
+        }
+    }
+
+    // The watcher's timeout fails the current awaiter, if it still waits.
+    internal fun cancelAwaiter(cause: Throwable) {
+        val awaiter = continuation
+        if (awaiter != null && awaiter.isActive) {
+            continuation = null
+            awaiter.resumeWithException(cause)
         }
     }
 

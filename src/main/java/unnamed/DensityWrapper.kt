@@ -35,8 +35,8 @@ class DensityWrapper(private val delegate: UnitConverter) : UnitConverter {
         }
     }
 
-    override val density: Float
-        get() = delegate.density
+    override fun getDensity(): Float
+        = delegate.density
 
     fun finish() {
         finished = true
@@ -73,8 +73,8 @@ class DensityWrapper(private val delegate: UnitConverter) : UnitConverter {
         return delegate.unpackScaled(packed)
     }
 
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getFontScale(): Float
+        = delegate.fontScale
 
     override fun packValue(value: Float): Long {
         return delegate.packValue(value)

@@ -11,6 +11,11 @@ public final class DeviceInfo {
         this.devicePublicId = devicePublicId;
     }
 
+    /** The public id, under the name the start-up log reads. */
+    public final String getId() {
+        return this.devicePublicId;
+    }
+
     @Override
     public String toString() {
         return DeviceJson.toJson(this).toString();

@@ -11,4 +11,8 @@ public interface EventSink {
     void dispatch(Event... events);
 
     boolean isActive();
+
+    /** An interaction (press, release, cancel) handed to the sink; the sink keeps none by default. */
+    default void emit(Object event) {
+    }
 }

@@ -10,7 +10,7 @@ public class ExchangeRateUpdater(
 ) {
     public suspend operator fun invoke() {
         val activeCurrencies = state.repository
-        val selectedCurrency = state.uiState
+        val selectedCurrency = state._uiState
         val current = selectedCurrency.value
         // Throws ClassCastException for any query other than CurrencyChanged.
         val currencyCode = (query as CurrencyChanged).code

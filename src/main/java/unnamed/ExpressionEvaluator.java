@@ -147,6 +147,11 @@ public abstract class ExpressionEvaluator {
         }
     }
 
+    /** An amount as the editor's input shows it: plain digits, no trailing zeros. */
+    public static String formatAmount(BigDecimal amount) {
+        return amount.stripTrailingZeros().toPlainString();
+    }
+
     public static String format(BigDecimal amount) {
         return formatDecimal(amount);
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 internal class FloatAnimationBlock(
     private val startValue: Any?,
     private val endValue: Any?,
-    private val interpolator: MotionSpec,
+    private val interpolator: TransitionSeeker,
     private val target: Renderable,
     private val fraction: Float,
 ) {
@@ -11,6 +13,6 @@ internal class FloatAnimationBlock(
      * The whole animation runs as one AnimateToValueContinuation through FlagUtils.runScoped.
      */
     suspend operator fun invoke() {
-        FlagUtils.runScoped(AnimateToValueContinuation(startValue, endValue, interpolator, target, fraction, null))
+        coroutineScope { AnimateToValueContinuation(startValue, endValue, interpolator, target, fraction)(this) }
     }
 }

@@ -28,7 +28,7 @@ class FloatProgressAction(
                 }
             }
             2 -> {
-                ((source as Invoker).state as AnimationState2).animateTo(threshold, target as MotionSpec)
+                ((source as AnimatedValueHolder).state as AnimationState2).animateTo(threshold, target as MotionSpec)
             }
             else -> {
                 val scope = source as TaskScope
@@ -36,7 +36,7 @@ class FloatProgressAction(
                 val k = FrameClocks.scaleOf(idx)
                 // Runs once per frame for as long as the scope stays active
                 while (FlagUtils.isActive(scope)) {
-                    val handler = DelayedStateUpdate(target as FrameTarget, k, 1)
+                    val handler = FrameStep(target as FrameTarget, k, 1)
                     FrameClocks.clockOf(coroutineContext).awaitFrame(handler)
                 }
             }

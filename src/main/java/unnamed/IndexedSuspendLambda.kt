@@ -13,7 +13,11 @@ import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import unnamed.RedeemResult.ErrorResult
+import unnamed.RedeemResult.NotFound
+import unnamed.RedeemResult.SuccessResult
 
 // Several suspend lambdas merged into one class; `caseIndex` selects the body that runs.
 class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -817,7 +821,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val events = (receiver as RecordEditorViewModel).events
-                        val collector = ActionCollector(2, holder as Action)
+                        val collector = EditorEventCollector(2, holder as Action)
                         label = 1
                         if (events.collect(collector, this) === coroutineSuspended) return coroutineSuspended
                     }
@@ -891,11 +895,11 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uiState = viewModel.uiState
                 while (true) {
                     val prev = uiState.value
-                    var current = prev as Currency
+                    var current = prev as TextStyle3
                     // The currency defaults are applied only while no record is being edited and
                     // the amount input is empty, so a user's choice is never overwritten.
                     if (current.editingRecord == null && current.amountInput.length == 0) {
-                        current = Currency.copyOf(
+                        current = TextStyle3.copyOf(
                             current, null, null, null, null, null, currencyCode,
                             symbol, currencyCode, symbol, 1.0, null, null,
                             null, null, false, false, null, null, null, false,
@@ -958,7 +962,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val tags = loaded as List<*>
                 // Tags already in the state come before the loaded ones, so they win on
                 // duplicates.
-                val combined = (uiState.value as Currency).tags + tags
+                val combined = (uiState.value as TextStyle3).tags + tags
                 // distinctBy keeps the first tag per id. For example, current [1, 2] plus loaded
                 // [2, 3] gives [1, 2, 3], with tag 2 taken from the current state.
                 val existingTags = combined.distinctBy { (it as TagEntity).id }
@@ -970,8 +974,8 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val newSelectedCategoryName = selection.third as String
                 while (true) {
                     val prev = uiState.value
-                    val next = Currency.copyOf(
-                        prev as Currency, null, null, null, null, null, null, null, null,
+                    val next = TextStyle3.copyOf(
+                        prev as TextStyle3, null, null, null, null, null, null, null, null,
                         null, 0.0, null, selectedTags, null, null, false, false,
                         null, null, null, false, null, false, null, null,
                         false, null, null, null, newSelectedCategoryIds,
@@ -1019,8 +1023,8 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uiState = viewModel.uiState
                 while (true) {
                     val prev = uiState.value
-                    val next = Currency.copyOf(
-                        prev as Currency, null, null, null, null, null, null, null, null,
+                    val next = TextStyle3.copyOf(
+                        prev as TextStyle3, null, null, null, null, null, null, null, null,
                         null, 0.0, null, null, suggestions,
                         null, false, false, null, null, null, false, null,
                         false, null, null, false, null, null, null, null,
@@ -1039,7 +1043,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         val collector = receiver as ValueCollector
                         val pushResult = PushResult()
-                        val events: EventFlow = holder as Channel
+                        val events: EventFlow = holder as EventFlow
                         val handler = Coroutine(pushResult, collector, 21)
                         label = 1
                         // The return value of collect is not checked. This case reports suspension
@@ -1133,7 +1137,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The choice is stored in preferences before the in-memory value is
                         // updated.
                         preferences.store.putStringSet("stats_trend_visible_series", visible)
-                        preferences.visibleSeries.update(visible)
+                        preferences.statsTrendVisibleSeries.value = visible
                     }
 
                     1 -> ResultKt.throwOnFailure(result)

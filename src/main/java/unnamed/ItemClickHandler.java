@@ -17,6 +17,10 @@ public final class ItemClickHandler implements Task {
         this.kind = kind;
     }
 
+    public final Object handle(Object position) {
+        return this.callback.invoke(position);
+    }
+
     @Override
     public final Object invoke() {
         this.callback.invoke(this.item);

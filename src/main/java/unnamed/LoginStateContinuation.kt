@@ -3,10 +3,10 @@ package unnamed
 import com.zenveria.hashray.R
 
 class LoginStateContinuation(
-    private val viewModel: EditorViewModel,
+    private val viewModel: TransactionEditor,
     private val identifier: String,
     private val remember: Boolean,
-    private val uiState: EditorUiState,
+    private val uiState: TextStyle3,
     private val enabled: Boolean,
     private val count: Int
 ) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class NotificationPoster(
-    private val settings: BillingRepository,
+    private val settings: AutoRecordManager,
     private val sharedPref: Long,
     private val enabled: Boolean
 ) {

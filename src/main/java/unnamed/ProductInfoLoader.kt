@@ -9,7 +9,7 @@ class ProductInfoLoader(
         // An unknown product leaves uiState untouched and skips both callbacks below.
         val product = repository.productDao.getProductWithRecords(productId) ?: return
         val transactions = product.records.filter {
-            ComposeHelpers2.isPendingUpload(it)
+            isPendingUpload(it)
         }
         // A blank category id counts as no category and skips the lookup.
         val category: MaskCache? = product.info.categoryId
@@ -20,7 +20,7 @@ class ProductInfoLoader(
         // Blank stored settings fall back to these defaults.
         val currencyCode = repository.getCurrencyCode().ifBlank { "CNY" }
         val currencySymbol = repository.getCurrencySymbol().ifBlank { "\u00a5" }
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         // Retries until the state was replaced without a concurrent change
         while (true) {
             // Everything is recomputed from the freshly read state, because displayUnit can fall

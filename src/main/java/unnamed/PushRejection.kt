@@ -7,4 +7,9 @@ data class PushRejection(
     @JvmField val code: String,
     @JvmField val currentServerVersion: Long?,
     @JvmField val serverPayload: JsonPayload?,
-)
+) {
+    /** The server's copy, under the name the rejection handler reads. */
+    val conflictDetails: JsonPayload? get() = serverPayload
+
+    val syncId: String get() = entitySyncId
+}

@@ -11,7 +11,7 @@ class ScopeCloseContinuation(
             onScopeCloseEvent,
             LocalKeys.timeoutConfig
         ) as TimeoutConfig).timeoutMillis())
-        val evaluationState: Action? = onScopeCloseEvent.timeoutAction
+        val evaluationState: Task? = onScopeCloseEvent.timeoutAction
         if (evaluationState != null) {
             evaluationState.run()
         }

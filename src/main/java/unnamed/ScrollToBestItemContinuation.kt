@@ -18,7 +18,7 @@ class ScrollToBestItemContinuation(
         if (listState.viewportExtent.intValue() <= 0) {
             val extentFlow = SnapshotFlows.of(ScrollPositionProbe(listState, 1))
             val condition = FlowCondition(extentFlow, offset, viewport, 1)
-            Flows.awaitMatch(condition)
+            SnapshotFlows.awaitMatch(condition)
         }
 
         val firstSelector = ItemSelector(5)

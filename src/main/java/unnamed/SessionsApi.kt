@@ -38,6 +38,10 @@ class SessionsApi(client: OkHttpClient, @JvmField val config: ArgsHolder) {
     suspend fun updateDeviceSettings(accessToken: String, info: DeviceInfo): Result<Unit> =
         withContextResult(Dispatchers.IO, CoroutineTaskLambda(info, this, accessToken, null, 6))
 
+    /** The start-up device report: POST /v1/devices/me, as updateDeviceSettings sends it. */
+    suspend fun reportDevice(accessToken: String, info: DeviceInfo): Result<Unit> =
+        updateDeviceSettings(accessToken, info)
+
     /**
      * Only "id" is read with getString; other fields have defaults. Empty model, osVersion and
      * appVersion become null, while devicePublicId and platform stay empty strings. A missing

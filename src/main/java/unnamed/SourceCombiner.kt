@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.listOf
+import unnamed.AnyFlowCollector as Action
 
 public class SourceCombiner(
     val flow1: Any?,

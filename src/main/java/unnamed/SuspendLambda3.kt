@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,6 +15,13 @@ class SuspendLambda3(
 
     constructor(delegate: FlowCollector<Any?>, billing: BillingRepository2, label: Int) :
         this(delegate, label)
+
+    // Re-entry points of the Java frames kept from the compiled emit: the value goes on to emit under the frame.
+    @Suppress("UNCHECKED_CAST")
+    fun invokeSuspend(value: Any?, frame: Continuation<*>): Any? =
+        (SuspendLambda3::emit as (SuspendLambda3, Any?, Continuation<*>) -> Any?)(this, value, frame)
+
+    fun execute(value: Any?, frame: Continuation<*>): Any? = invokeSuspend(value, frame)
 
     override suspend fun emit(value: Any?) {
         when (label) {

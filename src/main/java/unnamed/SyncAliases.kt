@@ -4,6 +4,7 @@ package unnamed
 typealias HttpError = HttpException2
 typealias SyncHttpException = HttpException2
 typealias RejectedMutation = PushRejection
+typealias MutationBatch = PushResponse
 typealias RemoteEventDto = PullEvent
 typealias SyncPayload = JsonPayload
 typealias TransactionConflictInfo = TxContentDuplicate

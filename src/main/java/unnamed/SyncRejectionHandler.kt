@@ -8,11 +8,11 @@ suspend fun `push_pendingQueueAsync`(
     repository: SyncRepository,
     results: MutationBatch,
     mutationsByClientId: Map<String, Entity>,
-    retryableConflicts: MutableList<PendingMutation>,
+    retryableConflicts: MutableList<PushRejection>,
     handledClientIds: MutableSet<String>,
     resolvedByClientId: MutableMap<String, String>,
     anyRejected: Ref.BooleanRef,
-    deferredChildDeleteConflicts: MutableList<Pair<PendingMutation, Entity>>,
+    deferredChildDeleteConflicts: MutableList<Pair<PushRejection, Entity>>,
 ) {
     results.accepted.forEach { mutation ->
         repository.pushPendingMutations(mutation, mutationsByClientId[mutation.clientMutationId])

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
 import unnamed.qs1
 import unnamed.ss1
@@ -57,6 +58,9 @@ class SyncRepository(
 ) {
     val errorChannel = jx4.c(-2, 6, null)
     val errorSink = vg3.U(errorChannel)
+
+    /** The tag side of the sync pipeline as last combined (TagCombineStep): all tags, the unsynced count, the visible tags. */
+    val state = MutableStateFlow<List<Any?>>(emptyList())
 
     companion object {
         // Matching ignores case via Locale.ROOT, so the result does not depend on the device
@@ -3018,6 +3022,9 @@ class SyncRepository(
         }
     }
 
+    /** An accepted mutation, as the push answer's handler names it: markSynced. */
+    suspend fun pushPendingMutations(pending: PendingMutation, outboxRow: OutboxEntity?) = markSynced(pending, outboxRow)
+
     /**
      * 把 outbox 中一条 mutation 对应的本地 business row 标 SYNCED。
      *
@@ -3228,6 +3235,9 @@ class SyncRepository(
             if (state != null) syncStateStore.upsert(state.copy(lastSuccessfulSyncAt = now))
         }
     }
+
+    /** The scheduled tag sync step: tags never sent get their create queued. */
+    suspend fun syncScheduleTags() = prepareSync()
 
     /** Before the first push: tags never sent get their create queued. */
     suspend fun prepareSync() {

@@ -13,6 +13,11 @@ public final class SyncStateStore {
         this.queries = new Cache2(15);
     }
 
+    /** The database, under the name the sync pipeline reads. */
+    public final tg3 getDatabase() {
+        return this.db;
+    }
+
     public final Flow<SyncStateEntity> querySyncState(String str) {
         str.getClass();
         return zy4.H(this.db, false, new String[]{"sync_state"}, new DatabaseTask(str, 3));

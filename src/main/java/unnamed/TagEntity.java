@@ -96,6 +96,11 @@ public final class TagEntity implements RowCopier {
       this.pinnedAt = pinnedAt;
    }
 
+   /** A tag known by id, name and colour alone (a tag relation row); every other field takes its default. */
+   public TagEntity(long id, String name, String colorHex) {
+      this(id, name, colorHex, null, 0, null, false, null, 0L, 0L, null, null, false, null, null, false, null, null, 0, false, false, null, 16777208);
+   }
+
    /**
     * Each bit in defaults matches a parameter position in the primary constructor's order: id is
     * 1, name is 2, colorHex is 4, categoryGroup is 8, and so on up to pinnedAt at 8388608. Bits 2

@@ -144,7 +144,7 @@ public final class TagRepository {
      * Fills lists already present in tagsByTransaction, keyed by transaction id. It adds no keys
      * and never replaces a list. An empty map runs no query.
      */
-    public final void loadTagsForTransactions(Database2 connection, LongKeyedMap tagsByTransaction) throws Exception {
+    public final void loadTagsForTransactions(Database2 connection, LongKeyedMap tagsByTransaction) {
         if(tagsByTransaction.isEmpty()) {
             return;
         }

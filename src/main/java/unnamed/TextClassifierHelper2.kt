@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.LocaleList
+import android.view.textclassifier.SelectionEvent
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import androidx.compose.ui.text.TextRange
@@ -50,6 +51,15 @@ class TextClassifierHelper2(
             cachedResult.value =
                 SelectionResult(text, range, result)
         }
+    }
+
+    /** Tells the classifier in use that a selection of the text started at the range's start. */
+    fun notifySelection(text: String, range: Long) {
+        val classifier = textClassifier ?: return
+        if (text.isEmpty()) return
+        classifier.onSelectionEvent(
+            SelectionEvent.createSelectionStartedEvent(SelectionEvent.INVOCATION_MANUAL, (range shr 32).toInt())
+        )
     }
 
     /**

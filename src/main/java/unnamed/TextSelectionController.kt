@@ -20,6 +20,22 @@ class TextSelectionController(var offsetMapper: OffsetMapper) {
 
     fun currentState(): ValueState = valueState
 
+    /** The classifier told of a restored selection; null when the field has none. */
+    var classifier: TextClassifierHelper2? = null
+
+    /** Set once a pending selection was restored (or there was none). */
+    var isReady: Boolean = false
+
+    fun prepare() {
+        isReady = false
+    }
+
+    /** The selection to restore: the current text and the selection last applied from a suggestion. */
+    fun pendingSelection(): Pair<String, PackedTextRange>? {
+        val range = appliedSelection ?: return null
+        return Pair(valueState.value.text, range)
+    }
+
     companion object {
         fun withSelection(value: Value, selection: Long): Value = Value(value.text, selection)
     }

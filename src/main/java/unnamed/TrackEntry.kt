@@ -7,4 +7,7 @@ data class TrackEntry(
 ) {
     /** The template under the name the auto-record code uses. */
     @JvmField val info: TrackInfo = template
+
+    /** The template under the name the enable toggle uses. */
+    @JvmField val track: TrackInfo = template
 }

@@ -63,7 +63,7 @@ class UsageSyncCoroutine(
                         if (existing != null) {
                             val dao = repository.database.itemDao()
                             val kind = draft.kind
-                            val typeName = draft.type.name
+                            val typeName = draft.noteSource.name
                             val statusName = draft.status.name
                             val score = draft.score
                             val text = draft.text
@@ -81,7 +81,7 @@ class UsageSyncCoroutine(
                             // value. Otherwise they fall back to the fallback's value, or null
                             // when there is no fallback.
                             if (title == null) {
-                                title = if (defaults != null) defaults.title else null
+                                title = if (defaults != null) defaults.appName else null
                             }
                             var detail = existing.detail
                             if (detail == null) {
@@ -121,7 +121,7 @@ class UsageSyncCoroutine(
                             val dao = repository.database.itemDao()
                             val uid = draft.uid
                             val kind = draft.kind
-                            val typeName = draft.type.name
+                            val typeName = draft.noteSource.name
                             val statusName = draft.status.name
                             val score = draft.score
                             val text = draft.text
@@ -131,7 +131,7 @@ class UsageSyncCoroutine(
                             // A new item takes this.value as its reference time. Missing fallback
                             // fields stay null.
                             val boxedTime: Long? = referenceTime
-                            val title = if (defaults != null) defaults.title else null
+                            val title = if (defaults != null) defaults.appName else null
                             val detail = if (defaults != null) defaults.detail else null
                             val source = if (defaults != null) defaults.source else null
                             val recordedAt: Long?

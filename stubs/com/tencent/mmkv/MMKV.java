@@ -118,6 +118,12 @@ public final class MMKV {
         return this;
     }
 
+    /** SharedPreferences.Editor.putStringSet: the same write as encode. */
+    public MMKV putStringSet(String key, Set<String> values) {
+        encode(key, values);
+        return this;
+    }
+
     public boolean encode(String key, Set<String> value) {
         if (value == null) {
             removeValueForKey(key);

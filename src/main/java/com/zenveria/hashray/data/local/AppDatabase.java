@@ -74,6 +74,10 @@ public abstract class AppDatabase extends Database {
         return getCapturedNotificationDao();
     }
 
+    public final CapturedNotificationDao trackDao() {
+        return getCapturedNotificationDao();
+    }
+
     public final TagRepository billDao() {
         return getAccountDao();
     }

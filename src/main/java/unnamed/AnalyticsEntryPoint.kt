@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnalyticsEntryPoint {
+    fun analyticsTracker(): AnalyticsTracker
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The wallet repository under the name the budget recalculation uses.
+typealias BudgetRecalculator = Owner

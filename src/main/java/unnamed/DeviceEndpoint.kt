@@ -1,0 +1,4 @@
+package unnamed
+
+/** The place a device check reports to. */
+class DeviceEndpoint(@JvmField val name: String)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface QuotaEntryPoint {
+    fun quotaTracker(): QuotaTracker
+}

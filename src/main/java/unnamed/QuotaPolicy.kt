@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quota calibration request sender. */
+typealias QuotaPolicy = QuotaCalibrator

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * An auto-record lab action that needs storage, picked by kind: 0 turns collection on or off
+ * (NotificationSetting), 1 records a captured entry with the parsers (FetchRequest), 2 stores a
+ * saved template's priority (SettingValue).
+ */
+class RequestCoroutine(
+    private val viewModel: TransactionListViewModel,
+    private val action: EditorAction,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val enabled = (action as NotificationSetting).enabled
+                val strings = viewModel.strings
+                strings.store.m("auto_record_enabled", enabled)
+                strings.autoRecordEnabled.value = enabled
+            }
+            1 -> viewModel.repository.resolveAndRecord((action as FetchRequest).entryId, null, false)
+            else -> {
+                val request = action as SettingValue
+                viewModel.repository.database.notificationDao().updateRulePriority(request.templateId, request.priority)
+                TransactionListViewModel.resetTransientState(viewModel)
+            }
+        }
+    }
+}

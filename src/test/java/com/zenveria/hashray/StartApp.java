@@ -1,0 +1,160 @@
+package com.zenveria.hashray;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.zenveria.hashray.autorecord.AutoRecordDuplicateConfirmReceiver;
+import com.zenveria.hashray.autorecord.AutoRecordNotificationListenerService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import server.AppServer;
+import unnamed.ArgsHolder;
+import unnamed.ComposeTestDriver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): builds HashRayApp, starts MainActivity under Robolectric and prints what
+ * the screen shows, then performs the given steps in order and prints the screen after each.
+ * <pre>
+ * mvn -q test -Dtest=StartApp [-Daction=ACTION] [-Dextras=key=value,...] [-Dsteps="step|step|..."]
+ * steps: click:TEXT   type:LABEL=VALUE   back
+ *        notify:PACKAGE/TITLE/TEXT        (posts a notification to the listener service)
+ *        confirm:NOTIFICATION_ID          (sends the duplicate-confirm broadcast)
+ *        work:UNIQUE_WORK_NAME            (runs that scheduled work once)
+ * </pre>
+ * Not named *Test: the test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    /** Without -Dhashray.server.baseUrl, the server stand-in starts on a free port and both settings point at it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(ArgsHolder.BASE_URL_PROPERTY) == null) {
+            String base = AppServer.start(0);
+            System.setProperty(ArgsHolder.BASE_URL_PROPERTY, base);
+            System.setProperty(ArgsHolder.RATES_BASE_URL_PROPERTY, base);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, MainActivity.class);
+        String action = System.getProperty("action", "");
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Long.parseLong(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        show(activity, "start");
+        for (String step : System.getProperty("steps", "").split("\\|")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            if (step.startsWith("click:")) {
+                System.out.println(ComposeTestDriver.click(activity, arg) ? "clicked " + arg : "nothing to click: " + arg);
+            } else if (step.startsWith("type:")) {
+                String[] kv = arg.split("=", 2);
+                System.out.println(ComposeTestDriver.type(activity, kv[0], kv.length > 1 ? kv[1] : "") ? "typed into " + kv[0] : "no field: " + kv[0]);
+            } else if (step.equals("back")) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            } else if (step.startsWith("notify:")) {
+                String[] p = arg.split("/", 3);
+                System.out.println("posted: " + notify(context, p[0], p.length > 1 ? p[1] : "", p.length > 2 ? p[2] : ""));
+            } else if (step.startsWith("confirm:")) {
+                Intent confirm = new Intent(context, AutoRecordDuplicateConfirmReceiver.class);
+                confirm.setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE");
+                confirm.putExtra("duplicate_confirm_notification_id", Long.parseLong(arg));
+                context.sendBroadcast(confirm);
+            } else if (step.startsWith("work:")) {
+                System.out.println("work " + arg + ": " + runWork(context, arg));
+            } else {
+                System.out.println("unknown step: " + step);
+            }
+            show(activity, step);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void show(MainActivity activity, String after) throws InterruptedException {
+        idle();
+        ComposeTestDriver.flush(activity);
+        System.out.println("==== screen after " + after);
+        System.out.println(ComposeTestDriver.dump(activity));
+    }
+
+    /** Posts a notification from another app to the app's listener service, as the system would. */
+    static String notify(Context context, String pkg, String title, String text) throws InterruptedException {
+        AutoRecordNotificationListenerService service = Robolectric.setupService(AutoRecordNotificationListenerService.class);
+        Notification notification = new Notification.Builder(context, "driver")
+                .setContentTitle(title).setContentText(text).setSmallIcon(android.R.drawable.ic_dialog_info).build();
+        long now = System.currentTimeMillis();
+        StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, (int) now, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, now);
+        service.onNotificationPosted(sbn);
+        Thread.sleep(500);
+        return pkg + " \"" + title + "\" \"" + text + "\"";
+    }
+
+    /** Runs the scheduled unique work NAME once, through the app's own worker factory. */
+    static String runWork(Context context, String name) throws Exception {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            // WorkManager's own database refuses the main thread.
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> runWork(context, name)).get();
+        }
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        List<WorkSpec.IdAndState> ids = workManager.getWorkDatabase().workSpecDao().getWorkSpecIdAndStatesForName(name);
+        if (ids.isEmpty()) {
+            return "no such scheduled work";
+        }
+        WorkSpec spec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(ids.get(0).id);
+        Class<? extends ListenableWorker> workerClass =
+                Class.forName(spec.workerClassName).asSubclass(ListenableWorker.class);
+        Configuration configuration = ((Configuration.Provider) context).getWorkManagerConfiguration();
+        ListenableWorker worker = TestListenableWorkerBuilder.from(context, workerClass)
+                .setWorkerFactory(configuration.getWorkerFactory())
+                .setInputData(spec.input)
+                .build();
+        return String.valueOf(worker.startWork().get());
+    }
+}

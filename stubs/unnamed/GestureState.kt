@@ -1,0 +1,6 @@
+// Stand-in for a pointer-gesture detector's state: whether a tracked gesture is under way.
+package unnamed
+
+class GestureState {
+    @JvmField var active = false
+}

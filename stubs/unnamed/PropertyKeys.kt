@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SemanticsProperties keys under the name PropertyKeys.
+package unnamed
+
+object PropertyKeys {
+    @JvmField val axisProperty: Any = Any()
+}
