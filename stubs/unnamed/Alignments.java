@@ -3,6 +3,9 @@ package unnamed;
 
 public interface Alignments {
 
+    /** Box's default content alignment. */
+    BiasAlign DEFAULT = BiasAlign.TOP_START;
+
     BiasAlign BOTTOM_END = BiasAlign.BOTTOM_END;
 
     BiasAlign CENTER = BiasAlign.CENTER;

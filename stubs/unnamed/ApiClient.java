@@ -12,6 +12,12 @@ public class ApiClient extends is2 {
         super(builder.toOkHttp());
     }
 
+    /** Releases the client: no new calls are taken and idle connections are closed. */
+    public void close() {
+        dispatcher().executorService().shutdown();
+        connectionPool().evictAll();
+    }
+
     /** The given client itself when it already carries every client name, else a client sharing its set-up. */
     public static ApiClient of(OkHttpClient client) {
         if (client instanceof ApiClient) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BubbleNode {
-    public Object color;
+    public long color;
 
     public boolean count;
 

@@ -3,6 +3,19 @@
 package unnamed;
 
 public final class Builders {
+    /** Ends a group (a node when isNode), then Spacer(Modifier.height(dp)). */
+    public static void closeWithSpacer(ComposerBase groupComposer, boolean isNode, Object modifier, float dp, Object composer) {
+        groupComposer.end(isNode);
+        ComposeShortcuts.spacer(composer, SizeModifiers.height(modifier, dp));
+    }
+
+    /** A when with no matching branch: closes the branch's group and gives the exception to throw. */
+    public static RuntimeException unexpectedBranch(int key, ComposerBase composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     private Builders() {
     }
 
@@ -29,6 +42,12 @@ public final class Builders {
 
     public static void updateCompositeKeyHash(int hash, ComposerBase composer, int sameHash, Object setter) {
         Updaters.writeKeyHash(hash, composer, setter);
+    }
+
+    /** Spacer(Modifier.height(dp)) in a column, then modifier.fillMaxWidth(fraction) for the next child. */
+    public static ComposeModifier spacerThenFill(Object spacerModifier, float dp, Object composer, Object modifier, float fraction) {
+        ComposeShortcuts.spacer(composer, SizeModifiers.height(spacerModifier, dp));
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
     public static void applyKeyHash(int hash, ComposerBase composer, Object setter, ComposerBase sameComposer, Object attach) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CanvasDrawer {
-    public Object params;
+    public DrawParams params = new DrawParams();
 
     public PaintWrapper strokePaint;
 

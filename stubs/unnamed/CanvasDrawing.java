@@ -9,8 +9,8 @@ public class CanvasDrawing {
         return 0.0f;
     }
 
-    public Object getDrawContext() {
-        return null;
+    public DrawContext getDrawContext() {
+        return new DrawContext();
     }
 
     public long getSize() {

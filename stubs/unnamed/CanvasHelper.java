@@ -6,10 +6,10 @@ public class CanvasHelper {
     }
 
     public static android.graphics.Canvas nativeCanvas(Object p0) {
-        return null;
+        return p0 instanceof android.graphics.Canvas ? (android.graphics.Canvas) p0 : new android.graphics.Canvas();
     }
 
-    public static Object toNativeCanvas(Object p0) {
-        return null;
+    public static android.graphics.Canvas toNativeCanvas(Object p0) {
+        return nativeCanvas(p0);
     }
 }

@@ -17,6 +17,47 @@ public final class CharUtils {
         divider(modifier, composer, changed, defaults);
     }
 
+    /**
+     * The content of the login page's text button and of its privacy link; the page that shows them
+     * sets them before its first composition.
+     */
+    public static wb0 defaultEmitter;
+    public static wb0 privacyLinkContent;
+
+    /** OutlinedTextField(value, onValueChange, label, placeholder, keyboardActions, leadingIcon, ime, keyboardType, password, modifier). */
+    public static void EditableField(String value, l81 onValueChange, String label, Object placeholder, t51 keyboardActions, Integer leadingIcon, int imeAction, int keyboardType, boolean isPassword, Object modifier, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.textField(composer, value, onValueChange, modifier, true, label);
+    }
+
+    /** The error line under the fields; nothing when message is null. */
+    public static void ErrorText(String message, boolean centered, ComposerBase composer, int changed, int defaults) {
+        if (message != null) {
+            MaterialWidgets.text(composer, message, null, null);
+        }
+    }
+
+    /** The privacy agreement: a checkbox and the link that opens the policy. */
+    public static void LoginActions(boolean agreed, l81 onAgreedChange, j81 openPolicy, boolean enabled, ComposerBase composer, int changed) {
+        MaterialWidgets.toggle(composer, agreed, onAgreedChange, null, enabled, null, null);
+        MaterialWidgets.clickable(composer, openPolicy, null, enabled, privacyLinkContent, null);
+    }
+
+    /** ButtonDefaults.textButtonColors(). */
+    public static s20 containerColors(ComposerBase composer) {
+        return new s20();
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void Container(j81 onClick, ng2 modifier, boolean enabled, Object shape, s20 colors, pw2 padding, wb0 content, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.clickable(composer, onClick, modifier, enabled, content, null);
+    }
+
+    /** A prompt and its text-button action on one line. */
+    public static void FilledButton(String prompt, String action, j81 onClick, boolean enabled, Object modifier, ComposerBase composer, int changed, int defaults) {
+        MaterialWidgets.text(composer, prompt, null, null);
+        MaterialWidgets.textButton(composer, onClick, modifier, enabled, action);
+    }
+
     /** MutableSharedFlow(extraBufferCapacity = extra) as compiled callers pass it (the mask and overflow are the defaults). */
     public static js3 s(int extra, int mask, Object overflow) {
         return new js3(0, extra);

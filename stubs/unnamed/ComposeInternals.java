@@ -5,6 +5,16 @@ public final class ComposeInternals {
     private ComposeInternals() {
     }
 
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow (R8-merged here). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlin.collections.CollectionsKt.getLastIndex (R8-merged here). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static ComposeModifier materializeModifier(ComposerBase composer, ng2 modifier) { return ComposeModifiers.materializeModifier(composer, modifier); }
 
     /** Float.VectorConverter (the animation widgets' converter; the stand-in never converts). */

@@ -5,6 +5,7 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeCompanion INSTANCE = new ComposeNodeCompanion();
     public static final ComposeNodeCompanion J = INSTANCE;
     public static final ComposeNodeCompanion Constructor = INSTANCE;
+    public static final ComposeNodeCompanion Companion = INSTANCE;
 
     private ComposeNodeCompanion() {
     }

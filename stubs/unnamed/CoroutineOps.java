@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,5 +96,32 @@ public final class CoroutineOps {
     // CoroutineScope.newCoroutineContext (obfuscated name U).
     public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** Modifier.onGloballyPositioned: no layout pass runs here, so the callback is kept off and the modifier stays. */
+    public static ComposeModifier withCallback(Object modifier, Function1 onPositioned) {
+        return WidgetSupport.mod(modifier);
+    }
+
+    /** rememberScrollState: nothing scrolls here. */
+    public static Object rememberScroll(ComposerBase composer) {
+        return null;
+    }
+
+    /** Modifier.verticalScroll: the content is laid out whole. */
+    // Paint(): a paint over an android.graphics.Paint.
+    public static PaintWrapper createPaint() {
+        PaintWrapper wrapper = new PaintWrapper();
+        wrapper.paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        return wrapper;
+    }
+
+    // The scale that fits a bubble layout into a width by height area; the layout is laid out in that area, so 1.
+    public static float computeScale(float width, int height, BubbleLayout layout) {
+        return 1.0F;
+    }
+
+    public static ComposeModifier withScroll(Object modifier, Object state, boolean enabled, boolean reverse) {
+        return WidgetSupport.mod(modifier);
     }
 }

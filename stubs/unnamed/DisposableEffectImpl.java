@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposableEffectImpl implements RememberObserver {
     /** The receiver the effect gets (DisposableEffectScope). */
-    public static final Object SCOPE = new Object();
+    public static final Object SCOPE = new Scope();
 
     private final Function1 effect;
     private Object onDispose;

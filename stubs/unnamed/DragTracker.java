@@ -4,7 +4,7 @@ package unnamed;
 public class DragTracker {
     public Object events;
 
-    public Object trackers;
+    public AxisTrackers trackers = new AxisTrackers();
 
     public DragTracker() {
     }

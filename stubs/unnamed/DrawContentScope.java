@@ -2,7 +2,14 @@
 package unnamed;
 
 public class DrawContentScope {
+    public CanvasDrawer canvasScope = new CanvasDrawer();
+    public float density = 1.0F;
+
     public DrawContentScope() {
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
     }
 
     public void drawContent() {

@@ -7,6 +7,11 @@ public interface EmptySlot {
     /** okio's AsyncTimeout scheduling (R8 moved it here): the stand-in runs no watchdog, so a timeout never fires. */
     static void schedule(Object node) {
     }
+
+    /** Brush.linearGradient(colors, startY, endY) (R8 moved it here): nothing is drawn, so the brush is its colours. */
+    static Object linearGradient(java.util.List colors, float startY, float endY, int mask) {
+        return colors;
+    }
     ComposerEmpty empty = ComposerEmpty.INSTANCE;
     ComposerEmpty value = ComposerEmpty.INSTANCE;
     ComposerEmpty INSTANCE = ComposerEmpty.INSTANCE;

@@ -5,6 +5,11 @@ public interface ErrorReporter {
     /** Takes an error handed on by a function reference (ActionDispatcher case 18). */
     void handle(Throwable error);
 
+    /** Logs a broken precondition that the caller carries on from. */
+    static void report(String message) {
+        android.util.Log.e("ErrorReporter", message);
+    }
+
     /** Throws an IllegalArgumentException whose message is prefix + value + suffix. */
     static void failWithValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);

@@ -14,6 +14,10 @@ public class FloatState extends SnapshotState {
         return getFloatValue();
     }
 
+    public final float getFloat() {
+        return getFloatValue();
+    }
+
     public final void setFloat(float value) {
         setValue(Float.valueOf(value));
     }

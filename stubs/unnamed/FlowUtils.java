@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowUtils {
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, ComposerBase composer, int changed,
+            int defaults) {
+        CardSupport.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     public static Flow mapWith(Flow flow, Function2 transform) {
         return FlowKt.map(flow, transform);
     }

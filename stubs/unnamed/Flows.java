@@ -4,6 +4,13 @@ package unnamed;
 import androidx.room.util.SQLiteConnectionUtil;
 
 public abstract class Flows {
+    public static final Object navigationIcon = null;
+    public static final Object title = null;
+
+    /** Composable singletons of the template editor's fields (the name field's label, the priority field's error text). */
+    public static final Emitter textStyle = new Emitter((kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE, false, 1);
+    public static final Emitter errorColor = new Emitter((kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE, false, 2);
+
     public static AtomicState stateCell(Object initial) {
         return new AtomicState(initial);
     }

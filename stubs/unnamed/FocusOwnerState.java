@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FocusOwnerState {
-    public Object rootTarget;
+    public FocusTarget rootTarget = new FocusTarget();
 
     public FocusOwnerState() {
     }

@@ -9,8 +9,8 @@ public class FocusTarget {
     public FocusTarget() {
     }
 
-    public Object focusState() {
-        return null;
+    public FocusStateValue focusState() {
+        return FocusStateValue.Inactive;
     }
 
     public void invalidateFocus() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight: the runtime class of the font-weight aliases (u61, FontWeightSpec, FontWeightRef, FontWeights, TextWeight, WeightValue, FontWeightValue).
 package unnamed;
 
-public class FontWeight implements u61, FontWeightSpec, FontWeightRef, FontWeights, TextWeight, WeightValue, FontWeightValue, Comparable<FontWeight> {
+public class FontWeight implements u61, FontWeightSpec, FontWeightRef, FontWeights, TextWeight, WeightValue, FontWeightValue, UnitOps, Comparable<FontWeight> {
     public static final FontWeight THIN = new FontWeight(100);
     public static final FontWeight EXTRA_LIGHT = new FontWeight(200);
     public static final FontWeight LIGHT = new FontWeight(300);

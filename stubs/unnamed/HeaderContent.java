@@ -19,6 +19,12 @@ public final class HeaderContent implements Function2, Function3 {
         this.kind = kind;
     }
 
+    /** The sectioned list's top header: its handler, callback and states. */
+    public HeaderContent(Object handler, Object callback, Object state, Object extra) {
+        this.state = state;
+        this.kind = -1;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;

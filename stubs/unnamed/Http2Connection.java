@@ -51,5 +51,8 @@ public class Http2Connection {
         public synchronized void applyAndAckSettings(Http2Settings peerSettings) throws IOException {
             this.acknowledged = peerSettings;
         }
+
+        public synchronized void p(int payload1, int payload2, boolean ack) throws IOException {
+        }
     }
 }

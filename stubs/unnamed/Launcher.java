@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class Launcher {
+    public static final Object navigationIcon = null;
+    public static final Object title = null;
+    public static final Object secondNavigationIcon = null;
+    public static final Object secondTitle = null;
+
     /** The size of a cache draw scope for a circle of the given radius (no layout here). */
     public static Size2 sizeFor(l30 scope, float radius) {
         return new Size2();
@@ -23,6 +28,15 @@ public class Launcher {
     }
 
     // launch$default: a null context or start means the default one.
+    /** A label over its value (the totals of the asset summary): a column of two texts. */
+    public static void labelValueRow(String label, String value, Object alignment, ComposerBase composer, int changed, int defaults) {
+        CoreWidgets.column(composer, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            CoreWidgets.text((ComposerBase) c, label, null, null);
+            CoreWidgets.text((ComposerBase) c, value, null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope,
                 context == null ? EmptyCoroutineContext.INSTANCE : context,

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class ListBuilderScope implements LazyColumnScope {
+public class ListBuilderScope implements ListBuilder {
     /** One declared item: its key (or null), and its content: (scope, composer, changed) or, with an index, (scope, index, composer, changed). */
     public static final class Entry {
         public final Object key;

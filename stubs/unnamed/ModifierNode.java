@@ -9,6 +9,7 @@ public class ModifierNode extends BaseTransformer implements AttachableNode {
     public ModifierNode child;
 
     public int kindSet;
+    public int childKindSet;
 
     public ModifierNode node = this;
 

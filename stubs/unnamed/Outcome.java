@@ -6,6 +6,9 @@ import java.io.Serializable;
 public final class Outcome implements Serializable {
     public final Object value;
 
+    // As a Ref.BooleanRef: set once the run is done.
+    public boolean done;
+
     public Outcome() {
         this(null);
     }

@@ -6,7 +6,7 @@ public class PathFactory {
     }
 
     public static PathBuilder create() {
-        return null;
+        return new PathBuilder();
     }
 
     public static hb createPath() {

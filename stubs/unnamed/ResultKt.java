@@ -37,4 +37,9 @@ public final class ResultKt {
     static <T extends Throwable> RuntimeException sneaky(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** Compose's Spacer(modifier), merged into this holder. */
+    public static void spacer(ComposerBase composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

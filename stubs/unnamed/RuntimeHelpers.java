@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class RuntimeHelpers {
+    /** The else branch of an exhaustive when in a composable: an empty group, then the exception to throw. */
+    public static RuntimeException unexpectedBranch(int key, ComposerBase composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     private RuntimeHelpers() {
     }
 

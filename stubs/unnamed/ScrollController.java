@@ -4,9 +4,9 @@ package unnamed;
 public class ScrollController {
     public IntState currentValue;
 
-    public Object layoutInfo;
+    public SnapshotState layoutInfo;
 
-    public Object limitValue;
+    public IntState limitValue;
 
     public ScrollController() {
     }

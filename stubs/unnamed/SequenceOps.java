@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class SequenceOps {
+    // SequencesKt.toList
+    public static java.util.List toList(Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+
     private SequenceOps() {
     }
 

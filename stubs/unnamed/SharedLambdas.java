@@ -6,6 +6,18 @@ import kotlin.jvm.functions.Function1;
 public final class SharedLambdas {
     public static final Function1<Object, Boolean> notComposed = element -> !(element instanceof ComposedModifierElement);
 
+    // LazyListScope.item contents that show nothing of their own: the flagged-item marker, the two
+    // empty-section placeholders and the extra-section header.
+    public static final Object flaggedItem = new Wrapper(new EmptyItemContent(), false, 1716423921);
+    public static final Object emptyFirstSection = new Wrapper(new EmptyItemContent(), false, -1400613542);
+    public static final Object emptySecondSection = new Wrapper(new EmptyItemContent(), false, 1502312137);
+    public static final Object extraSectionHeader = new Wrapper(new EmptyItemContent(), false, -306542264);
+
+    // BundleCompat.getParcelable(bundle, key, ActivityResult.class)
+    public static Object readFromBundle(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
+
     private SharedLambdas() {
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class StackEntry {
+    // The destination this entry shows.
+    public Object target;
+
     public StackEntry() {
     }
 }

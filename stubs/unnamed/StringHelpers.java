@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class StringHelpers {
+    public static final Object navigationIcon = null;
+
     private StringHelpers() {
     }
 

@@ -8,6 +8,13 @@ open class SyncController {
     private val lock = Mutex()
     @JvmField var transactionDepth: Int = 0
     @JvmField var transactionSuccessful: Boolean = false
+    // The database's coroutine scope and its connections, cancelled and closed by close().
+    @JvmField var coroutineScope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var connectionManager: ConnectionManager? = null
+
+    // Stops the invalidation tracker's sync; nothing is tracked here.
+    open fun stopSync() {
+    }
 
     // Runs block holding the database lock; readOnly does not change the lock here.
     suspend fun <T> runLocked(readOnly: Boolean, block: suspend () -> T): T = lock.withLock { block() }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public Object layout;
+    public TextLayoutResult layout;
 
     public TextLayoutHolder() {
     }

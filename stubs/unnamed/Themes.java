@@ -5,7 +5,8 @@ public class Themes {
     public Themes() {
     }
 
-    public static Object colors(Object p0) {
-        return null;
+    /** The app's colour scheme as the composition sees it. */
+    public static AppState colors(Object p0) {
+        return LocalAppStateKey.scheme((ComposerBase) p0);
     }
 }

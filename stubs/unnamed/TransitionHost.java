@@ -2,4 +2,6 @@
 package unnamed;
 
 public class TransitionHost {
+    // As an InfiniteTransition's owner: whether a frame is still wanted.
+    public final SnapshotState active = CursorUtils.newState(Boolean.FALSE);
 }

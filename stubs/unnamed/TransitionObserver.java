@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TransitionObserver {
+    /** Told of a handler's current transition; nothing here follows it. */
+    public void onTransition(Transition transition) {
+    }
 }

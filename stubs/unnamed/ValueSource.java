@@ -10,4 +10,9 @@ public interface ValueSource {
     default Object getValue() {
         return null;
     }
+
+    // The same value as read by a bound reference (currentValue).
+    default Object currentValue() {
+        return getValue();
+    }
 }

@@ -6,7 +6,7 @@ public class ViewTransform {
 
     public float offsetY;
 
-    public Object rotation;
+    public float rotation;
 
     public float scale;
 

@@ -10,6 +10,9 @@ public final class WidgetTokens {
     public static final float DISABLED_BORDER_ALPHA = 0.12F;
     public static final float BORDER_WIDTH = 1.0F;
 
+    /** The custom-range chip's label (a composable singleton); its text is not part of this code. */
+    public static final RememberedLambda CUSTOM_RANGE_LABEL = new RememberedLambda();
+
     /** BorderStroke(width, color). */
     public static Object borderStroke(float width, long color) {
         return new long[] {Float.floatToIntBits(width), color};

@@ -10,6 +10,12 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function1;
 
 public final class de1 {
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content). */
+    public static void e(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, Object insets, Object content, ComposerBase composer, int changed, int defaults) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     private de1() {
     }
 
@@ -23,6 +29,22 @@ public final class de1 {
     }
 
     /** MaterialTheme.colorScheme. */
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content): a lazy list stand-in. */
+    public static void c(Object columns, Object modifier, Object state, Object contentPadding, Object arrangement, float spacing, Object p6,
+            boolean p7, Object p8, Object content, ComposerBase composer, int changed, int defaults) {
+        WidgetSupport.lazyList("de1.c", modifier, content, composer);
+    }
+
+    /** The expense colour of the ledger theme. */
+    public static long w(ComposerBase composer) {
+        return 0xFFE53935L << 32;
+    }
+
+    /** The income colour of the ledger theme. */
+    public static long x(ComposerBase composer) {
+        return 0xFF43A047L << 32;
+    }
+
     public static w90 u(ComposerBase composer) {
         return (w90) composer.consume(y90.a);
     }

@@ -15,7 +15,8 @@ public final class ec2 {
     public static SnapshotState A(Object flow, ComposerBase composer) { return ComposeStates.collectAsState(flow, composer); }
 
     public static ComposeModifier x(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        return WidgetSupport.clickable("clickable", new Object[]{p0, p1, p2, p3, p4, p5});
+        // Bit 0 of the defaults mask: enabled takes its default, true.
+        return WidgetSupport.clickable("clickable", new Object[]{p0, (p5 & 1) != 0 || p1, p2, p3, p4, p5});
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */

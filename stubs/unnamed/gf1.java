@@ -32,4 +32,13 @@ public final class gf1 {
         }
         return parsed;
     }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, created on first use. */
+    public static Object F(Object modelClass, Object owner, Object factory, Object extras, ComposerBase composer) {
+        if (owner instanceof androidx.lifecycle.ViewModelStoreOwner) {
+            Class javaClass = modelClass instanceof kotlin.reflect.KClass ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) modelClass) : (Class) modelClass;
+            return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) owner).get(javaClass);
+        }
+        return InteropUtils.viewModel(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class jc1 {
+    /** rememberSaveable(inputs, saver, init): remembered across recompositions (the stand-in keeps no saved state). */
+    public static Object M(Object[] inputs, et2 saver, j81 init, ComposerBase composer, int changed) {
+        return ComposeStates.rememberSaveable(inputs, init, composer);
+    }
+
     public static int A(Cursor2 statement, String name) {
         return RoomStatementAdapter.columnIndexOrThrow(statement, name);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class pq1 {
+    /** An amount text in the context's locale; the stand-in shows it as given. */
+    public static String n(String amount, Object context) {
+        return amount;
+    }
+
     /** A message of a number between two texts. */
     public static String h(int number, String prefix, String suffix) {
         return prefix + number + suffix;

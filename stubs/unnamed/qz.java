@@ -10,6 +10,17 @@ public final class qz {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** PaddingValues(horizontal, vertical) with defaults by mask: the stand-in keeps the horizontal value on both sides. */
+    public static pw2 m(float horizontal, int mask) {
+        return new pw2(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
+    /** A chart or summary composable of the stats card; a plain widget. */
+    public static void g(Object modifier, Object items, Object amount, Object text, Object spec, Object p5, boolean p6, boolean flag,
+            ComposerBase composer, int changed, int defaults) {
+        WidgetSupport.widget("qz.g", new Object[] {modifier, text, composer});
+    }
+
     public static ComposeModifier J(Object p0, Object p1) {
         return WidgetSupport.mod(p0);
     }

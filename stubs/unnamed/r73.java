@@ -2,7 +2,7 @@
 package unnamed;
 
 public class r73 {
-    public static final Object a = null;
+    public static final p73 a = null;
 
     public r73() {
     }

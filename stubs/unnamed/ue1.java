@@ -24,7 +24,8 @@ public class ue1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object s(Object p0, Object p1) {
-        return null;
+    /** The composable viewModel() factory for an owner: the stand-in's owners have no factory of their own. */
+    public static te1 s(Object owner, Object composer) {
+        return new te1();
     }
 }

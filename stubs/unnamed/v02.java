@@ -2,7 +2,7 @@
 package unnamed;
 
 public class v02 {
-    public Object a;
+    public cy3 a;
 
     public v02() {
     }

@@ -7,6 +7,20 @@ public final class vg3 {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
+    // rememberScrollState and Modifier.verticalScroll (R8-merged here): hand on to the scroll stand-ins.
+    /** Modifier.then(block(modifier)) for a composed modifier; the stand-in keeps the modifier. */
+    public static ComposeModifier B(Object modifier, Object block) {
+        return WidgetSupport.mod(modifier);
+    }
+
+    public static Object V(ComposerBase composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ComposeModifier Y(Object modifier, Object state, boolean enabled, boolean reverse) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, reverse);
+    }
+
     public static fy3 l(Object value) {
         return new fy3(value);
     }

@@ -59,6 +59,7 @@ public class w90 {
     public long onTertiaryFixedVariant;
     public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
     public long accent, accentBorder, accentColor, backgroundColor, bodyColor, border, captionColor, cardBackground, chipColor, contentColor, defaultColor, divider, dividerColor, hintColor, iconTint, labelColor, locale, mutedText, mutedTextColor, negativeColor, outlineColor, primaryText, secondaryText, secondaryTextColor, text, textColor, textPrimary, textSecondary, theme, titleColor, trackColor;
+    public long iconBackground, enabledText, ignoredText, summaryText;
     /** Whether this scheme is the dark one. */
     public boolean dark;
     /** Set on a token instance (ColorScheme.Primary ...): the role it names. */
@@ -190,6 +191,10 @@ public class w90 {
         this.theme = this.surface;
         this.titleColor = this.onSurface;
         this.trackColor = this.surfaceVariant;
+        this.iconBackground = this.secondaryContainer;
+        this.enabledText = this.primary;
+        this.ignoredText = this.error;
+        this.summaryText = this.onSurfaceVariant;
     }
 
     /** The colour of a role by its material name (primary, onSurface ...); 16L (unspecified) when unknown. */

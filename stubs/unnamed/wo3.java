@@ -9,7 +9,13 @@ public final class wo3 {
     private wo3() {
     }
 
-    public static Sequence S(Object seed, Function1 next) {
-        return SequencesKt.generateSequence(seed, next);
+    public static uo3 S(Object seed, Function1 next) {
+        Sequence sequence = SequencesKt.generateSequence(seed, next);
+        return sequence::iterator;
+    }
+
+    // toList (obfuscated name V).
+    public static java.util.List V(Sequence sequence) {
+        return SequencesKt.toList(sequence);
     }
 }

@@ -2,11 +2,17 @@
 package unnamed;
 
 public class wr1 {
-    public static final Object i = null;
+    // A companion-like instance whose b composes a labelled menu anchor.
+    public static final wr1 i = new wr1();
 
     public static final Object j = null;
 
     public wr1() {
+    }
+
+    /** A labelled anchor in a menu box scope with its content and action; a plain widget showing the label. */
+    public void b(String label, Object flag, Object scope, Object content, Object action, ComposerBase composer, int changed) {
+        WidgetSupport.widget("wr1.b", new Object[] {label, action, content, composer});
     }
 
     public static ComposeModifier t(Object p0, Object p1) {

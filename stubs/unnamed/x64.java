@@ -2,7 +2,7 @@
 package unnamed;
 
 public class x64 {
-    public Object b;
+    public t74 b;
 
     public x64() {
     }

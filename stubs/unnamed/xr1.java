@@ -17,6 +17,12 @@ public final class xr1 {
         return new xk0(androidx.work.Data.fromByteArray(bytes));
     }
 
+    /** The server settings form over one configuration, with its actions; a plain widget. */
+    public static void b(Object config, Object onAction, Object onPrimary, Object onChange, Object onSecondary, Object onOther, Object modifier,
+            ComposerBase composer, int changed) {
+        WidgetSupport.widget("ServerSettings", new Object[] {modifier, onAction, composer});
+    }
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -76,6 +76,16 @@ public final class z80 {
         return result;
     }
 
+    // drop(items, n) (obfuscated name r0).
+    public static List r0(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    // asSequence (obfuscated name o0).
+    public static mh o0(Iterable items) {
+        return new mh(1, items);
+    }
+
     // first(list) (obfuscated name v0).
     public static Object v0(List items) {
         return kotlin.collections.CollectionsKt.first(items);

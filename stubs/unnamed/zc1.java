@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class zc1 {
+    /** A plain button running onClick. */
+    public static void b(Task onClick, ComposerBase composer, int changed) {
+        MaterialWidgets.button(composer, onClick, null, true, null);
+    }
+
     /** Kotlin's createFailure: the failure box of a Result. */
     public static Object A(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
@@ -21,6 +26,11 @@ public final class zc1 {
 
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // kotlin.ranges.coerceIn(value, minimum, maximum) for floats.
+    public static float v(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     // kotlin.ranges.coerceIn(value, minimum, maximum) for ints.

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * expects, so the constructor used and the kind given must match, or the cast in i throws
  * ClassCastException.
  */
-public final class ActionLambda implements l81 {
+public final class ActionLambda implements l81, NoArgFunc {
     public final int kind;
 
     public final Object first;
@@ -39,6 +39,19 @@ public final class ActionLambda implements l81 {
      * The function argument goes into second and obj into first, the reverse of the other
      * four-argument constructor's order.
      */
+    /** A click callback (kinds 14 and 24 of a composable action): invoke() hands Unit to the action. */
+    public ActionLambda(int kind, Object action) {
+        this.kind = kind;
+        this.first = action;
+        this.second = null;
+        this.third = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((kotlin.jvm.functions.Function1) this.first).invoke(Unit.INSTANCE);
+    }
+
     public ActionLambda(l81 f, Object obj, Object obj1, int kind) {
         this.kind = kind;
         this.second = f;

@@ -14,6 +14,7 @@ public final class AnimationState2 implements StateHolder {
     public VectorValue animation;
     public final SlotPair spec;
     public final ObservableValue valueState;
+    public AnimationValueState target;
 
     public AnimationState2(SlotPair slotPair, Object initialValue, VectorValue initialVelocity, int mask) {
         // Mask bit 4 drops initialVelocity. Both timestamps start at Long.MIN_VALUE and isRunning
@@ -24,6 +25,7 @@ public final class AnimationState2 implements StateHolder {
     public AnimationState2(SlotPair slotPair, Object initialValue, VectorValue initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.spec = slotPair;
         this.valueState = CursorUtils.newState(initialValue);
+        this.target = new AnimationValueState(initialValue);
         VectorValue velocity;
         if (initialVelocity != null) {
             velocity = VectorValue.copy(initialVelocity);
@@ -36,6 +38,11 @@ public final class AnimationState2 implements StateHolder {
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;
         this.isRunning = isRunning;
+    }
+
+    // clampToBounds: no bounds are set here, so the value comes back as it is.
+    public static Object computeValue(AnimationState2 state, Object value) {
+        return value;
     }
 
     public static Object animateTo(AnimationState2 state, Object targetValue, Object animationSpec, Function1 block, Continuation continuation, int mask) {

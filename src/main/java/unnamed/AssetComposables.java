@@ -9,6 +9,35 @@ public final class AssetComposables {
     private AssetComposables() {
     }
 
+    /** The calibration time as the detail card shows it. */
+    public static final java.time.format.DateTimeFormatter DATE_FORMAT = DateFormats.DATE_FORMAT;
+
+    /** The kind of the entry (asset or liability) beside its balance label. */
+    public static final void AssetBadge(AssetUiState asset, ComposerBase composer, int changed) {
+        composer.startReplaceGroup(-1409563217);
+        int kindRes = asset.kind == TagKind.LIABILITY ? R.string.asset_kind_liability : R.string.asset_kind_asset;
+        CoreWidgets.text(composer, StringResources.get(kindRes, composer), ModifierCompanion.INSTANCE, null);
+        composer.endGroup(false);
+    }
+
+    /** The detail card: balance, calibration and, unless stopped, the repay or record and calibrate actions. */
+    public static final void AssetDetailContent(AssetUiState asset, ComposeModifier modifier, String assetId, l81 onRepay, l81 onCalibrate, z81 onRecord,
+            r91 composer, int changed) {
+        composer.startReplaceGroup(-2045238518);
+        CardSupport.card(modifier, null, null, null, null, new ScreenContentLambda(asset, onRepay, assetId, onRecord, onCalibrate), composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** The load error message of the asset detail; onRetry reloads. */
+    public static final void loadErrorMessage(Action onRetry, r91 composer, int changed) {
+        Icon2.loadErrorMessage(onRetry::invoke, composer, changed);
+    }
+
+    /** The load error of the asset detail with its retry button. */
+    public static final void loadErrorWithRetry(Action onRetry, r91 composer, int changed) {
+        Icon2.loadErrorWithRetry(onRetry::invoke, composer, changed);
+    }
+
     /**
      * The tracking entry of the asset detail: its title opens the action; while tracking is
      * stopped (pausedAt nonzero) the stopped note follows it.

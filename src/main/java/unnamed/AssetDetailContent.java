@@ -108,7 +108,7 @@ public final class AssetDetailContent implements a91 {
             composer.e0(1998731178);
             AssetDetailUiState settings = this.settings;
             String name = settings.name;
-            AssetKind kind = settings.kind;
+            TagKind kind = settings.kind;
             int leadDays = settings.reminderLeadDays;
             // A blank name falls back to the asset_center_title string in both the title area and
             // the meta line.
@@ -134,7 +134,7 @@ public final class AssetDetailContent implements a91 {
             AssetDetailRows.kindSelector(kind, this.content, composer, 54);
 
             // reminder settings are only offered for liabilities
-            if (kind == AssetKind.LIABILITY) {
+            if (kind == TagKind.LIABILITY) {
                 CommonUtils.groupWithSpacer(16.0F, -2101993299, composer, composer, modifier);
                 CharUtils.divider(SizeModifiers.fillWidth(modifier, 1.0F), composer, 6, 0);
                 ComposeModifier reminderRowModifier = CommonUtils.spacerThenFullWidth(modifier, 8.0F, composer, modifier, 1.0F);

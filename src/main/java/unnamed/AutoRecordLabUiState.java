@@ -10,7 +10,7 @@ import java.util.Set;
  * Callers must not change them after building a state. Two states are equal only when all 22
  * fields are equal.
  */
-public final class AutoRecordLabUiState {
+public final class AutoRecordLabUiState extends AutoRecordState {
     public final boolean collectionEnabled;
     public final List appGroups;
     public final List templates;
@@ -54,6 +54,7 @@ public final class AutoRecordLabUiState {
             Map templatesByPackage, String pendingIgnorePackage, String pendingRestorePackage, Map recognitionSummary,
             Map recognitionPreviewById, List parserSummaries, Map builtInPriorities, Map builtInEnabled,
             Query builtInPriorityEditor) {
+        super(expandedPackages, selectedConflictSources);
         // getClass() only forces a NullPointerException here, at construction. Without it the
         // failure would come later in hashCode, which reads these collections without null guards.
         appGroups.getClass();

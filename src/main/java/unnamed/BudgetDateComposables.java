@@ -2353,4 +2353,19 @@ public abstract class BudgetDateComposables {
     public static ComposeModifier withClick(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
         return WidgetSupport.clickable("withClick", new Object[]{p0, p1, p2, p3, p4, p5, p6});
     }
+
+    /** CardDefaults.cardColors(containerColor): the container color. */
+    public static final Object cardColors(long containerColor, r91 composer) {
+        return containerColor;
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation). */
+    public static final Object cardElevation(float elevation, int defaults) {
+        return elevation;
+    }
+
+    /** The header of a day: its date. */
+    public static final void dateHeader(LocalDate date, r91 composer, int changed) {
+        CoreWidgets.text(composer, date.toString(), null, null);
+    }
 }

@@ -16,4 +16,13 @@ public final class ButtonFunction {
     /** A button row drawn with the changed flags first; its body is not part of this code, so it composes nothing. */
     public static void draw(int changed, ComposerBase composer) {
     }
+
+    /** A titled section: its title, its description, then its content card. */
+    public static void show(String title, String description, Emitter content, ComposerBase composer, int changed) {
+        WidgetSupport.widget("ButtonFunction.show", new Object[]{title, description, content, composer});
+    }
+
+    /** The template editor's toggle row; its body is not part of this code, so it composes nothing. */
+    public static void toggleRow(TemplateState state, ValueHandler onChange, ComposerBase composer, int changed) {
+    }
 }

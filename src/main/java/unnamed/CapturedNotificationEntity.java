@@ -23,6 +23,7 @@ public final class CapturedNotificationEntity {
     public final Long transactionId;
     public final String conflictGroup;
     public final Long matchedTemplateId;
+    public final Long linkedRecord;
 
     public CapturedNotificationEntity(long captureId, String packageName, String appName, String title, String content, long postedAt, String fingerprint, NotificationState state, BigDecimal parsedAmount, String parsedType, String parsedNote, Long transactionId, String conflictGroup, Long matchedTemplateId) {
         this.captureId = captureId;
@@ -39,6 +40,7 @@ public final class CapturedNotificationEntity {
         this.transactionId = transactionId;
         this.conflictGroup = conflictGroup;
         this.matchedTemplateId = matchedTemplateId;
+        this.linkedRecord = transactionId;
     }
 
     // Bit 1 of mask resets the id to 0; a new entry always starts as COLLECTED without parse results.

@@ -9,4 +9,6 @@ public final class ChannelHolder {
      * Field initializers run in declaration order, so channel already exists here.
      */
     public final Flow scope = CoroutineOps.U(this.channel);
+    public final ChannelBinder binder = new ChannelBinder();
+    public final java.util.concurrent.atomic.AtomicReference holder = new java.util.concurrent.atomic.AtomicReference();
 }

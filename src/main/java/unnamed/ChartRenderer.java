@@ -230,7 +230,7 @@ public final class ChartRenderer implements Function1 {
                 if (((Number) ((Pair) CollectionUtils2.firstOf(visibleLabels)).getSecond()).floatValue() + minGap > lastStart) {
                     visibleLabels = ComposeHelpers2.singletonListOf(Integer.valueOf(lastIndex));
                 } else {
-                    ListBuffer selected = ComposeHelpers2.newBuffer();
+                    ArrayListBuilder selected = ComposeHelpers2.newBuffer();
                     selected.add(firstIndex);
                     // This is a greedy pass from left to right. A middle label is kept only when
                     // it starts at least minGap after the last kept label and ends at least minGap

@@ -17,6 +17,13 @@ public class CodeState {
     public final Object error;
     public final boolean notFound;
 
+    /** The form as the redeem screen reads it: sending while generated, a gift code being prepared, the continue step after a redeem. */
+    public final boolean submitting;
+    public final boolean preparing;
+    public final boolean showContinue;
+    /** This state has no confirm step for a gift code, so the confirm dialog never shows. */
+    public final boolean showGiftConfirm = false;
+
     public CodeState(String code, boolean generated, String loginId, String loginToken, int attempts, boolean giftMode,
             boolean loginGift, boolean redeemed, Object redeemResult, Object error, boolean notFound) {
         this.code = code;
@@ -30,10 +37,18 @@ public class CodeState {
         this.redeemResult = redeemResult;
         this.error = error;
         this.notFound = notFound;
+        this.submitting = generated;
+        this.preparing = giftMode && generated && (code == null || code.isEmpty());
+        this.showContinue = redeemed;
     }
 
     public CodeState() {
         this("", false, null, null, 0, false, false, false, null, null, false);
+    }
+
+    /** A full code (18 characters besides the dashes) can be sent while nothing is pending and it is not redeemed yet. */
+    public final boolean canSubmit() {
+        return !generated && !redeemed && code != null && code.replace("-", "").length() == 18;
     }
 
     /** copy$default under the name the Kotlin callers use. */

@@ -84,6 +84,11 @@ public abstract class CommonUtils implements Marker {
         zc1.i(outerComposer, SpacerSize.width(mod, scale)); return RequestBodies.toText(stringId, composer);
     }
 
+    /** resolveText for a caller that holds the modifier companion under the name kg2. */
+    public static String resolveText(float scale, int stringId, r91 outerComposer, r91 composer, kg2 mod) {
+        zc1.i(outerComposer, SpacerSize.width(mod, scale)); return RequestBodies.toText(stringId, composer);
+    }
+
     public static String applyTextState(r91 composer, int group, int textResId, r91 outerComposer, boolean state) {
         composer.e0(group); String s = RequestBodies.toText(textResId, outerComposer); composer.q(state); return s;
     }

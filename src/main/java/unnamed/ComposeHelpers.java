@@ -31,6 +31,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class ComposeHelpers {
+    /** Kotlin's CollectionsKt.throwIndexOverflow, merged into this holder. */
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static final Object navigationIcon = null;
+    public static final Object title = null;
+
 
     public static final float DEFAULT_SIZE_DP = 30.0f;
     public static final int ZERO;

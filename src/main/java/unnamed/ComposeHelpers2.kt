@@ -113,6 +113,11 @@ fun buildList(builder: ArrayListBuilder): ArrayListBuilder {
 /** listOf(element) for one element. */
 fun listOfSingle(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 
+fun singletonListOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+@JvmField
+val floatConverter: FloatConverter = FloatConverter()
+
 suspend fun consumeEach(collector: AnyFlowCollector, channel: Receiver, consume: Boolean) {
     // A collector that already holds an error rethrows it before the channel is read, and the
     // channel is not cancelled on this path.
@@ -247,6 +252,13 @@ fun modifierWithScope(composer: r91, modifier: ng2): ComposeModifier = modifierW
 /** IntSize's vector converter, which AnimatedContent hands to its size animation; the stand-in animates nothing. */
 @JvmField
 val defaultSpec: Any? = null
+
+fun materializeModifier(composer: Composer, modifier: ng2): ComposeModifier {
+    composer.startReplaceGroup(439770924)
+    val result = modifierWithScope(composer, modifier)
+    composer.end(false)
+    return result
+}
 
 fun materializeModifier(composer: Composer, modifier: ComposeModifier): ComposeModifier {
     composer.startReplaceGroup(439770924)

@@ -1137,7 +1137,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                        BigDecimal limit = ((BudgetState) uiState.getValue()).budget.limit;
+                        BigDecimal limit = ((BudgetScreenState) uiState.getValue()).budget.limit;
                         String limitText;
                         if (limit == null || (limitText = AmountFormat.FORMAT.format(limit)) == null) {
                             limitText = "";

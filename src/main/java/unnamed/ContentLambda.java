@@ -104,6 +104,17 @@ public final class ContentLambda implements Function3, Function2 {
      * and nests 1; 1 provides the in-app notice manager and the base currency and nests 2; any
      * other value shows the navigation host and the notice host.
      */
+    /** A transaction form's list item, over the form state and a second state. */
+    public ContentLambda(LazyState first, LazyState second, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+    }
+
     public ContentLambda(MainActivity activity, int variant) {
         this.variant = variant;
         this.first = activity;

@@ -31,6 +31,11 @@ public final class DatabaseTask implements l81 {
         this.value = value;
     }
 
+    /** The task run with an argument, under the name a tag editor calls it by. */
+    public final Object call(Object obj) {
+        return i(obj);
+    }
+
     /** The task run with no argument, as a forwarding call site invokes it. */
     public final Object invoke() {
         return i(null);

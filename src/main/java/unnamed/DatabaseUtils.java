@@ -1931,4 +1931,44 @@ public abstract class DatabaseUtils {
         }
         return charSequence.length();
     }
+
+    /** The lifecycle owner an entry's content gets: held at the given state. */
+    public static final LifecycleHolder lifecycleFor(Lifecycle.State state, r91 composer) {
+        Object holder = composer.rememberedValue();
+        if (!(holder instanceof LifecycleHolder)) {
+            holder = new LifecycleHolder();
+            composer.updateRememberedValue(holder);
+        }
+        ((LifecycleHolder) holder).moveTo(state);
+        return (LifecycleHolder) holder;
+    }
+
+    /** One bar of the budget trend as a row: label, amount (none when null) and limit. */
+    public static final void barRow(String label, long color, BigDecimal amount, Float previous, BigDecimal limit, boolean highlight, Object modifier, r91 composer,
+            int changed) {
+        String amountText = amount != null ? AppUtils.formatAmount(amount, false, composer) : "—";
+        String limitText = limit != null ? AppUtils.formatAmount(limit, false, composer) : null;
+        CoreWidgets.row(composer, CoreWidgets.orEmpty((ng2) modifier), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposerBase cb = (ComposerBase) c;
+            CoreWidgets.text(cb, label, null, null);
+            CoreWidgets.text(cb, amountText, null, null);
+            if (limitText != null) {
+                CoreWidgets.text(cb, limitText, null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** One category share as a row: label, amount and its percentage of the total. */
+    public static final void shareRow(String label, long color, BigDecimal amount, float fraction, Object modifier, r91 composer, int changed) {
+        String amountText = AppUtils.formatAmount(amount, false, composer);
+        String percent = Math.round(fraction * 100.0F) + "%";
+        CoreWidgets.row(composer, CoreWidgets.orEmpty((ng2) modifier), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposerBase cb = (ComposerBase) c;
+            CoreWidgets.text(cb, label, null, null);
+            CoreWidgets.text(cb, amountText, null, null);
+            CoreWidgets.text(cb, percent, null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import com.zenveria.hashray.R;
 /**
  * 将设备移除/封禁结果与登出结果映射为界面提示。
  */
-public final class DeviceActionResultMapper implements ValueCollector {
+public final class DeviceActionResultMapper implements FlowCollector {
     /**
      * kind 0 maps device remove and ban results. Any other kind maps logout failures.
      */
@@ -35,17 +36,17 @@ public final class DeviceActionResultMapper implements ValueCollector {
                 final DeviceError notFound = DeviceError.NOT_FOUND;
                 final DeviceError self = DeviceError.SELF;
                 final boolean removed = KtIntrinsics.areEqual(actionResult, DeviceActionSuccess.REMOVED);
-                final HintKind success = HintKind.SUCCESS;
+                final NotifyType success = NotifyType.SUCCESS;
                 if (removed) {
                     // A null channel drops the hint, but the result still counts as handled.
                     if (channel != null) {
                         // Each hint takes the next value of the channel's counter, so two
                         // identical messages still get different ids.
-                        channel.send(new UiHint(channel.counter.incrementAndGet(),
+                        channel.send(new NotifyData(channel.counter.incrementAndGet(),
                                 Integer.valueOf(R.string.device_remove_succeeded), null, null, success, 8058));
                     }
                 } else {
-                    final HintKind error = HintKind.ERROR;
+                    final NotifyType error = NotifyType.ERROR;
                     handled: {
                         // For removal, self and not-found have their own text. Failed and
                         // wrong-password share the generic removal message.
@@ -66,14 +67,14 @@ public final class DeviceActionResultMapper implements ValueCollector {
                                 message = R.string.device_remove_failed;
                             }
                             if (channel != null) {
-                                channel.send(new UiHint(channel.counter.incrementAndGet(), Integer.valueOf(message), null,
+                                channel.send(new NotifyData(channel.counter.incrementAndGet(), Integer.valueOf(message), null,
                                         null, error, 8058));
                             }
                             return result;
                         }
                         if (KtIntrinsics.areEqual(actionResult, DeviceActionSuccess.BANNED)) {
                             if (channel != null) {
-                                channel.send(new UiHint(channel.counter.incrementAndGet(),
+                                channel.send(new NotifyData(channel.counter.incrementAndGet(),
                                         Integer.valueOf(R.string.device_ban_succeeded), null, null, success, 8058));
                             }
                             return result;
@@ -97,7 +98,7 @@ public final class DeviceActionResultMapper implements ValueCollector {
                                 message = R.string.device_ban_failed_self;
                             }
                             if (channel != null) {
-                                channel.send(new UiHint(channel.counter.incrementAndGet(), Integer.valueOf(message), null,
+                                channel.send(new NotifyData(channel.counter.incrementAndGet(), Integer.valueOf(message), null,
                                         null, error, 8058));
                             }
                             return result;
@@ -113,10 +114,10 @@ public final class DeviceActionResultMapper implements ValueCollector {
             default:
                 // Only a logout failure produces a hint. Anything else leads to throwNoBranch and
                 // a null result.
-                if ((LogoutFailure) value instanceof LogoutFailure) {
+                if ((ErrorEvent) value instanceof ErrorEvent) {
                     if (channel != null) {
-                        channel.send(new UiHint(channel.counter.incrementAndGet(),
-                                Integer.valueOf(R.string.account_logout_failed), null, null, HintKind.ERROR, 8058));
+                        channel.send(new NotifyData(channel.counter.incrementAndGet(),
+                                Integer.valueOf(R.string.account_logout_failed), null, null, NotifyType.ERROR, 8058));
                     }
                 } else {
                     Checks.throwNoBranch();

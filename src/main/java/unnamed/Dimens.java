@@ -16,6 +16,8 @@ public abstract class Dimens {
     /** 16 dp and 4 dp as plain floats. */
     public static final float medium = 16f;
     public static final float small = 4f;
+    /** The size of a themed attribute icon, 24 dp. */
+    public static final float iconSize = 24f;
 
     static {
         new DpValue(48f);

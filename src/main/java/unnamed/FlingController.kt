@@ -19,6 +19,8 @@ class FlingController(
     @JvmField
     val channel: f20 = jx4.c(Int.MAX_VALUE, 6, null)
 
+    fun scrollBy(target: ScrollTarget, delta: Float): Float = scrollByDelta(target, delta)
+
     fun scrollByDelta(scope: am3, delta: Float): Float {
         val logic = this.a
         val offset = logic.h(logic.d(delta))

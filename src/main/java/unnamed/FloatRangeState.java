@@ -12,6 +12,9 @@ public final class FloatRangeState implements ValueState {
     public Float max;
     public final MutableValueState state;
     public TargetAnimation animatable;
+    public boolean isFinished;
+    public TargetAnimation animation;
+    public final MutableValueState fillQuad;
 
     public FloatRangeState(
     final TransitionHost owner,
@@ -29,6 +32,8 @@ public final class FloatRangeState implements ValueState {
         // The animation runs from min toward max. It receives the values at construction, so later
         // writes to min or max do not reach it.
         this.animatable = new TargetAnimation(spec, converter, initial, target, null);
+        this.animation = this.animatable;
+        this.fillQuad = this.state;
     }
 
     @Override

@@ -13,7 +13,14 @@ object Formats {
         roundingMode = RoundingMode.HALF_UP
     }
 
+    /** The same format under the name the totals card reads it by. */
+    @JvmField
+    val amount: DecimalFormat = amountFormat
+
     /** The amount in the two-decimal grouped format. */
     @JvmStatic
     fun a(amount: java.math.BigDecimal): String = amountFormat.format(amount)
+
+    @JvmStatic
+    fun formatAmount(amount: java.math.BigDecimal): String = amountFormat.format(amount)
 }

@@ -7,6 +7,11 @@ public final class Headers {
     private Headers() {
     }
 
+    /** The home header for its model, with a back action off the home page; its body is not part of this code, so it composes a plain node. */
+    public static final void render(HeaderModel header, boolean showBack, ComposerBase composer, int changed) {
+        WidgetSupport.node(composer, null, "Headers.render");
+    }
+
     /** The section title, in semi-bold. The flag changes nothing that is drawn. */
     public static final void titled(String text, Object modifier, boolean flag, ComposerBase composer, int changed) {
         composer.startRestartGroup(-1263421845);

@@ -7,6 +7,8 @@ import com.zenveria.hashray.R;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Icon2 {
     /**
      * HH is 24-hour and there are no seconds, so 2:05 in the afternoon renders as 14:05.
@@ -85,7 +87,7 @@ public abstract class Icon2 {
                 composer.n0(remembered);
             }
             rz1 eventsState = (rz1) remembered;
-            qw0 context = qw0.a;
+            CoroutineContext context = qw0.a;
             // Both effects take the same context and wrapper and differ only in the last argument,
             // 0 versus 1. Each is rebuilt when either key compares changed.
             boolean firstChanged = composer.h(context) | composer.h(eventsState);

@@ -9,6 +9,13 @@ public final class LayoutScopeHandler extends NavigationState {
     public Task onEnter;
     public Task onExit;
     public final TransitionObserver owner;
+    // Set by SettingsUpdater: whether the handler is switched on, the link to its listener, and the
+    // settings state it was last given.
+    public boolean active;
+    public Coroutine2 coroutine;
+    public SettingsModel settings;
+    public java.util.List items;
+    public java.util.List options;
 
     public LayoutScopeHandler(NavigationOwner navigationOwner, TransitionObserver owner) {
         super(navigationOwner, false);

@@ -108,7 +108,7 @@ public final class MultiTask implements UnaryFunction {
                     BudgetDateComposables budgetDateComposables = (BudgetDateComposables) fourth;
                     LazyState lazyState = (LazyState) fifth;
                     Scope scope = (Scope) obj;
-                    Callback callback = new Callback(0, lazyState);
+                    SourceEntry callback = new SourceEntry(0, lazyState);
                     Bundle bundle = stateStore.pendingResults;
                     // A null key fails here with a NullPointerException, before anything is
                     // registered.
@@ -136,7 +136,7 @@ public final class MultiTask implements UnaryFunction {
                     }
                     // The holder gets a Listener built from the same store, key and contract, and
                     // the returned ScopeResult wraps that holder.
-                    valueHolder.value = new Listener(stateStore, str, budgetDateComposables, i2);
+                    valueHolder.value = new RegistryLauncher(stateStore, str, budgetDateComposables, i2);
                     return new ScopeResult(i3, valueHolder);
                 }
                 case 1: {
@@ -148,7 +148,7 @@ public final class MultiTask implements UnaryFunction {
                     Node node = (Node) obj;
                     // With no input node on the session, the node's layoutState, inputConfig and
                     // launcher are set to null rather than left as they were.
-                    TextInputNode textInputNode = textInputSession.inputNode;
+                    TextInputNode textInputNode = (TextInputNode) textInputSession.inputNode;
                     node.tagValue = tagValue;
                     node.manager = manager;
                     node.action = actionLambda;
@@ -284,7 +284,7 @@ public final class MultiTask implements UnaryFunction {
                             break;
                         }
                         found = listIterator.previous();
-                        Bubble bubble = (Bubble) found;
+                        PositionedBubble bubble = (PositionedBubble) found;
                         float distanceX = localX - bubble.x;
                         float distanceY = localY - bubble.y;
                         float radius = bubble.radius;
@@ -294,7 +294,7 @@ public final class MultiTask implements UnaryFunction {
                             break;
                         }
                     }
-                    Bubble hit = (Bubble) found;
+                    PositionedBubble hit = (PositionedBubble) found;
                     ForceBubbleData hitData;
                     Long selectedId;
                     // A miss and a hit bubble without data both clear the selection to null.
@@ -410,9 +410,9 @@ public final class MultiTask implements UnaryFunction {
                     CursorStyle cursorStyle = (CursorStyle) first;
                     OffsetMapping offsetMapping = (OffsetMapping) second;
                     TagValue tagValue = (TagValue) third;
-                    LayoutState layoutState = (LayoutState) fourth;
+                    TextFieldLayoutState layoutState = (TextFieldLayoutState) fourth;
                     BrushPainter brushPainter = (BrushPainter) fifth;
-                    ContentDrawer contentDrawer = (ContentDrawer) obj;
+                    DrawContentScope contentDrawer = (DrawContentScope) obj;
                     // The content is drawn first so the cursor line lands on top of it.
                     contentDrawer.drawContent();
                     CanvasDrawer canvasDrawer = contentDrawer.canvasScope;

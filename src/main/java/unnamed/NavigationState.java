@@ -29,9 +29,9 @@ public abstract class NavigationState {
 
     public abstract void onExit();
 
-    public abstract void onStart(final Event p0);
+    public abstract void onStart(final TransitionEntry p0);
 
-    public abstract void onStop(final Event p0);
+    public abstract void onStop(final TransitionEntry p0);
 
     public void onReset() {
     }

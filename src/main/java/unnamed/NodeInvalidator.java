@@ -9,6 +9,10 @@ public final class NodeInvalidator {
      * Set once the action is queued. While it stays true, scheduleInvalidation does nothing.
      */
     public boolean scheduled;
+    /** The focus targets and focus-event nodes waiting for invalidateNodes, and the owner's focus state. */
+    public final NodeSet targets = new NodeSet();
+    public final NodeSet eventNodes = new NodeSet();
+    public final FocusOwnerState focusOwner = new FocusOwnerState();
 
     public NodeInvalidator(NodeHost nodeHost, ComposeOwnerView ownerView) {
         this.host = nodeHost;

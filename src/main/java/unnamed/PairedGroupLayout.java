@@ -12,6 +12,11 @@ public final class PairedGroupLayout {
     public final float incomeLeft;
     public final float incomeWidth;
     public final float labelCenter;
+    public final float firstLeft;
+    public final float firstWidth;
+    public final float secondLeft;
+    public final float secondWidth;
+    public final float labelX;
 
     public PairedGroupLayout(float groupLeft, float groupWidth, float expenseLeft, float expenseWidth, float incomeLeft, float incomeWidth, float labelCenter) {
         this.groupLeft = groupLeft;
@@ -21,6 +26,11 @@ public final class PairedGroupLayout {
         this.incomeLeft = incomeLeft;
         this.incomeWidth = incomeWidth;
         this.labelCenter = labelCenter;
+        this.firstLeft = expenseLeft;
+        this.firstWidth = expenseWidth;
+        this.secondLeft = incomeLeft;
+        this.secondWidth = incomeWidth;
+        this.labelX = labelCenter;
     }
 
     /**

@@ -113,7 +113,7 @@ public final class PaymentScreenLambda implements Function3 {
             BitHelper.set(setModifier, composer, modifier3);
             LabelBuilder.header(0, composer);
             LazyState state = this.state;
-            int size = ((LinkConfig) state.getValue()).channels.size();
+            int size = ((SubscriptionState) state.getValue()).channels.size();
             SubscriptionViewModel viewModel = this.viewModel;
             // The channel picker appears only when there is more than one channel to choose from.
             if (size > 1) {
@@ -121,8 +121,8 @@ public final class PaymentScreenLambda implements Function3 {
                 // values in one branch from being read by the other when the branch switches. The
                 // empty group keeps the structure parallel.
                 composer.startReplaceGroup(1079089987);
-                List channels = ((LinkConfig) state.getValue()).channels;
-                Channel channel = ((LinkConfig) state.getValue()).channel;
+                List channels = ((SubscriptionState) state.getValue()).channels;
+                Channel channel = ((SubscriptionState) state.getValue()).channel;
                 boolean changed2 = composer.changedInstance(viewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == slotTable) {
@@ -137,9 +137,9 @@ public final class PaymentScreenLambda implements Function3 {
             }
             // Alipay shows the plain plan picker. Every other channel shows the catalog picker,
             // which also offers retry.
-            if (((LinkConfig) state.getValue()).channel == Channel.ALIPAY) {
+            if (((SubscriptionState) state.getValue()).channel == Channel.ALIPAY) {
                 composer.startReplaceGroup(1079445929);
-                Plan plan = ((LinkConfig) state.getValue()).plan;
+                Plan plan = ((SubscriptionState) state.getValue()).plan;
                 boolean changed3 = composer.changedInstance(viewModel);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == slotTable) {
@@ -150,8 +150,8 @@ public final class PaymentScreenLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1079671485);
-                CatalogEvent catalogEvent = ((LinkConfig) state.getValue()).catalog;
-                Plan plan2 = ((LinkConfig) state.getValue()).plan;
+                CatalogEvent catalogEvent = ((SubscriptionState) state.getValue()).catalog;
+                Plan plan2 = ((SubscriptionState) state.getValue()).plan;
                 boolean changed4 = composer.changedInstance(viewModel);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == slotTable) {
@@ -169,7 +169,7 @@ public final class PaymentScreenLambda implements Function3 {
                 composer.end(false);
             }
             LabelBuilder.notice(0, composer);
-            LabelBuilder.summary((LinkConfig) state.getValue(), composer, 8);
+            LabelBuilder.summary((SubscriptionState) state.getValue(), composer, 8);
             ResultKt.spacer(composer, SpacerSize.height(modifierFactory, 20.0F));
             // These two ends close the content column and the weighted box, in that order. The
             // divider and pay bar below therefore belong to the outer column.
@@ -177,7 +177,7 @@ public final class PaymentScreenLambda implements Function3 {
             composer.end(true);
             // The divider draws the outline color at 30% alpha.
             Flows.divider(SpacerSize.fillWidth(modifierFactory, 1.0F), 0.5F, Color2.withAlpha(0.3F, ((AppState) composer.consume(LocalAppStateKey.KEY)).outlineColor), composer, 54, 0);
-            LinkConfig linkConfig = (LinkConfig) state.getValue();
+            SubscriptionState linkConfig = (SubscriptionState) state.getValue();
             boolean changed6 = composer.changedInstance(viewModel);
             Activity activity = this.activity;
             // The pay callback is rebuilt if either the view model or the activity instance

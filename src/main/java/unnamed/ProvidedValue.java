@@ -208,7 +208,7 @@ public final class ProvidedValue implements Task {
                         ModelStore store = entry.modelStore();
                         TripleBinding provider = new TripleBinding(store, factory, extras);
                         KClass modelClass = ClassRefs.of(SavedStateModel.class);
-                        String qualifiedName = modelClass.qualifiedName();
+                        String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName != null) {
                             handle = ((SavedStateModel) provider.resolve(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;
                         } else {
@@ -234,7 +234,7 @@ public final class ProvidedValue implements Task {
                 builder.writeTimeoutMillis = 15000;
                 builder.retryOnConnectionFailure = true;
                 builder.listenerFactory = new IndexedFactory(9);
-                TokenStore tokenStore = config.tokenStore;
+                AuthTokenStore tokenStore = config.tokenStore;
                 AuthInterceptor interceptor = new AuthInterceptor(tokenStore);
                 builder.interceptors.add(interceptor);
                 builder.authenticator = new TripleBinding(tokenStore, config.session,

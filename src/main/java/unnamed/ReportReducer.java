@@ -40,7 +40,7 @@ public final class ReportReducer implements j31 {
         switch (this.kind) {
             case 0: {
                 DateRangeState dateRangeState = (DateRangeState) obj;
-                fy3 uiState = reportViewModel.uiState;
+                AtomicState uiState = reportViewModel.uiState;
                 Object value;
                 // Retry until the compare-and-set on the state wins.
                 while (!uiState.i(value = uiState.getValue(),
@@ -505,7 +505,7 @@ public final class ReportReducer implements j31 {
                     topTags = empty;
                 }
 
-                fy3 uiState = reportViewModel.uiState;
+                AtomicState uiState = reportViewModel.uiState;
                 Object previousState;
                 BudgetState state;
                 List lineEntries;

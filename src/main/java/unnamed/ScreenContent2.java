@@ -58,7 +58,7 @@ public final class ScreenContent2 implements Combiner {
             // The label and the balance both use 16.0F horizontal padding so their starts line up.
             Button.text(str, UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2), secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             zc1.i(composer, SpacerSize.height(modifier, 4.0F));
-            str = Text.format(((LazyState)viewModel.getValue()).balance, false, composer);
+            str = Text.format(((AssetDetailUiState)viewModel.getValue()).balance, false, composer);
             TextStyleRef headlineStyle = ((ColorTokens)composer.j(typographyKey)).headlineStyle;
             UnitOps emphasis = UnitOps.EMPHASIS;
             long primaryText = ((AppState)composer.j(colorKey)).primaryText;
@@ -102,7 +102,7 @@ public final class ScreenContent2 implements Combiner {
             NullChecker.run(NodeOps.check, composer);
             NullChecker.set(NodeOps.setModifier, composer, materialized);
             ComposeModifier dotModifier = ComposeUiUtils.clip(SpacerSize.size(modifier, 12.0F), Shapes.circle());
-            String colorHex = ((LazyState)viewModel.getValue()).colorHex;
+            String colorHex = ((AssetDetailUiState)viewModel.getValue()).colorHex;
 
             // An unparsable color falls back to the secondary text color
             Object parsedColor;
@@ -122,7 +122,7 @@ public final class ScreenContent2 implements Combiner {
             // holds.
             Box.draw(UiParts.background(dotModifier, ((Color2)(parsedColor instanceof Failure ? fallback : parsedColor)).value, ul0.J), composer, 0);
             zc1.i(composer, SpacerSize.width(modifier, 12.0F));
-            String name = ((LazyState)viewModel.getValue()).name;
+            String name = ((AssetDetailUiState)viewModel.getValue()).name;
             // Blank names show a dash so the row never renders with empty text.
             String s1 = StringUtils.isBlank(name) ? "—" : name;
             TextStyleRef titleStyle = ((ColorTokens)composer.j(LocalTypography.KEY)).titleStyle;
@@ -448,7 +448,7 @@ public final class ScreenContent2 implements Combiner {
             int noCategory;
             // With no selected category the trend can be shown; once a category is selected, only
             // shares are used.
-            if (((BudgetState)viewModel.getValue()).selectedCategory == null) {
+            if (((BudgetScreenState)viewModel.getValue()).selectedCategory == null) {
                noCategory = 1;
             } else {
                noCategory = 0;
@@ -456,7 +456,7 @@ public final class ScreenContent2 implements Combiner {
 
             // Ordinal 0 draws a chart and ordinal 1 a list of rows; any other ordinal throws
             // through unexpectedBranch.
-            int ordinal = ((BudgetState)viewModel.getValue()).chartMode.ordinal();
+            int ordinal = ((BudgetScreenState)viewModel.getValue()).chartMode.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   throw Builders.unexpectedBranch(-993395872, composer, false);
@@ -465,7 +465,7 @@ public final class ScreenContent2 implements Combiner {
                // Each e0 here is closed by a later q(false), and each node by q(true); keep the
                // pairs balanced when adding or moving branches.
                composer.e0(-728837560);
-               if (noCategory != 0 && !((BudgetState)viewModel.getValue()).trend.isEmpty()) {
+               if (noCategory != 0 && !((BudgetScreenState)viewModel.getValue()).trend.isEmpty()) {
                   composer.e0(-728775250);
                   ColumnPolicy listPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, new AlignFunction(1)), alignment, composer, 6);
                   int listHash = Long.hashCode(composer.T);
@@ -483,7 +483,7 @@ public final class ScreenContent2 implements Combiner {
                   Builders.setHashAndRun(listHash, composer, setHash, composer, check);
                   NullChecker.set(setModifier, composer, listModifier);
                   composer.e0(672635188);
-                  for (ChartBar bar : (List<ChartBar>)((BudgetState)viewModel.getValue()).trend) {
+                  for (ChartBar bar : (List<ChartBar>)((BudgetScreenState)viewModel.getValue()).trend) {
                      String label = bar.label;
                      long color = bar.color;
                      float amount = bar.amount;
@@ -516,9 +516,9 @@ public final class ScreenContent2 implements Combiner {
                   composer.q(false);
                   composer.q(true);
                   composer.q(false);
-               } else if (!((BudgetState)viewModel.getValue()).shares.isEmpty()) {
+               } else if (!((BudgetScreenState)viewModel.getValue()).shares.isEmpty()) {
                   composer.e0(-727563491);
-                  Iterator iterator = ((BudgetState)viewModel.getValue()).shares.iterator();
+                  Iterator iterator = ((BudgetScreenState)viewModel.getValue()).shares.iterator();
                   // Shares are summed in double and narrowed once, so float rounding does not
                   // build up across entries.
                   double sum = 0.0;
@@ -549,7 +549,7 @@ public final class ScreenContent2 implements Combiner {
                   NullChecker.run(NodeOps.check, composer);
                   NullChecker.set(NodeOps.setModifier, composer, listModifier);
                   composer.e0(-1074423417);
-                  for (ChartEntry entry : (List<ChartEntry>)((BudgetState)viewModel.getValue()).shares) {
+                  for (ChartEntry entry : (List<ChartEntry>)((BudgetScreenState)viewModel.getValue()).shares) {
                      String label = entry.label;
                      float amount = entry.amount;
                      DatabaseUtils.shareRow(label, entry.color, new BigDecimal(String.valueOf(amount)), total > 0.0F ? amount / total : 0.0F, null, composer, 0);
@@ -571,16 +571,16 @@ public final class ScreenContent2 implements Combiner {
                ToggleState enabled = ToggleState.ENABLED;
                // The trend chart needs no selected category and a non-empty trend; otherwise the
                // share chart is drawn, even for empty shares.
-               if (noCategory != 0 && !((BudgetState)viewModel.getValue()).trend.isEmpty()) {
+               if (noCategory != 0 && !((BudgetScreenState)viewModel.getValue()).trend.isEmpty()) {
                   composer.e0(-730367627);
-                  List trend = ((BudgetState)viewModel.getValue()).trend;
+                  List trend = ((BudgetScreenState)viewModel.getValue()).trend;
                   // The axis label is the amount resource filled with the current LocalCurrency
                   // value.
                   UiHelpers.trendChart(SpacerSize.fillWidth(modifier, 1.0F), trend, RequestBodies.formattedString(R.string.amount_label_with_currency, new Object[]{composer.j(LocalCurrency.KEY)}, composer), false, enabled, composer, 24582);
                   composer.q(false);
                } else {
                   composer.e0(-729650783);
-                  List shares = ((BudgetState)viewModel.getValue()).shares;
+                  List shares = ((BudgetScreenState)viewModel.getValue()).shares;
                   UiHelpers.shareChart(SpacerSize.fillWidth(modifier, 1.0F), shares, null, RequestBodies.formattedString(R.string.amount_label_with_currency, new Object[]{composer.j(LocalCurrency.KEY)}, composer), enabled, composer, 24582, 4);
                   composer.q(false);
                }
@@ -621,7 +621,7 @@ public final class ScreenContent2 implements Combiner {
          if (!composer.V(intValue & 1, (intValue & 17) != 16)) {
             composer.Y();
          } else {
-            PackingUtils.budgetHeader(((BudgetState)viewModel.getValue()).selectedCategory, ((BudgetState)viewModel.getValue()).totalAmount, ((BudgetState)viewModel.getValue()).budgetAmount, ((BudgetState)viewModel.getValue()).periodLabel, UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2), composer, 24576);
+            PackingUtils.budgetHeader(((BudgetScreenState)viewModel.getValue()).selectedCategory, ((BudgetScreenState)viewModel.getValue()).totalAmount, ((BudgetScreenState)viewModel.getValue()).budgetAmount, ((BudgetScreenState)viewModel.getValue()).periodLabel, UiHelpers.withSymmetricPaddingDefaults(modifier, 16.0F, 0.0F, 2), composer, 24576);
          }
 
          // break reaches the shared return below, which yields the same unit.

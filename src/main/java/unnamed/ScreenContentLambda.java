@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements a91 {
     /**
      * Variant 6 has no case of its own and is handled by the default body.
      */
-    public ScreenContentLambda(Currency transaction, l81 callback, List tags, l81 otherCallback, l81 extra) {
+    public ScreenContentLambda(TextStyle3 transaction, l81 callback, List tags, l81 otherCallback, l81 extra) {
         variant = 6;
         this.primary = transaction;
         this.callback = callback;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements a91 {
         this.callback = onSelect;
     }
 
-    public ScreenContentLambda(UiState asset, l81 callback, String assetId, z81 onRecord, l81 otherCallback) {
+    public ScreenContentLambda(AssetUiState asset, l81 callback, String assetId, z81 onRecord, l81 otherCallback) {
         variant = 2;
         this.primary = asset;
         this.callback = callback;
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements a91 {
                 }
             case 2:
                 {
-                    UiState asset = (UiState) primary;
+                    AssetUiState asset = (AssetUiState) primary;
                     l81 onRepay = (l81) callback;
                     String assetId = (String) secondary;
                     z81 onRecord = (z81) extra;
@@ -324,8 +324,8 @@ public final class ScreenContentLambda implements a91 {
                         hd1.D(setLocals, composer, rowLocals);
                         wu2.u(rowKeyHash, composer, setKeyHash, composer, reuseKeyHash);
                         hd1.D(setModifier, composer, rowMaterialized);
-                        AssetKind kind = asset.kind;
-                        boolean liability = kind == AssetKind.LIABILITY;
+                        TagKind kind = asset.kind;
+                        boolean liability = kind == TagKind.LIABILITY;
                         LocalDateTime lastCalibratedAt = asset.lastCalibratedAt;
                         boolean hasAnomaly = asset.hasAnomaly;
                         BigDecimal balance = asset.balance;
@@ -490,7 +490,7 @@ public final class ScreenContentLambda implements a91 {
                     int changed = (Integer) changedArg;
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         // state must hold a UiState at this point, or the cast throws.
-                        AssetComposables.AssetDetailContent((UiState) state.getValue(),
+                        AssetComposables.AssetDetailContent((AssetUiState) state.getValue(),
                                 qz.O(kg2.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), assetId, onRepay, onCalibrate, onRecord,
                                 composer, 56);
                     } else {
@@ -690,7 +690,7 @@ public final class ScreenContentLambda implements a91 {
                 }
             default:
                 {
-                    Currency transaction = (Currency) primary;
+                    TextStyle3 transaction = (TextStyle3) primary;
                     l81 onTransferChange = (l81) callback;
                     List tags = (List) secondary;
                     l81 onTagClick = (l81) otherCallback;

@@ -482,7 +482,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 NoArgAction clickAction = (NoArgAction) onClick;
-                RememberedLambda label = ComposableLambdas.remember(-318185418, new RangeLabelLambda(17, preset), composer);
+                ComposableContent label = ComposableLambdas.remember(-318185418, new RangeLabelLambda(17, preset), composer);
                 LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
                 long selectedContainer = ((ColorPalette) composer.consume(colorsKey)).secondaryContainer;
                 long selectedLabel = ((ColorPalette) composer.consume(colorsKey)).onSecondaryContainer;
@@ -747,7 +747,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (OptionKind kind : (Iterable<OptionKind>) OptionKind.ENTRIES) {
-                RememberedLambda label = ComposableLambdas.remember(-1167117993, new OptionLabelLambda(24, kind, currentKind),
+                ComposableContent label = ComposableLambdas.remember(-1167117993, new OptionLabelLambda(24, kind, currentKind),
                         composer);
                 // The click action is keyed on the callback and the kind's ordinal. menuState is
                 // captured but not compared.
@@ -1336,7 +1336,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             case 5: {
                 // Case 5. A redeem screen driven by RedeemState. Most labels switch between gift
                 // mode and normal mode.
-                RedeemModel redeemModel = (RedeemModel) first;
+                RedeemViewModel redeemModel = (RedeemViewModel) first;
                 ReadableState redeemState = (ReadableState) second;
                 NoArgAction onContinue = (NoArgAction) third;
                 InnerPadding padding = (InnerPadding) arg0;
@@ -1390,7 +1390,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     ComposeShortcuts.setKeyHashAndInit(inputKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdates.set(setModifier, composer, inputMaterialized);
                     // Gift mode uses the gift-code label, and any other mode the redeem label.
-                    String inputLabel = StringResources.string(((RedeemState) redeemState.getValue()).giftMode
+                    String inputLabel = StringResources.string(((CodeState) redeemState.getValue()).giftMode
                             ? R.string.login_gift_code_label
                             : R.string.membership_redeem_input_label, composer);
                     TextStyleSpec inputLabelStyle = TextStyleSpec.copyOf(ThemeAccess.typography(composer).labelMedium, 0L, 0L,
@@ -1406,19 +1406,19 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composer.updateRememberedValue(focusBox);
                     }
                     MutableStateBox focusedState = (MutableStateBox) focusBox;
-                    String code = ((RedeemState) redeemState.getValue()).code;
+                    String code = ((CodeState) redeemState.getValue()).code;
                     // Typing is allowed only while not submitting and not in gift mode. In gift
                     // mode the code is shown read-only, and the helper text below switches to the
                     // read-only hint.
-                    boolean inputEnabled = !((RedeemState) redeemState.getValue()).submitting
-                            && !((RedeemState) redeemState.getValue()).giftMode;
+                    boolean inputEnabled = !((CodeState) redeemState.getValue()).submitting
+                            && !((CodeState) redeemState.getValue()).giftMode;
                     boolean focused = (Boolean) focusedState.getValue();
                     boolean modelChanged = composer.changedInstance(redeemModel);
                     Object onCodeChange = composer.rememberedValue();
                     // The method reference is rebuilt only when a different redeemModel instance
                     // arrives. Otherwise the first one is reused.
                     if (modelChanged || onCodeChange == empty) {
-                        OneArgMethodReference codeReference = new OneArgMethodReference(1, redeemModel, RedeemModel.class,
+                        OneArgMethodReference codeReference = new OneArgMethodReference(1, redeemModel, RedeemViewModel.class,
                                 "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 0, 24);
                         composer.updateRememberedValue(codeReference);
                         onCodeChange = codeReference;
@@ -1432,9 +1432,9 @@ public final class ScreenContentLambda2 implements TriFunction {
                     RedeemSections.renderCodeInput(code, inputEnabled, focused, codeCallback,
                             ModifierOps.onFocusChanged(modifierRoot, (UnaryCallback) onFocusChange), composer, 0);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
-                    RedeemSections.renderCodeStatus(((RedeemState) redeemState.getValue()).code,
-                            ((RedeemState) redeemState.getValue()).redeemed, composer, 0);
-                    String helperText = StringResources.string(((RedeemState) redeemState.getValue()).giftMode
+                    RedeemSections.renderCodeStatus(((CodeState) redeemState.getValue()).code,
+                            ((CodeState) redeemState.getValue()).redeemed, composer, 0);
+                    String helperText = StringResources.string(((CodeState) redeemState.getValue()).giftMode
                             ? R.string.login_gift_code_readonly_hint
                             : R.string.membership_redeem_input_helper, composer);
                     TextStyleSpec helperStyle = ThemeAccess.typography(composer).labelSmall;
@@ -1445,15 +1445,15 @@ public final class ScreenContentLambda2 implements TriFunction {
                     composer.endGroup(true);
                     // Each optional section below opens a group with its own key in both branches.
                     // This keeps the group structure the same size whichever branch runs.
-                    if (((RedeemState) redeemState.getValue()).redeemed) {
+                    if (((CodeState) redeemState.getValue()).redeemed) {
                         composer.startReplaceGroup(-778462151);
-                        RedeemSections.renderRedeemResult(((RedeemState) redeemState.getValue()).redeemResult, composer, 0);
+                        RedeemSections.renderRedeemResult(((CodeState) redeemState.getValue()).redeemResult, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-778373739);
                         composer.endGroup(false);
                     }
-                    if (((RedeemState) redeemState.getValue()).showContinue) {
+                    if (((CodeState) redeemState.getValue()).showContinue) {
                         composer.startReplaceGroup(-778285265);
                         Banners.render(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), null,
                                 ComposableLambdas.remember(296110276, new ContinueContentLambda(1, onContinue), composer),
@@ -1463,7 +1463,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(-777541451);
                         composer.endGroup(false);
                     }
-                    if (((RedeemState) redeemState.getValue()).preparing) {
+                    if (((CodeState) redeemState.getValue()).preparing) {
                         composer.startReplaceGroup(-777472445);
                         String preparingText = StringResources.string(R.string.login_gift_preparing, composer);
                         TextStyleSpec preparingStyle = ThemeAccess.typography(composer).bodyLarge;
@@ -1477,10 +1477,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composer.endGroup(false);
                     }
                     // An error is hidden while showContinue is true, even when error is non-null.
-                    if (((RedeemState) redeemState.getValue()).error != null
-                            && !((RedeemState) redeemState.getValue()).showContinue) {
+                    if (((CodeState) redeemState.getValue()).error != null
+                            && !((CodeState) redeemState.getValue()).showContinue) {
                         composer.startReplaceGroup(-777016931);
-                        String errorText = StringResources.string(((RedeemState) redeemState.getValue()).giftMode
+                        String errorText = StringResources.string(((CodeState) redeemState.getValue()).giftMode
                                 ? R.string.login_gift_prepare_failed
                                 : R.string.membership_redeem_invalid_code, composer);
                         TextStyleSpec errorStyle = ThemeAccess.typography(composer).bodyLarge;
@@ -1494,14 +1494,14 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composer.endGroup(false);
                     }
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
-                    String actionLabel = StringResources.string(((RedeemState) redeemState.getValue()).giftMode
+                    String actionLabel = StringResources.string(((CodeState) redeemState.getValue()).giftMode
                             ? R.string.login_gift_redeem_action
                             : R.string.membership_redeem_action, composer);
                     // canSubmit and submitting go to the button separately. The button can be
                     // enabled and show progress at the same time only if canSubmit allows it while
                     // submitting.
-                    boolean canSubmit = ((RedeemState) redeemState.getValue()).canSubmit();
-                    boolean submitting = ((RedeemState) redeemState.getValue()).submitting;
+                    boolean canSubmit = ((CodeState) redeemState.getValue()).canSubmit();
+                    boolean submitting = ((CodeState) redeemState.getValue()).submitting;
                     UiModifier actionWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     // The redeem action is rebuilt when the state object or the model instance
                     // changes.
@@ -1517,7 +1517,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     int footerTextId;
                     // After a redemption the footer shows the continue hint, and otherwise the
                     // privacy text. Each choice uses its own group key.
-                    if (((RedeemState) redeemState.getValue()).redeemed) {
+                    if (((CodeState) redeemState.getValue()).redeemed) {
                         footerGroupKey = -775875883;
                         footerTextId = R.string.membership_redeem_continue_hint;
                     } else {
@@ -1533,15 +1533,15 @@ public final class ScreenContentLambda2 implements TriFunction {
                     composer.endGroup(true);
                     // The confirm dialog needs both giftMode and showGiftConfirm. showGiftConfirm
                     // alone does nothing outside gift mode.
-                    if (((RedeemState) redeemState.getValue()).giftMode
-                            && ((RedeemState) redeemState.getValue()).showGiftConfirm) {
+                    if (((CodeState) redeemState.getValue()).giftMode
+                            && ((CodeState) redeemState.getValue()).showGiftConfirm) {
                         composer.startReplaceGroup(-841688638);
                         // The dismiss reference is rebuilt only when a different redeemModel
                         // instance arrives.
                         boolean dismissChanged = composer.changedInstance(redeemModel);
                         Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
-                            NoArgMethodReference dismissReference = new NoArgMethodReference(0, redeemModel, RedeemModel.class,
+                            NoArgMethodReference dismissReference = new NoArgMethodReference(0, redeemModel, RedeemViewModel.class,
                                     "dismissGiftConfirm", "dismissGiftConfirm()V", 0, 0, 21);
                             composer.updateRememberedValue(dismissReference);
                             onDismiss = dismissReference;

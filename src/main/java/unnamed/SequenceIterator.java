@@ -14,7 +14,7 @@ public final class SequenceIterator implements Iterator, MarkerIterator {
     public final DateFlow sourceRef;
     public Object nextValue;
 
-    public SequenceIterator(TransformingIterable source) {
+    public SequenceIterator(Sequence source) {
         mode = 0;
         this.sourceRef = source;
         inner = source.source.iterator();
@@ -66,14 +66,14 @@ public final class SequenceIterator implements Iterator, MarkerIterator {
     }
 
     public void advanceFiltered() {
-        TransformingIterable filtering = (TransformingIterable) sourceRef;
+        Sequence filtering = (Sequence) sourceRef;
         while (true) {
             Iterator it = inner;
             if (it.hasNext()) {
                 Object item = it.next();
                 // Keeps an item only when the predicate result equals inclusive. With inclusive
                 // false, items for which the predicate is false are kept.
-                if (((Boolean) filtering.transform.i(item)).booleanValue() != filtering.inclusive) {
+                if (((Boolean) filtering.transform.invoke(item)).booleanValue() != filtering.inclusive) {
                     continue;
                 } else {
                     nextValue = item;

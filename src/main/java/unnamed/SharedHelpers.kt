@@ -87,6 +87,15 @@ abstract class SharedHelpers {
         val trailingContent: wb0 = wb0(nc0(23), false, -1636985818)
 
         @JvmField
+        val CANCEL_CONTENT: wb0 = wb0(CancelButtonContent(), false, 1184640513)
+
+        /** The picked date range as one line; a click hands on to onPick. */
+        @JvmStatic
+        fun dateRangeSection(range: DateRangeState, onPick: Any?, modifier: ng2?, composer: ComposerBase, changed: Int) {
+            CoreWidgets.text(composer, range.start.toString() + " – " + range.end.toString(), CoreWidgets.clickable(modifier, onPick), null)
+        }
+
+        @JvmField
         val defaultToken: j3 = j3(4)
 
         @JvmField

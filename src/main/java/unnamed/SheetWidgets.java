@@ -17,6 +17,17 @@ public final class SheetWidgets {
     private SheetWidgets() {
     }
 
+    /** A chip style's name as the style sheet shows it; its label resources are not part of this code, so the style's own name. */
+    public static final String styleLabel(TransactionChipStyle style, ComposerBase composer) {
+        return style.name();
+    }
+
+    /** One chip style option: its label, marked when selected; a click runs onClick. */
+    public static final void renderStyleOption(TransactionChipStyle style, String label, boolean selected, ChipPreview preview, NoArgAction onClick,
+            ComposerBase composer, int changed) {
+        WidgetSupport.widget("SheetWidgets.styleOption", new Object[]{selected ? "\u2713 " + label : label, onClick, composer});
+    }
+
     /** One line of text. */
     public static final void label(String text, ComposerBase composer) {
         TextLabel.render(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

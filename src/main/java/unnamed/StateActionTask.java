@@ -63,7 +63,7 @@ public final class StateActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -78,7 +78,7 @@ public final class StateActionTask implements Action {
                 firstDateHolder.setValue(firstDate);
                 secondDateHolder.setValue(secondDate);
                 clearedHolder.setValue(null);
-                onDone.run();
+                onDone.invoke();
                 return unit;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.first;
@@ -136,7 +136,7 @@ public final class StateActionTask implements Action {
                 MutableHolder longHolder = (MutableHolder) this.sixth;
                 // The edited text, string, flag and long go into a copy of tagEntity; the copy,
                 // not the original, is passed to the task.
-                databaseTask.call(TagEntity.copy$default(tagEntity, 0L, ((KeyedValue) valueHolderText.getValue()).content.text, (String) stringHolder.getValue(), null, 0, null, 0L, 0L, null, null, null, null, false, null, null, false, null, null, 0, false, (Boolean) booleanHolder.getValue(), (Long) longHolder.getValue(), 4194297));
+                databaseTask.call(TagEntity.copy$default(tagEntity, 0L, ((TagValue) valueHolderText.getValue()).content.text, (String) stringHolder.getValue(), null, 0, null, 0L, 0L, null, null, null, null, false, null, null, false, null, null, 0, false, (Boolean) booleanHolder.getValue(), (Long) longHolder.getValue(), 4194297));
                 return unit;
             default:
                 CoroutineScope launchScope = (CoroutineScope) this.first;
@@ -149,7 +149,7 @@ public final class StateActionTask implements Action {
                 // ActionTask.
                 if (!((Boolean) runningHolder.getValue()).booleanValue()) {
                     runningHolder.setValue(Boolean.TRUE);
-                    CoroutinesKt.launch$default(launchScope, null, null, new ActionTask(handler, name, task, targetHolder, runningHolder, null, 10), 3);
+                    CoroutinesKt.launch$default(launchScope, null, null, new LaunchActionTask(handler, name, task, targetHolder, runningHolder, null, 10), 3);
                 }
                 return unit;
         }

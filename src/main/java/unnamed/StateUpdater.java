@@ -25,7 +25,7 @@ public final class StateUpdater implements Action {
 
     // Each kind writes the collected value into one part of the state, retrying until the compare-and-set succeeds.
     @Override
-    public final Object update(Object obj, Resumable continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         TransactionListViewModel store = this.store;

@@ -21,6 +21,12 @@ data class SubscriptionState(
 
     @JvmField val paymentMethod: Channel = selectedChannel
 
+    @JvmField val channels: List<Channel> = availableChannels
+
+    @JvmField val channel: Channel = selectedChannel
+
+    @JvmField val plan: Plan = selectedPlan
+
     companion object {
         /**
          * A copy as compiled callers make it: bit i of mask set keeps the original's i-th value

@@ -39,6 +39,11 @@ public final class TemplateState {
      * templates are matched against.
      */
     public final String templates;
+    /** The template editor's fields under the names its screen reads: the name, the priority text, the capture, the amounts. */
+    public final String templateName;
+    public final String name;
+    public final CapturedNotificationEntity notification;
+    public final List amounts;
 
     public TemplateState(CapturedNotificationEntity record, List candidates, int selectedIndex, SourceKind sourceKind,
             RecordType entryType, Set tagIds, boolean hasTemplate, Long trackId, String sortKey, boolean showDialog,
@@ -67,6 +72,10 @@ public final class TemplateState {
         this.o = pattern;
         this.q = tagNames;
         this.templates = captureText(record);
+        this.templateName = description;
+        this.name = sortKey;
+        this.notification = record;
+        this.amounts = candidates;
     }
 
     private static String captureText(CapturedNotificationEntity record) {

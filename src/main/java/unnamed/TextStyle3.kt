@@ -79,6 +79,10 @@ data class TextStyle3(
     val foreignAmount: String? get() = sourceSyncId
     val foreignCurrencyCode: String? get() = destSyncId
 
+    /** The ids of the tags holding the source and destination roles, found among the tags that can be picked. */
+    @JvmField val fromTagId: Long? = sourceSyncId?.let { id -> availableTags.firstOrNull { it.syncId == id }?.id }
+    @JvmField val toTagId: Long? = destSyncId?.let { id -> availableTags.firstOrNull { it.syncId == id }?.id }
+
     /** A copy flagged saved and no longer saving (the form stays open). */
     fun copy(savedEntry: Boolean): TextStyle3 = copy(isSaved = savedEntry, isSaving = false)
 

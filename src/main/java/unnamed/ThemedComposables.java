@@ -180,7 +180,7 @@ public abstract class ThemedComposables {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ThemeModifier(modifier, skin, $changed, 2);
+            endRestartGroup.callback = new ThemeUpdater(modifier, skin, $changed, 2);
         }
     }
 }

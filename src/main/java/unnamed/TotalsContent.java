@@ -114,7 +114,7 @@ public final class TotalsContent implements ThreeArgFunction {
                     String currencyLabel = (String) $composer.consume(AppLocals.currencyLabel);
                     TextStyleSpec currencyStyle = AbstractDefault.typography($composer).titleMedium;
                     long currencyColor = AbstractDefault.colors($composer).accent;
-                    SortOrder currencyWeight = SortOrder.medium;
+                    FontWeight currencyWeight = SortOrder.medium;
                     DebugUtils.text(
                             currencyLabel,
                             UiHelpers.withPaddingEdgesDefaults(modifier2, 0.0f, 0.0f, 4.0f, 6.0f, 3),

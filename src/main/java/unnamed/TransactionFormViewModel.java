@@ -24,6 +24,10 @@ public final class TransactionFormViewModel extends ViewModelBase {
         Launcher.launch(ViewModelKt.scopeOf(this), null, null, new FormEventTask(2, null, this), 3);
     }
 
+    public final void dispatch(SharedHelpers action) {
+        onEvent(action);
+    }
+
     public final void onEvent(SharedHelpers event) {
         if (event instanceof PrimaryActionEvent) {
             Launcher.launch(ViewModelKt.scopeOf(this), null, null, new FormEventTask(this, event, null, 0), 3);

@@ -127,6 +127,10 @@ public final class TransactionListViewModel extends ViewModelBase {
         ReopenGuard.launchIn(new OnEachFlow(dataFlow, onData), ViewModelScopes.scopeOf(this));
     }
 
+    public static final void refresh(TransactionListViewModel viewModel) {
+        resetTransientState(viewModel);
+    }
+
     // Recomputes the merged source list from the current templates, entries and built-in settings
     public static final void resetTransientState(TransactionListViewModel viewModel) {
         AtomicState stateFlow = viewModel.mutableState;

@@ -24,4 +24,7 @@ class UiEventChannel {
 
     /** nextId under the name the save code uses. */
     @JvmField val idCounter: AtomicLong = nextId
+
+    /** nextId under the name the device and logout hints use. */
+    @JvmField val counter: AtomicLong = nextId
 }

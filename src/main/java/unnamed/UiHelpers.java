@@ -2001,4 +2001,15 @@ public abstract class UiHelpers implements UiHelperContract {
     public static TweenSpec timedSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
         return Specs.tween(durationMillis, delayMillis, easing, mask);
     }
+
+    /** The budget trend chart (no drawing here): a chart node with its axis label. */
+    public static final void trendChart(ComposeModifier modifier, List bars, String axisLabel, boolean showLegend, ToggleState state, r91 composer, int changed) {
+        MaterialWidgets.box(composer, modifier, "Chart", new MaterialWidgets.TextContent(axisLabel, null));
+    }
+
+    /** The category share chart (no drawing here): a chart node with its axis label. */
+    public static final void shareChart(ComposeModifier modifier, List shares, Object onSelect, String axisLabel, ToggleState state, r91 composer, int changed,
+            int defaults) {
+        MaterialWidgets.box(composer, modifier, "Chart", new MaterialWidgets.TextContent(axisLabel, null));
+    }
 }

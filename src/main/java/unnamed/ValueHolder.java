@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueHolder implements InstanceSource, LazySource {
 
-    public final Object value;
+    public Object value;
 
     public ValueHolder(final Object value) {
         this.value = value;

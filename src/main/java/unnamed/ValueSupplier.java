@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface ValueSupplier extends Supplier2 {
     Object getValue();
+
+    default Object supply() {
+        return getValue();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.util.Log;
@@ -14,7 +15,7 @@ import java.util.Collections;
  * that branch expects, so a receiver of another class fails with ClassCastException. Every branch
  * that does not return a value of its own yields UnitValue.INSTANCE.
  */
-public final class ViewStateAction extends FunctionReferenceBase implements Action {
+public final class ViewStateAction extends FunctionReferenceBase implements Task {
     public final int type;
 
     public ViewStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int type) {
@@ -23,7 +24,7 @@ public final class ViewStateAction extends FunctionReferenceBase implements Acti
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 View view = (View) this.receiver;
@@ -324,10 +325,10 @@ public final class ViewStateAction extends FunctionReferenceBase implements Acti
             case 18:
                 return FocusTarget.requestFocusFor(((FocusRequestHolder) this.receiver).target);
             case 19:
-                ((Completer) this.receiver).channel.send(new ResultEvent(false, ResultReason.NONE));
+                ((Completer) this.receiver).channel.offer(new ResultEvent(false, ResultReason.NONE));
                 return UnitValue.INSTANCE;
             case 20:
-                ((Completer) this.receiver).channel.send(new ResultEvent(false, ResultReason.NONE));
+                ((Completer) this.receiver).channel.offer(new ResultEvent(false, ResultReason.NONE));
                 return UnitValue.INSTANCE;
             case 21:
                 ((SessionController) this.receiver).show();
@@ -371,7 +372,7 @@ public final class ViewStateAction extends FunctionReferenceBase implements Acti
             case 25: {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.receiver;
                 Log.i("SubscriptionViewModel", "restore requested");
-                ObservableState state = subscriptionViewModel.state;
+                MutableStateFlow state = subscriptionViewModel.state;
                 // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
                 // so concurrent updates are not overwritten. The status becomes CONNECTING with
                 // the flag true before billing is contacted.
@@ -381,14 +382,14 @@ public final class ViewStateAction extends FunctionReferenceBase implements Acti
                         break;
                     }
                 }
-                BillingManager billingManager = subscriptionViewModel.billingManager;
+                PlayBillingManager billingManager = subscriptionViewModel.billingManager;
                 Log.i("PlayBillingManager", "restorePurchases requested ready=" + billingManager.billingClient.isReady());
                 billingManager.ensureConnected("restorePurchases", new CatalogQueryStarter(billingManager, 2));
                 return UnitValue.INSTANCE;
             }
             default: {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.receiver;
-                ObservableState state = subscriptionViewModel.state;
+                MutableStateFlow state = subscriptionViewModel.state;
                 Log.i("SubscriptionViewModel", "retry requested; currentCatalog=".concat(CatalogFormatter.describe(((SubscriptionState) state.getValue()).catalog)));
                 // Same retry loop as restore, but it sets IDLE with the flag false before the
                 // catalog is reloaded.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambdas picked by kind: 21 = SharedHelpers.KeypadModeColumn, 22 = SharedHelpers.NumberPad. */
+/** Lambdas picked by kind: 4 = the asset detail's top bar, 21 = SharedHelpers.KeypadModeColumn, 22 = SharedHelpers.NumberPad (restarts), 23 = the time picker's confirm button. */
 public final class t1 implements Function2 {
     public final Object a;
     public final Object b;
@@ -25,6 +25,14 @@ public final class t1 implements Function2 {
         this(first, second, third, changed, kind, false);
     }
 
+    public t1(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind, false);
+    }
+
+    public t1(Object first, Object second, Object third) {
+        this(first, second, third, 0, 23, false);
+    }
+
     @Override
     public final Object invoke(Object composer, Object flags) {
         int changed = Updaters.updateChangedFlags(this.d | 1);
@@ -35,6 +43,25 @@ public final class t1 implements Function2 {
             case 22:
                 SharedHelpers.NumberPad((ng2) this.a, (l81) this.b, (j81) this.c, (r91) composer, changed);
                 break;
+            case 4: {
+                // The asset detail's top bar: back, then the asset's name.
+                ComposerBase comp = (ComposerBase) composer;
+                MaterialWidgets.button(comp, this.b, null, true, null);
+                CoreWidgets.text(comp, ((AssetUiState) ((cy3) this.a).getValue()).name, null, null);
+                break;
+            }
+            case 23: {
+                // The time picker's confirm button: the chosen time as minutes of the day, then the picker closes.
+                wf4 time = (wf4) this.b;
+                l81 onConfirm = (l81) this.a;
+                jj2 open = (jj2) this.c;
+                MaterialWidgets.button((ComposerBase) composer, (j81) () -> {
+                    onConfirm.invoke(time.hour * 60 + time.minute);
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, true, null);
+                break;
+            }
             default:
                 break;
         }

@@ -3,9 +3,11 @@ package com.zenveria.hashray;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 import unnamed.ArgsHolder;
+import unnamed.ComposeTestDriver;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -74,5 +77,15 @@ public class StartupTest {
         activity.onNewIntent(new Intent(context, MainActivity.class).setAction("com.zenveria.hashray.action.OPEN_AUTO_RECORD_LAB"));
         assertEquals(Boolean.TRUE, activity.flagState.getValue());
         assertNull(activity.repayPresetTagState.getValue());
+    }
+
+    @Test
+    public void theStartShowsHomeWithItsTotals() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeTestDriver.flush(activity);
+        List<String> texts = ComposeTestDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.total_spent)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.net_balance)));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a themed piece of UI takes its context from (ThemedComposables).
+ */
+public interface ContextSource {
+}

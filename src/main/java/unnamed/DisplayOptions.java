@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of a themed popup display (ThemedComposables.themedDisplay).
+ */
+public interface DisplayOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigationevent's NavigationEventInfo (renamed): what a back handler describes about its destination.
+package unnamed;
+
+public class NavGraphSpec {
+}
