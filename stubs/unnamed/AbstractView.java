@@ -1,19 +1,15 @@
-// Stand-in for Compose UI internals under the name AbstractView: generated from its calls (members that do the plain work or nothing).
+// Stand-in for kotlin.collections.AbstractSet (a read-only set sized by getSize) under the name AbstractView.
 package unnamed;
 
-public class AbstractView {
+public abstract class AbstractView extends java.util.AbstractSet {
     public AbstractView() {
     }
 
-    public int getSize() {
-        return 0;
-    }
+    // kotlin.collections.AbstractSet: size comes from getSize.
+    public abstract int getSize();
 
-    public boolean contains(Object p0) {
-        return false;
-    }
-
-    public java.util.Iterator iterator() {
-        return null;
+    @Override
+    public final int size() {
+        return getSize();
     }
 }

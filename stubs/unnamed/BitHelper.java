@@ -5,6 +5,11 @@ public final class BitHelper {
     private BitHelper() {
     }
 
+    // Guava Hashing.smear: spreads a hash code's bits before a table lookup.
+    public static int mixHash(int hashCode) {
+        return (int) (Integer.rotateLeft((int) (hashCode * -862048943L), 15) * 461845907L);
+    }
+
     public static void set(Object setter, ComposerBase composer, Object value) { Updaters.set(setter, composer, value); }
     /** An app row whose body is not in the code: it composes nothing. */
     public static void bind(Object holder, Object onBind, ComposerBase composer, int changed) { }

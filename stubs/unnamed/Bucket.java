@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Bucket {
+    // A builder iterator's node on the path (its keys and the current slot).
+    public Object[] keys;
+    public int slot;
+
     public Bucket() {
     }
 

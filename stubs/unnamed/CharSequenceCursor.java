@@ -16,6 +16,13 @@ public class CharSequenceCursor {
         return result == BreakIterator.DONE ? -1 : result;
     }
 
+    // okio's Buffer.write(bytes, offset, length) under this name: the bytes written, in order.
+    public final java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+
+    public void write(byte[] data, int offset, int length) {
+        written.write(data, offset, length);
+    }
+
     public int next(int offset) {
         int result = iterator.following(offset);
         return result == BreakIterator.DONE ? -1 : result;

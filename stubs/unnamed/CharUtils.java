@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class CharUtils {
+    public static final int LAZY_KEY = 0;
+
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
     public static kotlinx.coroutines.flow.MutableSharedFlow create(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposeViewHost {
-    public Object textFieldState;
+    public LegacyFieldState textFieldState;
 
     public ComposeViewHost() {
     }

@@ -61,4 +61,14 @@ public final class CursorUtils {
     public static kotlinx.coroutines.flow.Flow flowFrom(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    // Compose foundation's word-boundary lookup, merged into this holder.
+    public static WordBoundary getWordBoundary() {
+        return WordBoundary.INSTANCE;
+    }
+
+    // Compose foundation's next word boundary after offset in text, or -1.
+    public static int findOffset(int offset, String text) {
+        return WordBoundary.INSTANCE.followingBoundary(text, offset);
+    }
 }

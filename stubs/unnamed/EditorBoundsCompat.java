@@ -5,7 +5,7 @@ public class EditorBoundsCompat {
     public EditorBoundsCompat() {
     }
 
-    public static Object newBuilder() {
-        return null;
+    public static android.view.inputmethod.EditorBoundsInfo.Builder newBuilder() {
+        return new android.view.inputmethod.EditorBoundsInfo.Builder();
     }
 }

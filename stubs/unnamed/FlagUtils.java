@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FlagUtils {
+    public static final int LAZY_KEY = 0;
+
     public static final Object navigationIcon = null;
 
     public static CoroutineScope createScope(CoroutineContext context) {

@@ -9,6 +9,14 @@ public class ItemCard {
     protected ItemCard() {
     }
 
+    // Guava Preconditions.checkElementIndex.
+    public static int P(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
     public static RequestBody createBody(String content, MediaType contentType) {
         return RequestBody.Companion.create(content, contentType);
     }

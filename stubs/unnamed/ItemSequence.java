@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.sequences.Sequence;
 
-public interface ItemSequence extends Sequence {
+public interface ItemSequence extends Sequence, DateFlow {
 }

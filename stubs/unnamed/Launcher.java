@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class Launcher {
+    public static final int LAZY_KEY = 0;
+
     public static final Object navigationIcon = null;
     public static final Object title = null;
     public static final Object secondNavigationIcon = null;

@@ -11,6 +11,11 @@ public final class MapIterator implements Iterator {
         this.iterator = sequence.iterator();
     }
 
+    // PersistentOrderedSetIterator: the keys of map in order, from firstKey.
+    public MapIterator(Object firstKey, ElementMap map) {
+        this.iterator = map.map.keySet().iterator();
+    }
+
     @Override
     public boolean hasNext() {
         return this.iterator.hasNext();

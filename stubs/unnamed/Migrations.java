@@ -39,4 +39,9 @@ public final class Migrations {
     public static void applyThreshold(DatabaseWriter receiver, float index) {
         receiver.put("traversalIndex", index);
     }
+
+    /** A valueless semantics marker set by a merged semantics block. */
+    public static void apply(DatabaseWriter receiver) {
+        receiver.put("marker", kotlin.Unit.INSTANCE);
+    }
 }

@@ -6,10 +6,11 @@ public class NumberRanges {
     }
 
     public static float coerceFloat(float p0, float p1, int p2) {
-        return 0.0f;
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
     }
 
     public static int coerceInt(Object p0, int p1, int p2) {
-        return 0;
+        int value = p0 instanceof Number ? ((Number) p0).intValue() : p1;
+        return value < p1 ? p1 : (value > p2 ? p2 : value);
     }
 }

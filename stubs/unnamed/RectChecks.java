@@ -6,6 +6,7 @@ public class RectChecks {
     }
 
     public static boolean containsInclusive(Object p0, float p1, float p2) {
-        return false;
+        FloatQuad rect = (FloatQuad) p0;
+        return p1 >= rect.left && p1 <= rect.right && p2 >= rect.top && p2 <= rect.bottom;
     }
 }

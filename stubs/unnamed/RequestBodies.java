@@ -8,6 +8,21 @@ public final class RequestBodies {
     private RequestBodies() {
     }
 
+    // Guava Preconditions.checkPositionIndexes.
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") in size " + size);
+        }
+    }
+
+    // Guava Preconditions.checkElementIndex.
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
     public static RequestBody create(String content, MediaType contentType) {
         return RequestBody.Companion.create(content, contentType);
     }

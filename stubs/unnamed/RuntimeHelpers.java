@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class RuntimeHelpers {
+    /** Matrix.setFrom(values): a 4x4 column-major Compose matrix into an android 3x3 Matrix. */
+    public static void setFrom(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+
     /** The else branch of an exhaustive when in a composable: an empty group, then the exception to throw. */
     public static RuntimeException unexpectedBranch(int key, ComposerBase composer, boolean isNode) {
         composer.startReplaceGroup(key);

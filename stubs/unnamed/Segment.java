@@ -4,7 +4,27 @@ package unnamed;
 public class Segment {
     public int position;
 
+    // okio's Segment under the same name: a piece of a buffer's circular list of byte arrays.
+    public byte[] data;
+    public int pos;
+    public int limit;
+    public Segment next;
+    public Segment prev;
+
     public Segment() {
+    }
+
+    public final Segment pop() {
+        Segment result = next != this ? next : null;
+        if (prev != null) {
+            prev.next = next;
+        }
+        if (next != null) {
+            next.prev = prev;
+        }
+        next = null;
+        prev = null;
+        return result;
     }
 
     public Segment(int position) {

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Sentinels {
     public static final Sentinel NONE = new Sentinel("NONE");
+    // SparseArray's marker for a removed slot.
+    public static final Object DELETED = new Object();
 
     private Sentinels() {
     }

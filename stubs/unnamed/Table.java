@@ -7,6 +7,16 @@ public class Table {
     public int size;
     public boolean hasGarbage;
 
+    // A FlatBuffers table under the same name: the backing buffer, the table's position and its vtable.
+    public Object buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableSize;
+
+    public int offset(int vtableOffset) {
+        return vtableOffset < vtableSize ? ((java.nio.ByteBuffer) buffer).getShort(vtableStart + vtableOffset) : 0;
+    }
+
     public Table() {
         this(10);
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class TextSelection2 {
     public long packedSelection;
 
-    public Object value;
+    public TextValue value;
 
     public TextSelection2() {
     }

@@ -5,6 +5,9 @@ public class TextValue {
     public TextValue() {
     }
 
+    public String text = "";
+
     public TextValue(Object p0, Object p1, Object p2) {
+        this.text = p0 == null ? "" : p0.toString();
     }
 }

@@ -22,6 +22,11 @@ public class ya1 {
         return new Brush();
     }
 
+    /** Brush.horizontalGradient(colors): no drawing is done, the brush only stands in. */
+    public static u42 l(java.util.List colors) {
+        return new u42();
+    }
+
     /** Brush.radialGradient(stops, center, radius): no drawing is done, the brush only stands in. */
     public static Brush n(Object stops, long center, float radius) {
         return new Brush();

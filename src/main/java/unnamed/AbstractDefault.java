@@ -9,6 +9,11 @@ import kotlinx.coroutines.JobKt;
  */
 public abstract class AbstractDefault {
     /** Reads the state again, so that its reader sees the current value. */
+    /** Rect.toAndroidRectF(): the same four edges as an android RectF. */
+    public static final android.graphics.RectF toRectF(FloatQuad rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public static final void refresh(FlaggedValue state) {
         state.getValue();
     }

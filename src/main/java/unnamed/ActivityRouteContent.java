@@ -36,6 +36,9 @@ public final class ActivityRouteContent implements Function4 {
         // Every route is its own group, so two routes never share remembered slots.
         composer.startReplaceGroup(-1306419072 + this.kind);
         switch (this.kind) {
+            case 0:
+                AuthRoute.route(this.activity, this.navigator, entry, composer);
+                break;
             case 3:
                 HomePage.route(this.activity, this.navigator, entry, composer);
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ConfigProvider2 implements ConfigSource, ConfigReader, ConfigWriter, ConfigHolder, ConfigFactory {
+public final class ConfigProvider2 implements ConfigSource, ConfigReader, ConfigWriter, ConfigHolder2, ConfigFactory {
     public final ConfigSource2 config;
     public final ConfigOptions options;
 
@@ -15,10 +15,10 @@ public final class ConfigProvider2 implements ConfigSource, ConfigReader, Config
     /**
      * Builds a read-only snapshot in which each listed key maps to TRUE.
      */
-    public final ConfigSnapshot buildConfig() {
+    public final LazyClassKeyMap buildConfig() {
         // 19 matches the number of keys put below.
         RegistryStore defaults = new RegistryStore(19);
-        int yhKey = ComposeHelpers2.LAZY_KEY;
+        int yhKey = ModuleKeys.LAZY_KEY;
         Boolean enabled = Boolean.TRUE;
         defaults.putValue("yh", enabled);
         int hjKey = FlagUtils.LAZY_KEY;
@@ -31,7 +31,7 @@ public final class ConfigProvider2 implements ConfigSource, ConfigReader, Config
         defaults.putValue("tn", enabled);
         int msKey = Launcher.LAZY_KEY;
         defaults.putValue("ms", enabled);
-        int y10Key = ComposeHelpers2.LAZY_KEY;
+        int y10Key = ModuleKeys.LAZY_KEY;
         defaults.putValue("y10", enabled);
         int dk0Key = ModuleKeys.LAZY_KEY;
         defaults.putValue("dk0", enabled);
@@ -52,6 +52,6 @@ public final class ConfigProvider2 implements ConfigSource, ConfigReader, Config
         // The map is never empty here. Wrapping it keeps holders of the snapshot from modifying
         // it.
         Map readOnly = values.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(values);
-        return new ConfigSnapshot(readOnly);
+        return new LazyClassKeyMap(readOnly);
     }
 }

@@ -13,7 +13,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 public final class CursorAnchorInfoController {
 
     public final ComposeViewHost coroutineScope;
-    public final BillingSession textInputView;
+    public final TextInputViewSession textInputView;
 
     public boolean monitoringEnabled;
     public boolean updatePending;
@@ -34,7 +34,7 @@ public final class CursorAnchorInfoController {
     public boolean editorBoundsEnabled;
     public boolean visibleLinesEnabled;
 
-    public CursorAnchorInfoController(ComposeViewHost coroutineScope, BillingSession textInputView) {
+    public CursorAnchorInfoController(ComposeViewHost coroutineScope, TextInputViewSession textInputView) {
         this.coroutineScope = coroutineScope;
         this.textInputView = textInputView;
     }

@@ -8,6 +8,9 @@ public final class DefaultSpec {
     private DefaultSpec() {
     }
 
+    /** kotlinx.collections.immutable's EndOfChain marker (R8 moved it here). */
+    public static final DefaultSpec DEFAULT = new DefaultSpec();
+
     /** The R8-merged instances carry a kind number and a flag. */
     public int kind;
     public boolean flag;

@@ -26,12 +26,12 @@ public final class ExternalLinkAction implements Task {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // The holder is read when the action runs, so the latest URL is used.
-        ValueHolder stateHolder = this.stateHolder;
+        MutableHolder stateHolder = this.stateHolder;
         Context context = this.context;
         switch (variant) {
             case 0: {
                 // Variants 0 and 1 read the same ConfigHolder field and behave the same.
-                String url = ((ConfigHolder) stateHolder.getValue()).url;
+                String url = ((LinkTarget) stateHolder.getValue()).url;
                 if (!StringsKt.isBlank(url)) {
                     try {
                         // Any throwable from parsing or starting is swallowed, such as
@@ -44,7 +44,7 @@ public final class ExternalLinkAction implements Task {
                 return unit;
             }
             case 1: {
-                String url = ((ConfigHolder) stateHolder.getValue()).url;
+                String url = ((LinkTarget) stateHolder.getValue()).url;
                 if (!StringsKt.isBlank(url)) {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -75,7 +75,7 @@ public final class ExternalLinkAction implements Task {
             }
             // Every variant outside 0 to 3 reads LinkTarget.url.
             default: {
-                String url = ((LinkTarget) stateHolder.getValue()).url;
+                String url = ((SubscriptionState) stateHolder.getValue()).url;
                 if (!StringsKt.isBlank(url)) {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 public final class ForwardingSink implements Sink {
     public boolean closed;
     public final ForwardingTimeout forwardingTimeout;

@@ -6,4 +6,7 @@ package unnamed;
 public class Holder {
     /** The row's handler, set by the list when it binds the row. */
     public Action2 handler;
+
+    /** The value the holder carries. */
+    public Object value;
 }

@@ -7,4 +7,9 @@ public interface IntConverter {
    int convertBackward(int value);
 
    int convertForward(int value);
+
+   // OffsetMapping.originalToTransformed: the forward mapping.
+   default int originalToTransformed(int offset) {
+      return convertForward(offset);
+   }
 }

@@ -17,14 +17,14 @@ public final class ItemIterator implements Iterator, Traversable {
 
     @Override
     public final boolean hasNext() {
-        return this.cursor + 1 < ((IndexedSource) this.list.items).size();
+        return this.cursor + 1 < ((SparseList) this.list.items).size();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            return (SparseEntry) ((IndexedSource) this.list.items).get(++this.cursor);
+            return (SparseEntry) ((SparseList) this.list.items).valueAt(++this.cursor);
         }
         Checks.throwNoSuchElement();
         return null;
@@ -34,9 +34,9 @@ public final class ItemIterator implements Iterator, Traversable {
     public final void remove() {
         // Allowed once per next(), because canRemove is cleared at the end.
         if (this.canRemove) {
-            IndexedSource items = (IndexedSource) this.list.items;
+            SparseList items = (SparseList) this.list.items;
             // Detach the entry, then mark its slot as deleted.
-            ((SparseEntry) items.get(this.cursor)).parent = null;
+            ((SparseEntry) items.valueAt(this.cursor)).parent = null;
             int index = this.cursor;
             Object[] values = items.values;
             Object current = values[index];

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.Iterator;
 public class NavGraph extends NavDestination implements Iterable, MarkerIterator {
     public static final int ROOT_ID;
     public final ListHolder nodes;
+    public NavGraph parent;
 
     static {
         ROOT_ID = 0;
@@ -53,7 +55,7 @@ public class NavGraph extends NavDestination implements Iterable, MarkerIterator
         }
         final SparseList sparse = (SparseList)nodes.sparse;
         sparse.getClass();
-        final Iterator iterator = ((OneShotSequence)SequencesKt.asSequence(new IndexIterator(2, sparse))).iterator();
+        final Iterator iterator = ((Sequence)SequencesKt.asSequence(new IndexIterator(2, sparse))).iterator();
         while (iterator.hasNext()) {
             final NavDestination next = (NavDestination)iterator.next();
             if (!next.equals(((SparseList)nodes2.sparse).get(next.key.id))) {

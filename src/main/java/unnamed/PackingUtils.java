@@ -6,7 +6,49 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Shared static helpers.
  */
-public final class PackingUtils {
+public class PackingUtils {
+    public PackingUtils(int kind) {
+    }
+
+    // AbstractFuture.AtomicHelper: the ordered stores and compare-and-sets of a future's state.
+    public void putThread(FutureWaiter waiter, Thread thread) {
+        waiter.thread = thread;
+    }
+
+    public void putNext(FutureWaiter waiter, FutureWaiter next) {
+        waiter.next = next;
+    }
+
+    public boolean casWaiters(FutureState future, FutureWaiter expect, FutureWaiter update) {
+        synchronized (future) {
+            if (future.waiters != expect) {
+                return false;
+            }
+            future.waiters = update;
+            return true;
+        }
+    }
+
+    public boolean casListeners(FutureState future, FutureListener expect, FutureListener update) {
+        synchronized (future) {
+            if (future.listeners != expect) {
+                return false;
+            }
+            future.listeners = update;
+            return true;
+        }
+    }
+
+    public boolean casValue(FutureState future, Object expect, Object update) {
+        synchronized (future) {
+            if (future.value != expect) {
+                return false;
+            }
+            future.value = update;
+            return true;
+        }
+    }
+
     /**
      * NavHost(controller, startDestination, ...) { builder }: the graph's routes come from builder;
      * a null start is the first route it adds.
@@ -17,6 +59,10 @@ public final class PackingUtils {
     }
 
     // TextRange(start, end) packed into one long: start in the high 32 bits, end in the low.
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
     public static long pack(int start, int end) {
         return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
     }

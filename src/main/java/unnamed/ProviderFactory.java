@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 // Creates the dependency selected by kind; source is the upstream provider or the context module.
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements SupplierBase {
     /**
      * Kinds 0 to 4 expect source to be another ProviderFactory; the default kind expects an
      * AppContextModule. A wrong pairing fails with ClassCastException.

@@ -32,7 +32,7 @@ public final class SequenceIterator implements Iterator, MarkerIterator {
     public SequenceIterator(IterableSource source) {
         mode = 2;
         this.sourceRef = source;
-        inner = ((DateFlow) source.source).iterator();
+        inner = ((DateFlow) source.input).iterator();
         state = -1;
     }
 
@@ -93,7 +93,7 @@ public final class SequenceIterator implements Iterator, MarkerIterator {
             Object item = iterator.next();
             // The first element failing the predicate ends iteration for good; later elements are
             // never inspected.
-            if (((Boolean) ((l81) ((IterableSource) sourceRef).comparator).i(item)).booleanValue()) {
+            if (((Boolean) ((l81) ((IterableSource) sourceRef).callback).i(item)).booleanValue()) {
                 state = 1;
                 nextValue = item;
                 return;

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class SerializationConfig {
-    public static final e3 serializersModule;
+    public static final SerializersModule serializersModule;
 
     static {
         RegistryStore registry = new RegistryStore(1, false);

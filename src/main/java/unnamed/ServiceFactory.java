@@ -75,16 +75,16 @@ public final class ServiceFactory implements ComponentProvider {
         SupplierBase provider8 = this.contextProvider;
         switch (i) {
             case 0:
-                return new LogFileCleaner((LogSource) provider.get(), (UserInfo) provider2.get(), (DeviceRepository) provider3.get(), (ClockSource) provider4.get(), (SettingsStore) provider5.get(), (DataSource) provider6.get(), (ServiceHandle) provider7.get(), (WorkDispatcher) provider8.get());
+                return new LogFileCleaner((Context) provider8.get(), (UserInfo) provider2.get());
             case 1:
                 // The database comes from databaseProvider. The four DAOs come from the lazy
                 // providers, in the order settings, data, service and context.
-                return new TagUsageRepository((AppDatabase) ((DatabaseProvider) provider4).get(), (TagUsageDao) ((LazyProvider) provider5).get(), (TagDao) ((LazyProvider) provider6).get(), (TagLinkDao) ((LazyProvider) provider7).get(), (TagGroupDao) ((LazyProvider) provider8).get(), (TagCache) provider.get(), (TagEvents) provider2.get(), (LongSupplier) provider3.get());
+                return new TagUsageRepository((AppDatabase) ((DatabaseProvider) provider4).get(), (BudgetLinkDao) ((LazyProvider) provider5).get(), (TagDao2) ((LazyProvider) provider6).get(), (TagRepository) ((LazyProvider) provider7).get(), (TagTemplateDao) ((LazyProvider) provider8).get(), (TagDao) provider.get(), (FinanceRepository) provider2.get(), (LongSupplier) provider3.get());
             default:
                 // Only this variant needs contextProvider to be a ContextProvider. The others use
                 // it as a plain supplier.
                 Context context = (Context) ((ContextProvider) provider8).get();
-                return new PeriodicBillingReminders(context, (BillingSource) provider.get(), (ReminderPlanner) provider2.get(), (BackgroundScheduler) provider3.get(), (PreferenceStore) provider4.get(), (DeviceRepository) provider5.get(), (SchedulePolicy) provider6.get(), (Task) provider7.get());
+                return new PeriodicBillingReminders(context, (LedgerRepository) provider.get(), (PeriodicBillingNotifier) provider2.get(), (BackgroundScheduler) provider3.get(), (PreferenceStore) provider4.get(), (DeviceRepository) provider5.get(), (LedgerStore) provider6.get(), (Action) provider7.get());
         }
     }
 }

@@ -17,6 +17,8 @@ data class SubscriptionState(
     @JvmField val selectedChannel: Channel,
     @JvmField val order: AlipayOrder?,
 ) {
+    @JvmField val url: String = order?.paymentUrl ?: ""
+
     @JvmField val catalog: CatalogEvent = catalogState
 
     @JvmField val paymentMethod: Channel = selectedChannel

@@ -32,9 +32,9 @@ public abstract class TransferDisplayKt {
     public static final void TransferItem(Record transfer, j81 onClick, ng2 modifier, TransactionChipStyle chipStyle, r91 composer, int changed, int defaults) {
         transfer.getClass();
         List tags = transfer.tags;
-        String code = transfer.code;
+        String code = transfer.amountBase;
         TransactionType type = transfer.type;
-        String currency = transfer.currency;
+        String currency = transfer.currencyCode;
         onClick.getClass();
         composer.f0(742534551);
         // Each parameter has its own bit group in dirty. The transfer's bits are always
@@ -114,7 +114,7 @@ public abstract class TransferDisplayKt {
             long amountColor = ((h90) colorAndPrefix.a).a;
             String prefix = (String) colorAndPrefix.b;
             String amount = transfer.amount;
-            double rate = transfer.rate;
+            double rate = transfer.exchangeRate;
             // The getClass calls below throw if the current currency or the default currency is
             // null. A currency with no entry in the rates map gives a null rate, which
             // formatAmount allows.
@@ -140,7 +140,7 @@ public abstract class TransferDisplayKt {
                         break;
                     }
                     foundSource = iterator.next();
-                } while (!xr1.j(((TagEntity) foundSource).syncId, transfer.sourceId));
+                } while (!xr1.j(((TagEntity) foundSource).syncId, transfer.balanceSourceTagSyncId));
                 TagEntity source = (TagEntity) foundSource;
                 Iterator targetIterator = tags.iterator();
                 Object foundTarget;
@@ -150,7 +150,7 @@ public abstract class TransferDisplayKt {
                         break;
                     }
                     foundTarget = targetIterator.next();
-                } while (!xr1.j(((TagEntity) foundTarget).syncId, transfer.targetId));
+                } while (!xr1.j(((TagEntity) foundTarget).syncId, transfer.balanceDestinationTagSyncId));
                 TagEntity target = (TagEntity) foundTarget;
                 // Null ids are skipped. A source and target sharing one id collapse into a single
                 // set entry.
@@ -284,7 +284,7 @@ public abstract class TransferDisplayKt {
                 composer.e0(-92421188);
                 composer.q(false);
             }
-            String balance = transfer.balance;
+            String balance = transfer.occurredAt;
             ee4 balanceStyle = ((rn4) composer.j(typographyLocal)).o;
             // The balance uses scheme color s at 0.7 alpha.
             long balanceColor = h90.b(0.7F, ((w90) composer.j(y90.a)).s);
@@ -344,7 +344,7 @@ public abstract class TransferDisplayKt {
             } else {
                 // Gradient border running from the source color to the target color
                 composer.e0(1004319282);
-                TagEntity gradientSource = selection.source;
+                TagEntity gradientSource = (TagEntity) selection.source;
                 h90 sourceGradientColor;
                 if (gradientSource == null) {
                     composer.e0(1069232815);
@@ -359,7 +359,7 @@ public abstract class TransferDisplayKt {
                 // A missing endpoint uses h90.k for its end of the gradient.
                 long startColor = sourceGradientColor != null ? sourceGradientColor.a : h90.k;
                 h90 start = new h90(startColor);
-                TagEntity gradientTarget = selection.target;
+                TagEntity gradientTarget = (TagEntity) selection.target;
                 h90 targetGradientColor;
                 if (gradientTarget == null) {
                     composer.e0(1069310191);
@@ -400,8 +400,8 @@ public abstract class TransferDisplayKt {
             hd1.D(od0.g, composer, rowKey);
             hd1.C(od0.h, composer);
             hd1.D(od0.d, composer, rowMaterialized);
-            TagEntity source = selection.source;
-            TagEntity target = selection.target;
+            TagEntity source = (TagEntity) selection.source;
+            TagEntity target = (TagEntity) selection.target;
             String sourceName;
             if (source != null) {
                 sourceName = source.name;
@@ -416,7 +416,7 @@ public abstract class TransferDisplayKt {
                 composer.e0(-1566597342);
                 composer.q(false);
             }
-            TagEntity labelSource = selection.source;
+            TagEntity labelSource = (TagEntity) selection.source;
             h90 sourceColor;
             if (labelSource == null) {
                 composer.e0(-1319749749);

@@ -29,6 +29,8 @@ import java.util.List;
  * low bit of every compared slot is set, e.g. 0x12493 must equal 74898.
  */
 public abstract class UiHelpers implements UiHelperContract {
+    public static final int LAZY_KEY = 0;
+
     public static final int zeroInt = 0;
     public static final float defaultIconSize = 24.0f;
     public static final float smallIconSize = 24.0f;

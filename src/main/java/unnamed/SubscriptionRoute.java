@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenveria.hashray.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The subscription route (the paywall): a top bar with back and restore purchases, and the
+ * payment screen's pieces (LabelBuilder: channel, plan, summary, pay bar).
+ */
+public final class SubscriptionRoute {
+    private SubscriptionRoute() {
+    }
+
+    /** The route's content: the screen with the subscription view model of the back stack entry. */
+    public static final void route(ScreenController navigator, vk2 entry, UiComposer composer) {
+        composer.startReplaceGroup(-1911390464);
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Object viewModel = composer.rememberedValue();
+        if (viewModel == ComposerSentinels.EMPTY) {
+            viewModel = viewModel(entry, context);
+            composer.updateRememberedValue(viewModel);
+        }
+        render((SubscriptionViewModel) viewModel, navigator, context, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The entry's subscription view model, made from the application's component on first use. */
+    public static final SubscriptionViewModel viewModel(vk2 entry, Context context) {
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
+        return new ViewModelProvider(entry, new Factory(component)).get(SubscriptionViewModel.class);
+    }
+
+    public static final class Factory implements ViewModelProvider.Factory {
+        public final AppComponent component;
+
+        public Factory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            AppComponent component = this.component;
+            ArgsHolder config = component.serverConfigProvider.get();
+            return modelClass.cast(new SubscriptionViewModel(component.billingManagerProvider.get(),
+                    new EntitlementRepository(component.subscriptionRepositoryProvider.get()), config,
+                    new OrderApi(component.httpClientProvider.get(), config), new ChannelSource(), new EventSource()));
+        }
+    }
+
+    public static final void render(SubscriptionViewModel viewModel, ScreenController navigator, Context context, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1911390592);
+        SnapshotState uiState = ComposeStates.collectAsState(viewModel.state, composer);
+        Activity activity = navigator.activity;
+        Scaffolds.scaffold(null, new Part(viewModel, navigator, 0), null, null, null, 0, 0L, 0L, null,
+                new Body(viewModel, activity, context, uiState), composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Parts of the top bar by kind: 0 the bar, 1 the title, 2 back, 3 restore purchases. */
+    public static final class Part implements Function2 {
+        public final SubscriptionViewModel viewModel;
+        public final ScreenController navigator;
+        public final int kind;
+
+        public Part(SubscriptionViewModel viewModel, ScreenController navigator, int kind) {
+            this.viewModel = viewModel;
+            this.navigator = navigator;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            switch (this.kind) {
+                case 0:
+                    TopBar.render(new Part(this.viewModel, this.navigator, 1), null, new Part(this.viewModel, this.navigator, 2),
+                            new Part(this.viewModel, this.navigator, 3), 0.0F, null, null, composer, 390, 186);
+                    break;
+                case 1:
+                    SheetWidgets.label(context.getString(R.string.membership_gate_subscription_entry), composer);
+                    break;
+                case 2:
+                    Flows.iconButton(new Back(this.navigator), null, true, null, null,
+                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                    break;
+                default:
+                    DialogButtons.button(context.getString(R.string.subscription_restore),
+                            new ViewStateAction(0, this.viewModel, SubscriptionViewModel.class, "restore", "restore()V", 0, 0, 25), null, true, false,
+                            ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The scaffold's body, the pieces of the payment screen in PaymentScreenLambda's order: the
+     * header, the channel picker when there is more than one channel, the plan picker (the plain
+     * one for Alipay, else the catalog's with retry), the notice, the summary and the pay bar.
+     */
+    public static final class Body implements Function3 {
+        public final SubscriptionViewModel viewModel;
+        public final Activity activity;
+        public final Context context;
+        public final SnapshotState state;
+
+        public Body(SubscriptionViewModel viewModel, Activity activity, Context context, SnapshotState state) {
+            this.viewModel = viewModel;
+            this.activity = activity;
+            this.context = context;
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object padding, Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            SubscriptionViewModel viewModel = this.viewModel;
+            SubscriptionState state = (SubscriptionState) this.state.getValue();
+            LabelBuilder.header(0, composer);
+            if (state.channels.size() > 1) {
+                composer.startReplaceGroup(1079089987);
+                LabelBuilder.channelPicker(state.channels, state.channel, (Function1) remember(composer,
+                        new ActionDispatcher(1, viewModel, SubscriptionViewModel.class, "selectChannel", "selectChannel(Lcom/zenveria/hashray/payment/PaymentChannel;)V", 0, 0, 26)),
+                        composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1079366755);
+                composer.endReplaceGroup();
+            }
+            Function1 onSelectPlan = (Function1) remember(composer,
+                    new ActionDispatcher(1, viewModel, SubscriptionViewModel.class, "selectPlan", "selectPlan(Lcom/zenveria/hashray/data/membership/SubscriptionPlan;)V", 0, 0, 27));
+            if (state.channel == Channel.ALIPAY) {
+                composer.startReplaceGroup(1079445929);
+                LabelBuilder.planPicker(state.plan, onSelectPlan, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1079671485);
+                Function0 onRetry = (Function0) remember(composer, new ViewStateAction(0, viewModel, SubscriptionViewModel.class, "retry", "retry()V", 0, 0, 26));
+                LabelBuilder.catalogPlanPicker(state.catalog, state.plan, onSelectPlan, onRetry, composer, 8);
+                composer.endReplaceGroup();
+            }
+            LabelBuilder.notice(0, composer);
+            LabelBuilder.summary(state, composer, 8);
+            Function0 onPay = (Function0) remember(composer, new DispatchTask(29, viewModel, this.activity));
+            Function0 onLink = (Function0) remember(composer, new ExternalLinkAction(this.context, this.state, 4));
+            LabelBuilder.payBar(state, onPay, onLink, composer, 8);
+            return Unit.INSTANCE;
+        }
+
+        /** The callback remembered at this place: the first one made is kept. */
+        static Object remember(UiComposer composer, Object made) {
+            Object value = composer.rememberedValue();
+            if (value == ComposerSentinels.EMPTY) {
+                value = made;
+                composer.updateRememberedValue(value);
+            }
+            return value;
+        }
+    }
+
+    /** Back to the route before. */
+    public static final class Back implements Function0 {
+        public final ScreenController navigator;
+
+        public Back(ScreenController navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.navigator.refresh();
+            return Unit.INSTANCE;
+        }
+    }
+}
