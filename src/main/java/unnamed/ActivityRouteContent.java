@@ -39,8 +39,17 @@ public final class ActivityRouteContent implements Function4 {
             case 0:
                 AuthRoute.route(this.activity, this.navigator, entry, composer);
                 break;
+            case 1:
+                AssetCenterRoute.route(this.activity, this.navigator, entry, composer);
+                break;
+            case 2:
+                AssetDetailRoute.route(this.activity, this.navigator, entry, composer);
+                break;
             case 3:
                 HomePage.route(this.activity, this.navigator, entry, composer);
+                break;
+            case 4:
+                SettingsRoute.route(this.activity, this.navigator, entry, composer);
                 break;
             default:
                 break;

@@ -28,11 +28,23 @@ public final class RouteContent implements Function4 {
         // Every route is its own group, so two routes never share remembered slots.
         composer.startReplaceGroup(-1911390208 + this.kind);
         switch (this.kind) {
+            case 0:
+                CurrencyRoute.route(this.navigator, entry, composer);
+                break;
+            case 4:
+                PeriodicScreen.route(this.navigator, entry, composer);
+                break;
+            case 5:
+                DeviceRoute.route(this.navigator, entry, composer);
+                break;
             case 6:
                 RedeemRoute.route(this.navigator, entry, composer);
                 break;
             case 7:
                 SubscriptionRoute.route(this.navigator, entry, composer);
+                break;
+            case 8:
+                MembershipGateRoute.route(this.navigator, entry, composer);
                 break;
             default:
                 break;

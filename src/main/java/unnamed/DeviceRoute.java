@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenveria.hashray.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import java.util.List;
+
+/**
+ * The devices route (device_management): a top bar with back, the account's devices with a
+ * delete button each (not on this device), retry after a failed load, and the last removal's
+ * outcome.
+ */
+public final class DeviceRoute {
+    private DeviceRoute() {
+    }
+
+    /** The route's content: the screen with the device list view model of the back stack entry. */
+    public static final void route(ScreenController navigator, vk2 entry, UiComposer composer) {
+        composer.startReplaceGroup(-1911392128);
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Object viewModel = composer.rememberedValue();
+        if (viewModel == ComposerSentinels.EMPTY) {
+            viewModel = viewModel(entry, context);
+            composer.updateRememberedValue(viewModel);
+        }
+        render((DeviceListViewModel) viewModel, navigator, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The entry's device list view model, made from the application's component on first use. */
+    public static final DeviceListViewModel viewModel(vk2 entry, Context context) {
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
+        return new ViewModelProvider(entry, new Factory(component)).get(DeviceListViewModel.class);
+    }
+
+    public static final class Factory implements ViewModelProvider.Factory {
+        public final AppComponent component;
+
+        public Factory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            AppComponent component = this.component;
+            return modelClass.cast(new DeviceListViewModel(component.sessionsApiProvider.get(), component.authTokenStoreProvider.get()));
+        }
+    }
+
+    public static final void render(DeviceListViewModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1911392256);
+        SnapshotState devices = ComposeStates.collectAsState(viewModel.devices, composer);
+        SnapshotState failed = ComposeStates.collectAsState(viewModel.failed, composer);
+        SnapshotState message = ComposeStates.collectAsState(viewModel.message, composer);
+        Scaffolds.scaffold(null, new Part(navigator, 0), null, null, null, 0, 0L, 0L, null,
+                new Body(viewModel, devices, failed, message), composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Parts of the top bar by kind: 0 the bar, 1 back. */
+    public static final class Part implements Function2 {
+        public final ScreenController navigator;
+        public final int kind;
+
+        public Part(ScreenController navigator, int kind) {
+            this.navigator = navigator;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            if (this.kind == 0) {
+                TopBar.render(null, null, new Part(this.navigator, 1), null, 0.0F, null, null, composer, 390, 186);
+            } else {
+                Flows.iconButton(new Action(null, this.navigator, null), null, true, null, null,
+                        new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The scaffold's body: the outcome, retry after a failed load, then one row a device. */
+    public static final class Body implements Function3 {
+        public final DeviceListViewModel viewModel;
+        public final SnapshotState devices;
+        public final SnapshotState failed;
+        public final SnapshotState message;
+
+        public Body(DeviceListViewModel viewModel, SnapshotState devices, SnapshotState failed, SnapshotState message) {
+            this.viewModel = viewModel;
+            this.devices = devices;
+            this.failed = failed;
+            this.message = message;
+        }
+
+        @Override
+        public final Object invoke(Object padding, Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            DeviceListViewModel viewModel = this.viewModel;
+            Integer message = (Integer) this.message.getValue();
+            if (message != null) {
+                SheetWidgets.label(context.getString(message.intValue()), composer);
+            }
+            if (((Boolean) this.failed.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1911392384);
+                DialogButtons.button(context.getString(R.string.device_management_retry), new Action(viewModel, null, null), null, true, false,
+                        ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1911392512);
+                composer.endReplaceGroup();
+            }
+            for (Object item : (List) this.devices.getValue()) {
+                Device device = (Device) item;
+                composer.startMovableGroup(-1911392640, device.id);
+                SheetWidgets.label(device.platform + (device.model == null ? "" : " " + device.model)
+                        + (device.osVersion == null ? "" : " " + device.osVersion), composer);
+                if (!device.isCurrent) {
+                    DialogButtons.button(context.getString(R.string.delete), new Action(viewModel, null, device), null, true, false,
+                            ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                }
+                composer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Back with a navigator, remove with a device, else retry the load. */
+    public static final class Action implements Function0 {
+        public final DeviceListViewModel viewModel;
+        public final ScreenController navigator;
+        public final Device device;
+
+        public Action(DeviceListViewModel viewModel, ScreenController navigator, Device device) {
+            this.viewModel = viewModel;
+            this.navigator = navigator;
+            this.device = device;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (this.navigator != null) {
+                this.navigator.refresh();
+            } else if (this.device != null) {
+                this.viewModel.remove(this.device);
+            } else {
+                this.viewModel.load();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
