@@ -5,6 +5,12 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** sb.append(Color.toString(color)).append(separator), outlined from data-class toString. */
+    public static void appendColor(long color, String separator, StringBuilder sb) {
+        sb.append(new h90(color));
+        sb.append(separator);
+    }
+
     public static int hashInt(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoxScopeInstance implements BoxScope, BoxScope2, ColumnLayoutScope, ColumnContentScope, tx1, ContentScope, ha0, RowLayoutScope,
-        FlowLayoutScope, ItemScope, KeyedScope, vh3, ColumnScope, ColumnScope2, DateScope, b51 {
+        FlowLayoutScope, ItemScope, KeyedScope, vh3, ColumnScope, ColumnScope2, DateScope, b51, StackScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     public BoxScopeInstance() {

@@ -47,8 +47,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.distinct(iterable);
     }
 
-    public static List toDistinct(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
+    // toSet (obfuscated name toDistinct): the elements without duplicates, in order, as a set.
+    public static Set toDistinct(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     public static Object first(List list) {

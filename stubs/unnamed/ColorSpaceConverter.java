@@ -9,12 +9,14 @@ public class ColorSpaceConverter {
     public ColorSpaceConverter() {
     }
 
+    /** Channel(capacity) with the default overflow (suspend); p1 is the Kotlin default mask, p2 the undelivered-element handler. */
     public static kotlinx.coroutines.channels.Channel c(int p0, int p1, Object p2) {
-        return null;
+        return kotlinx.coroutines.channels.ChannelKt.Channel(p0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (p1 & 4) != 0 ? null : (kotlin.jvm.functions.Function1) p2);
     }
 
     public static kotlinx.coroutines.channels.Channel createChannel(int p0, int p1, Object p2) {
-        return null;
+        return c(p0, p1, p2);
     }
 
     public static Object createTransform(Object p0, Object p1) {

@@ -8,4 +8,9 @@ public final class ComposeUiUtils {
     public static ComposeModifier clip(Object modifier, Object shape) {
         return Clips.clip(modifier, shape);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash. */
+    public static int currentCompositeHash(ComposerBase composer) {
+        return (int) composer.compoundKeyHash;
+    }
 }

@@ -17,6 +17,11 @@ public interface ComposerDefaults {
 
     BiasAlign rowVertical = BiasAlign.CENTER_VERTICALLY;
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): a column of the given arrangement. */
+    static LayoutPolicy columnPolicy(Object arrangement, Object alignment, ComposerBase composer, int changed) {
+        return LayoutPolicy.column(arrangement, alignment);
+    }
+
     /**
      * updateTransition: a remembered transition that settles at once, so its current and target
      * state are both the latest targetState.

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class DefaultFling {
-    public static final Object INSTANCE = null;
+    /** Under this name also kotlin.coroutines.EmptyCoroutineContext (the context of the empty lazy-list result's scope). */
+    public static final Object INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public DefaultFling() {
     }

@@ -13,6 +13,11 @@ public final class FlagUtils {
 
     public static final Object navigationIcon = null;
 
+    // CoroutineScope(context) for a context held as Object.
+    public static CoroutineScope scopeOf(Object context) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
@@ -32,6 +37,11 @@ public final class FlagUtils {
 
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    // A grid-like layout widget (sizes, padding, spacing, columns, style and five content slots): a plain widget.
+    public static void renderLayout(int width, int height, int padding, int spacing, int columns, LayoutStyle style, kotlin.jvm.functions.Function1 leading, kotlin.jvm.functions.Function1 title, kotlin.jvm.functions.Function1 subtitle, kotlin.jvm.functions.Function1 trailing, kotlin.jvm.functions.Function1 action, ComposerBase composer, int changed) {
+        WidgetSupport.widget("FlagUtils.renderLayout", new Object[]{width, height, padding, spacing, columns, style, leading, title, subtitle, trailing, action, composer, changed});
     }
 
     public static Object runScoped(Function2 block, Continuation continuation) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HitNode {
-    public Object pointerIds;
+    public LongVector pointerIds = new LongVector();
 
     public HitNode() {
     }

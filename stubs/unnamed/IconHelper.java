@@ -5,6 +5,11 @@ public final class IconHelper {
     private IconHelper() {
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+
     public static void box(Object modifier, ComposerBase composer, int changed) {
         MaterialWidgets.leaf(composer, modifier, CoreWidgets.BOX);
     }

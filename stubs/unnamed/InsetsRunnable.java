@@ -1,7 +1,7 @@
 // Stand-in for Compose UI internals under the name InsetsRunnable: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
-public class InsetsRunnable {
+public abstract class InsetsRunnable implements Runnable {
     public InsetsRunnable() {
     }
 }

@@ -14,6 +14,11 @@ import kotlinx.coroutines.Job;
 public class Launcher {
     public static final int LAZY_KEY = 0;
 
+    /** CertificateChainCleaner.clean(chain, hostname): this base leaves the chain as the peer sent it. */
+    public java.util.List cleanChain(String hostname, java.util.List chain) {
+        return chain;
+    }
+
     public static final Object navigationIcon = null;
     public static final Object title = null;
     public static final Object secondNavigationIcon = null;

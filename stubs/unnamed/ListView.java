@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ListView extends List {
+public interface ListView extends List, ProtoList {
     void makeImmutable();
 
     boolean isModifiable();

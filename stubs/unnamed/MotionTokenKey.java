@@ -2,9 +2,9 @@
 package unnamed;
 
 public class MotionTokenKey {
-    public static final Object DefaultEffects = null;
+    public static final Object DefaultEffects = MotionKey.DefaultEffects;
 
-    public static final Object FastEffects = null;
+    public static final Object FastEffects = MotionKey.FastEffects;
 
     public MotionTokenKey() {
     }

@@ -27,6 +27,13 @@ public class Segment {
         return result;
     }
 
+    // kotlinx.coroutines' ChannelSegment(id, prev, channel, pointers) under the same name: the channel is read back through next.
+    public Segment(long id, Segment prev, Segment channel, int pointers) {
+        this.position = (int) id;
+        this.prev = prev;
+        this.next = channel;
+    }
+
     public Segment(int position) {
         this.position = position;
     }

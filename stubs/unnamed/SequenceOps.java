@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt.filter under the holder SequenceOps.
+// Stand-in for kotlin.sequences.SequencesKt.filter and flatMap under the holder SequenceOps.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -15,5 +15,10 @@ public final class SequenceOps {
 
     public static FilteredSequence filter(Sequence sequence, Function1 predicate) {
         return new FilteredSequence(sequence, true, predicate);
+    }
+
+    // SequencesKt.flatMap: each element's sequence in turn, under the same filtered-sequence type.
+    public static FilteredSequence flatMap(Sequence sequence, Function1 transform) {
+        return new FilteredSequence(kotlin.sequences.SequencesKt.flatMap(sequence, transform), true, item -> Boolean.TRUE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internals under the name TextFunctions: generated from its calls (members that do the plain work or nothing).
+// Stand-in for kotlin.text.StringsKt (contains, isBlank, trim) under the name TextFunctions.
 package unnamed;
 
 public class TextFunctions {
@@ -6,14 +6,14 @@ public class TextFunctions {
     }
 
     public static boolean containsText(String p0, String p1, boolean p2) {
-        return false;
+        return kotlin.text.StringsKt.contains(p0, p1, p2);
     }
 
     public static boolean isBlank(String p0) {
-        return false;
+        return kotlin.text.StringsKt.isBlank(p0);
     }
 
     public static Object trim(Object p0) {
-        return null;
+        return kotlin.text.StringsKt.trim((CharSequence) p0);
     }
 }

@@ -14,7 +14,7 @@ public class UiUtils {
     }
 
     public static Object listOf(Object p0) {
-        return null;
+        return kotlin.collections.CollectionsKt.listOf((Object[]) p0);
     }
 
     public static ComposeModifier materialize(Object p0, Object p1) {

@@ -58,6 +58,11 @@ public interface nc2 extends pr1 {
         return 0.0f;
     }
 
+    // MeasureScope.layout(width, height, alignmentLines, ...) under the obfuscated name S.
+    default mc2 S(int width, int height, java.util.Map alignmentLines, l81 placementBlock, l81 otherBlock) {
+        return new cs1(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasureResult2 t0(int p0, int p1, Object p2, Object p3) {
         return null;
     }

@@ -8,6 +8,10 @@ public abstract class u74 {
     public void V(Throwable throwable) {
     }
 
+    /** The loaded callback (obfuscated name W); the base does nothing with the result. */
+    public void W(l7 loaded) {
+    }
+
     /** A composable lambda with no content (obfuscated name g). */
     public static final Object g = new wb0((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
 

@@ -2,7 +2,8 @@
 package unnamed;
 
 public interface vh3 {
-    BoxScopeInstance a = BoxScopeInstance.INSTANCE;
+    // Its own instance: BoxScopeInstance implements vh3, so reading BoxScopeInstance.INSTANCE here could see null.
+    BoxScopeInstance a = new BoxScopeInstance();
 
     default ComposeModifier a(Object p0, float p1, boolean p2) {
         return WidgetSupport.mod(p0);

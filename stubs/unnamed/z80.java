@@ -25,9 +25,9 @@ public final class z80 {
         return CollectionsKt.toMutableList(items);
     }
 
-    // toSet (first-seen order)
+    // toMutableSet (first-seen order): the lab's tag toggle adds to the set it returns.
     public static java.util.Set X0(Iterable items) {
-        return CollectionsKt.toSet(items);
+        return CollectionsKt.toMutableSet(items);
     }
 
     // toSet (first-seen order), the form the report and budget code call.

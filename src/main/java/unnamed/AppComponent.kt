@@ -52,7 +52,10 @@ class AppComponent(@JvmField val application: Application) :
     // Network: the server's base URL and the HTTP client with the session's token
     @JvmField val serverConfigProvider: Provider<ArgsHolder> = singleton { ArgsHolder(application) }
     @JvmField val httpClientProvider: Provider<is2> = singleton {
-        is2(OkHttpClient.Builder().addInterceptor(AuthInterceptor(authTokenStoreProvider.get())))
+        is2(
+            OkHttpClient.Builder().addInterceptor(AuthInterceptor(authTokenStoreProvider.get()))
+                .authenticator(TokenRefreshAuthenticator(authTokenStoreProvider, httpAuthApiProvider, null))
+        )
     }
     @JvmField val billingApiProvider: Provider<BillingApi> = singleton {
         BillingApi(httpClientProvider.get(), serverConfigProvider.get())

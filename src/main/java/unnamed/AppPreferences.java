@@ -71,6 +71,16 @@ public final class AppPreferences {
         return this.store;
     }
 
+    // The filter-sync setting, which decides the range the stats screen follows.
+    public final kotlinx.coroutines.flow.Flow getPreferencesFlow() {
+        return this.filterSyncEnabled;
+    }
+
+    // The tag network's node limit, as the report's load reads it.
+    public final kotlinx.coroutines.flow.Flow getChanges() {
+        return this.tagNetworkMaxNodes;
+    }
+
     public AppPreferences(MMKV mmkv) {
         Object sortMode;
         Object breakdownView;

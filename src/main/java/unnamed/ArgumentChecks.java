@@ -67,6 +67,10 @@ public final class ArgumentChecks implements RequestFactory, DoubleMapping {
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void throwIllegalArgumentText(Object value, String suffix) {
+        throw new IllegalArgumentException(value + suffix);
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

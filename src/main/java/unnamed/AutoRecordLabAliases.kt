@@ -64,16 +64,18 @@ val TransactionListViewModel.entryLoader: NotificationInboxRepository get() = re
 
 suspend fun NotificationInboxRepository.load(entry: CapturedNotificationEntity): ParsePreview? = parseForRecord(entry)
 
-/** The lab's captures grouped by app package, in the order each package first appears. */
+/** The lab's captures grouped by app package (the app groups), in the order each package first appears. */
 @Suppress("UNCHECKED_CAST")
-val AutoRecordLabUiState.groups: List<Map.Entry<String, List<CapturedNotificationEntity>>>
-    get() = (entries as List<CapturedNotificationEntity>).groupBy { it.packageName }.entries.toList()
+val AutoRecordLabUiState.groups: List<NotificationGroup>
+    get() = entries as List<NotificationGroup>
 
-val AutoRecordLabUiState.bankGroups: List<Map.Entry<String, List<CapturedNotificationEntity>>> get() = groups
+val AutoRecordLabUiState.bankGroups: List<NotificationGroup> get() = groups
 
-val Map.Entry<String, List<CapturedNotificationEntity>>.channels: List<CapturedNotificationEntity> get() = value
+val NotificationGroup.channels: List<CapturedNotificationEntity> get() = items
 
-val Map.Entry<String, List<CapturedNotificationEntity>>.items: List<CapturedNotificationEntity> get() = value
+/** Captures (newest first) as the lab's app groups: by package, titled with the app's name. */
+fun groupCaptures(captures: List<CapturedNotificationEntity>): List<NotificationGroup> =
+    captures.groupBy { it.packageName }.map { (pkg, items) -> NotificationGroup(pkg, items.first().appName, ArrayList(items)) }
 
 /** The saved templates the source rows are built from. */
 val AutoRecordLabUiState.displayMode: List<*> get() = templates
@@ -95,7 +97,7 @@ val AutoRecordLabUiState.builtinEnabledByPackage: Map<String, Boolean> get() = b
 /** The packages the lab collects from (ReopenGuard.mergeSources) for these templates, capture groups and parser settings. */
 fun buildChannelRows(
     templates: List<*>,
-    groups: List<Map.Entry<String, List<CapturedNotificationEntity>>>,
+    groups: List<NotificationGroup>,
     priorities: Map<String, Int>,
     enabled: Map<String, Boolean>,
 ): List<*> = ReopenGuard.computeIgnoredPackages(templates, groups, priorities, enabled)

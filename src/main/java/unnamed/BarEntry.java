@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One bar of a bar chart: its label and its value. */
-public final class BarEntry {
+/** One bar of a bar chart: its label and its value (ChartEntry is the report's). */
+public class BarEntry {
     public final String label;
     public final float value;
 

@@ -9,7 +9,7 @@ public final class BudgetIcons {
     }
 
     public static final Emitter EDIT_CONTENT = new Emitter((Function2) (composer, changed) -> {
-        WidgetSupport.node(composer, null, "Icon");
+        MaterialWidgets.icon((ComposerBase) composer, null, TextResources.string(com.zenveria.hashray.R.string.edit, (ComposerBase) composer), null);
         return Unit.INSTANCE;
     }, false, -1911106000);
 }

@@ -26,6 +26,7 @@ public final class BudgetState {
     public final Float budgetLine;
     public final boolean longRange;
     public final Granularity granularity;
+    /** The trend window: anchorDate its first day, periodStart its last; the argument lists take the last day first (the view model's order). */
     public final LocalDate anchorDate;
     public final LocalDate periodStart;
     public final TagBreakdownView breakdownView;
@@ -39,7 +40,7 @@ public final class BudgetState {
     public final ChartData network;
     public final Set selectedTypes;
 
-    public BudgetState(boolean isLoading, DateRangeState dateRange, TransactionType type, DateRange preset, LocalDate startDate, LocalDate endDate, MatchMode matchMode, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate anchorDate, LocalDate periodStart, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes) {
+    public BudgetState(boolean isLoading, DateRangeState dateRange, TransactionType type, DateRange preset, LocalDate startDate, LocalDate endDate, MatchMode matchMode, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes) {
         dateRange.getClass();
         preset.getClass();
         startDate.getClass();
@@ -93,7 +94,7 @@ public final class BudgetState {
      * current one. The loading flag and the filter's preset, days and match mode have no argument;
      * a clear bit 0 ends loading.
      */
-    public static BudgetState copy(BudgetState state, DateRangeState dateRange, TransactionType type, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate anchorDate, LocalDate periodStart, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes, int mask) {
+    public static BudgetState copy(BudgetState state, DateRangeState dateRange, TransactionType type, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes, int mask) {
         return new BudgetState((mask & 1) != 0 ? state.isLoading : false,
                 (mask & 2) != 0 ? state.dateRange : dateRange,
                 (mask & 4) != 0 ? state.type : type,
@@ -107,8 +108,8 @@ public final class BudgetState {
                 (mask & 1024) != 0 ? state.budgetLine : budgetLine,
                 (mask & 2048) != 0 ? state.longRange : longRange,
                 (mask & 4096) != 0 ? state.granularity : granularity,
-                (mask & 8192) != 0 ? state.anchorDate : anchorDate,
-                (mask & 16384) != 0 ? state.periodStart : periodStart,
+                (mask & 8192) != 0 ? state.periodStart : periodStart,
+                (mask & 16384) != 0 ? state.anchorDate : anchorDate,
                 (mask & 32768) != 0 ? state.breakdownView : breakdownView,
                 (mask & 65536) != 0 ? state.pieEntries : pieEntries,
                 (mask & 131072) != 0 ? state.tagBarEntries : tagBarEntries,

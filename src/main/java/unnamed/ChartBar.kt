@@ -9,7 +9,7 @@ data class ChartBar(
     @JvmField val expense: Float,
     @JvmField val income: Float,
     @JvmField val net: Float
-) {
+) : PairedEntry(label, expense, income) {
     @JvmField var alpha: Float = 1.0f
     @JvmField var color: Long = 0L
     @JvmField var expenseShare: Float = 0.0f

@@ -13,6 +13,8 @@ public final class Color2 {
     }
 
     public static final int $stable = 0;
+    /** The same stability constant under the name ColorSet reads. */
+    public static final int DEFAULT = 0;
     public static final long Black = ColorBuilders.fromArgb(4278190080L);
     public static final long Gray;
     public static final long White;
@@ -246,6 +248,10 @@ public final class Color2 {
     }
 
     public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean same(long a, long b) {
         return a == b;
     }
 

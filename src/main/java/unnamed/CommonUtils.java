@@ -52,6 +52,12 @@ public abstract class CommonUtils implements Marker {
         return sb.toString();
     }
 
+    public static String closeChain(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static int hashDecimal(BigDecimal v, int seed, int mult) {
         return (v.hashCode() + seed) * mult;
     }

@@ -36,11 +36,18 @@ public abstract class ComposeHelpers {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** Kotlin's CollectionsKt.listOf(element), merged into this holder. */
+    public static final List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static final Object navigationIcon = null;
     public static final Object title = null;
 
 
     public static final float DEFAULT_SIZE_DP = 30.0f;
+    /** The default icon size, 24 dp. */
+    public static final float wideSpacing = 24.0f;
     public static final int ZERO;
     public static final Continuation[] EMPTY_CONTINUABLES = new Continuation[0];
     public static final wb0 LocalBodyLargeTextStyle = new wb0(new LambdaFactoryA(13), false, 758099997);

@@ -1600,7 +1600,7 @@ fun R(composer: ComposerBase, modifier: ng2): ComposeModifier = ComposeModifiers
 fun composedModifier(modifier: ng2, factory: Any?): ComposeModifier = ComposeModifiers.composed(modifier, factory)
 
 /** The position of an export step in the step list (SharedDefaults.DISPATCHER), or -1. */
-fun L(step: SharedDefaults?): Int = (SharedDefaults.DISPATCHER.value as List<*>).indexOf(step)
+fun L(step: SharedDefaults?): Int = ((SharedDefaults.DISPATCHER as Lazy<*>).value as List<*>).indexOf(step)
 
 /** StatusSection's default content (its body is not in the first commit: it composes nothing). */
 @JvmField

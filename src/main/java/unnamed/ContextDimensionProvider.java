@@ -5,4 +5,6 @@ import android.content.ContextWrapper;
 public interface ContextDimensionProvider {
 
     float resolveDimension(ContextWrapper context);
+
+    du4 computeBounds(ContextWrapper context, ContextDimensionProvider density);
 }

@@ -126,6 +126,9 @@ class DateRangeStore(
     /** The settings the ranges follow (remember, filter sync). */
     val preferences: AppPreferences get() = settings
 
+    /** The same settings under the name the report's load uses. */
+    val store: AppPreferences get() = settings
+
     fun saveRange(kind: RangeKind, range: DateRangeState) = saveSnapshot(kind, range)
 
     /** The range the stats screen shows; the shared range follows it while sync is on. */

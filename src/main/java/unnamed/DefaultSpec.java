@@ -4,7 +4,7 @@ package unnamed;
  * Holds Config2's companion lookup as a static (R8 moved it here): the built-in parser with this
  * key, or null.
  */
-public final class DefaultSpec {
+public final class DefaultSpec extends ng0 {
     private DefaultSpec() {
     }
 

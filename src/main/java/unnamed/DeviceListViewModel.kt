@@ -58,4 +58,29 @@ class DeviceListViewModel(
             }
         }
     }
+
+    /**
+     * Bans device after the account password is confirmed (POST /v1/devices/{id}/ban); a wrong
+     * password, an unknown device and this device each have their own message.
+     */
+    fun ban(device: Device, password: String) {
+        if (device.isCurrent) {
+            message.value = com.zenveria.hashray.R.string.device_ban_failed_self
+            return
+        }
+        val token = sessionStore.load()?.accessToken ?: return
+        viewModelScope.launch {
+            val result = api.banDevice(token, device.id, password)
+            val code = (result.exceptionOrNull() as? ListDevicesException)?.code
+            message.value = when {
+                result.isSuccess -> com.zenveria.hashray.R.string.device_ban_succeeded
+                code == 403 -> com.zenveria.hashray.R.string.device_ban_failed_wrong_password
+                code == 404 -> com.zenveria.hashray.R.string.device_ban_failed_not_found
+                else -> com.zenveria.hashray.R.string.device_ban_failed
+            }
+            if (result.isSuccess) {
+                devices.value = devices.value.filter { it.id != device.id }
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DrawableBase {
+public abstract class DrawableBase extends py2 {
     public float alpha = 1.0f;
     public PaintAlpha shader;
     public ReadingDirection layoutDirection = ReadingDirection.Ltr;

@@ -58,7 +58,14 @@ class EditorCoroutine private constructor(
                     entry != null && entry.rate > 0.0 -> 1.0 / entry.rate
                     else -> state.rateToBase
                 }
-                editor.updateState { it.copy(baseCurrency = base.code, baseSymbol = base.symbol, rateToBase = rate) }
+                // A form still in the old base currency moves to the new one, as EditorLoadCoroutine does.
+                editor.updateState {
+                    if (it.entryCurrency == it.baseCurrency) {
+                        it.copy(entryCurrency = base.code, entrySymbol = base.symbol, baseCurrency = base.code, baseSymbol = base.symbol, rateToBase = 1.0)
+                    } else {
+                        it.copy(baseCurrency = base.code, baseSymbol = base.symbol, rateToBase = rate)
+                    }
+                }
                 editor.updateAmount(editor.editorState.inputAmount)
             }
         }

@@ -106,7 +106,7 @@ class EventRepository(
             // The id is sent as a string.
             put("id", transaction.id.toString())
         }.toString()
-        publisher.enqueueUpsert(EntityType.TAG, transaction, payload)
+        publisher.upsert(EntityType.TAG, transaction, payload)
         notifier.schedule()
     }
 

@@ -9,12 +9,17 @@ import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 /** The home page, the one page whose header shows no back action. */
 public final class HomePage {
@@ -31,8 +36,71 @@ public final class HomePage {
             viewModel = viewModel(entry, activity);
             composer.updateRememberedValue(viewModel);
         }
-        render((ViewModelHost) viewModel, navigator, composer, 0);
+        Object editor = composer.rememberedValue();
+        if (editor == ComposerSentinels.EMPTY) {
+            editor = editor(entry, activity, (ViewModelHost) viewModel);
+            composer.updateRememberedValue(editor);
+        }
+        ComposeEffects.sideEffect(composer, new Intents(activity, (ViewModelHost) viewModel, (TransactionEditor) editor));
+        render((ViewModelHost) viewModel, (TransactionEditor) editor, navigator, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** The entry's editor view model; a finished save closes home's editor sheet. */
+    public static final TransactionEditor editor(vk2 entry, Context context, ViewModelHost viewModel) {
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
+        return join(viewModel, new ViewModelProvider(entry, new Factory(component)).get(TransactionEditor.class));
+    }
+
+    /** Joins the editor to home: its finished save closes the sheet. */
+    public static final TransactionEditor join(ViewModelHost viewModel, TransactionEditor editor) {
+        FlowKt.launchIn(FlowKt.onEach(editor.eventFlow, new Intents(null, viewModel, editor)), ViewModelKt.getViewModelScope(editor));
+        return editor;
+    }
+
+    /** Opens home's editor sheet on a transaction (id), preset for a repayment (repayTag), or empty. */
+    public static final void openEditor(ViewModelHost viewModel, TransactionEditor editor, Long id, String repayTag) {
+        viewModel.onAction(new Action.OpenDatePicker(id));
+        editor.handleAction(new RecordRequested(id, repayTag));
+    }
+
+    /**
+     * The activity's intent states (an edit of a transaction, a repayment preset) open the editor
+     * once and are cleared; as a flow collector, the editor's finished event closes the sheet.
+     */
+    public static final class Intents implements Function0, Function2 {
+        public final MainActivity activity;
+        public final ViewModelHost viewModel;
+        public final TransactionEditor editor;
+
+        public Intents(MainActivity activity, ViewModelHost viewModel, TransactionEditor editor) {
+            this.activity = activity;
+            this.viewModel = viewModel;
+            this.editor = editor;
+        }
+
+        @Override
+        public final Object invoke() {
+            Long editId = (Long) this.activity.editTransactionIdState.getValue();
+            if (editId != null) {
+                this.activity.editTransactionIdState.setValue(null);
+                openEditor(this.viewModel, this.editor, editId, null);
+            }
+            String repayTag = (String) this.activity.repayPresetTagState.getValue();
+            if (repayTag != null) {
+                this.activity.repayPresetTagState.setValue(null);
+                openEditor(this.viewModel, this.editor, null, repayTag);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object event, Object continuation) {
+            if (event instanceof EditorFinished) {
+                this.viewModel.onAction(Action.CloseDatePicker.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** The entry's home view model, made by the application's component on first use. */
@@ -50,31 +118,61 @@ public final class HomePage {
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
+            if (modelClass == TransactionEditor.class) {
+                return modelClass.cast(this.component.transactionEditorProvider.get());
+            }
             return modelClass.cast(this.component.homeViewModelProvider.get());
         }
     }
 
-    public static final void render(ViewModelHost viewModel, ScreenController navigator, UiComposer composer, int changed) {
+    public static final void render(ViewModelHost viewModel, TransactionEditor editor, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1306419328);
         ReadableState uiState = ComposeStates.collectAsState(viewModel.getState(), composer);
-        Scaffolds.scaffold(null, new Part(viewModel, navigator, uiState, 0), null, null, null, 0, 0L, 0L, null,
-                new Part(viewModel, navigator, uiState, 1), composer, 0, 0);
+        ReadableState editorState = ComposeStates.collectAsState(editor.uiState, composer);
+        // The typed texts of the sheets: the editor's new tag, the monthly budget, the filter being picked.
+        SnapshotState[] fields = new SnapshotState[3];
+        for (int i = 0; i < fields.length; i++) {
+            Object field = composer.rememberedValue();
+            if (field == ComposerSentinels.EMPTY) {
+                field = ComposeStates.mutableStateOf(i == 2 ? null : "");
+                composer.updateRememberedValue(field);
+            }
+            fields[i] = (SnapshotState) field;
+        }
+        Part base = new Part(viewModel, navigator, uiState, 0);
+        base.editor = editor;
+        base.editorState = editorState;
+        base.fields = fields;
+        Scaffolds.scaffold(null, new Part(base, 0), null, null, null, 0, 0L, 0L, null,
+                new Part(base, 1), composer, 0, 0);
         composer.endRestartGroup();
     }
 
+    static final int TAG_TEXT = 0;
+    static final int BUDGET_TEXT = 1;
+    static final int FILTER = 2;
+
     /**
-     * Parts of the screen by kind: 0 the top bar, 1 the body (the hero totals, the budget
-     * overview, the repayment summary, the day-grouped transactions), 2 the title, 3 the
-     * repayment card's click (to the asset center), 4 the budget card's manage click (to budget
-     * management), 5 the budget click (the monthly budget dialog), 6 a budget row's click (to
-     * budget management on its tag), 7 the budget card's expand toggle, 8 the asset card's
-     * other-currencies toggle.
+     * Parts of the screen by kind: 0 the top bar, 1 the body (the actions, the hero totals, the
+     * budget overview, the repayment summary, the search or the day-grouped transactions, and the
+     * open sheets), 2 the title, 3 the repayment card's click (to the asset center), 4 the budget
+     * card's manage click (to budget management), 5 the budget click (the monthly budget dialog),
+     * 6 a budget row's click (to budget management on its tag), 7 the budget card's expand
+     * toggle, 8 the asset card's other-currencies toggle; 9 add (the editor, empty), 10 search,
+     * 11 the filter sheet, 12 the editor's save, 13 the editor closed, 14 the budget saved, 15 the
+     * budget dialog closed, 16 the filter applied, 17 the filter reset, 18 the filter sheet
+     * closed, 19 more results, 20 the search cleared, 21 the typed tag created and picked;
+     * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
+     * tag's name, 26 the budget, 27 the search query, 28 the note.
      */
-    public static final class Part implements j81, Function1, Function2, Function3, FunctionBase {
+    public static final class Part implements j81, Function1, Function2, Function3, FunctionBase, Callback1, Action1 {
         public final ViewModelHost viewModel;
         public final ScreenController navigator;
         public final ReadableState uiState;
         public final int kind;
+        public TransactionEditor editor;
+        public ReadableState editorState;
+        public SnapshotState[] fields;
 
         public Part(ViewModelHost viewModel, ScreenController navigator, ReadableState uiState, int kind) {
             this.viewModel = viewModel;
@@ -83,8 +181,16 @@ public final class HomePage {
             this.kind = kind;
         }
 
+        public Part(Part base, int kind) {
+            this(base.viewModel, base.navigator, base.uiState, kind);
+            this.editor = base.editor;
+            this.editorState = base.editorState;
+            this.fields = base.fields;
+        }
+
         @Override
         public final Object a() {
+            HomeUiState state = (HomeUiState) this.uiState.getValue();
             switch (this.kind) {
                 case 3:
                     ScreenController.navigate(this.navigator, "asset_center");
@@ -95,6 +201,53 @@ public final class HomePage {
                 case 8:
                     this.viewModel.onAction(Action.ToggleOtherCurrencies.INSTANCE);
                     break;
+                case 9:
+                    openEditor(this.viewModel, this.editor, null, null);
+                    break;
+                case 10:
+                    this.viewModel.onAction(Action.ToggleSearch.INSTANCE);
+                    break;
+                case 11:
+                    this.fields[FILTER].setValue(state.filterState);
+                    this.viewModel.onAction(Action.OpenRangePicker.INSTANCE);
+                    break;
+                case 12:
+                    // The save key that closes the sheet once the transaction is written.
+                    this.editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+                    break;
+                case 13:
+                    this.viewModel.onAction(Action.CloseDatePicker.INSTANCE);
+                    break;
+                case 14: {
+                    BigDecimal amount = NumberParser.parseOrNull(String.valueOf(this.fields[BUDGET_TEXT].getValue()).trim());
+                    if (amount != null) {
+                        this.viewModel.onAction(new Action.Process(amount));
+                        this.fields[BUDGET_TEXT].setValue("");
+                    }
+                    break;
+                }
+                case 15:
+                    this.viewModel.onAction(Action.CloseInfoSheet.INSTANCE);
+                    break;
+                case 16:
+                    this.viewModel.onAction(new Action.SelectRange((DateRangeState) this.fields[FILTER].getValue()));
+                    break;
+                case 17:
+                    this.viewModel.onAction(new Action.SelectRange(new DateRangeState(0)));
+                    break;
+                case 18:
+                    this.viewModel.onAction(Action.CloseRangePicker.INSTANCE);
+                    break;
+                case 19:
+                    this.viewModel.onAction(Action.LoadMore.INSTANCE);
+                    break;
+                case 20:
+                    this.viewModel.onAction(Action.ClearSearch.INSTANCE);
+                    break;
+                case 21:
+                    EditorTagActionsKt.selectNewTag(this.editor, String.valueOf(this.fields[TAG_TEXT].getValue()));
+                    this.fields[TAG_TEXT].setValue("");
+                    break;
                 default:
                     this.viewModel.onAction(Action.OpenInfoSheet.INSTANCE);
                     break;
@@ -104,17 +257,32 @@ public final class HomePage {
 
         @Override
         public final Object invoke(Object value) {
-            if (this.kind == 6) {
-                ScreenController.navigate(this.navigator, "budget_management?editTagId=" + ((BudgetRow) value).id);
-            } else {
-                this.viewModel.onAction(new Action.UpdateBudget(((Boolean) value).booleanValue()));
+            switch (this.kind) {
+                case 6:
+                    ScreenController.navigate(this.navigator, "budget_management?editTagId=" + ((BudgetRow) value).id);
+                    break;
+                case 25:
+                    this.fields[TAG_TEXT].setValue(value);
+                    break;
+                case 26:
+                    this.fields[BUDGET_TEXT].setValue(value);
+                    break;
+                case 27:
+                    this.viewModel.onAction(new Action.UpdateQuery(String.valueOf(value)));
+                    break;
+                case 28:
+                    this.editor.handleAction(new NoteChanged(String.valueOf(value)));
+                    break;
+                default:
+                    this.viewModel.onAction(new Action.UpdateBudget(((Boolean) value).booleanValue()));
+                    break;
             }
             return Unit.INSTANCE;
         }
 
         @Override
         public final int getArity() {
-            return this.kind == 6 || this.kind == 7 ? 1 : 0;
+            return this.kind == 6 || this.kind == 7 || this.kind >= 25 ? 1 : 0;
         }
 
         @Override
@@ -134,27 +302,53 @@ public final class HomePage {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             switch (this.kind) {
                 case 0:
-                    TopBar.render(new Part(this.viewModel, this.navigator, this.uiState, 2), null, null, null, 0.0F, null, null, composer, 390, 186);
+                    TopBar.render(new Part(this, 2), null, null, null, 0.0F, null, null, composer, 390, 186);
                     return;
                 case 1:
+                    MaterialWidgets.textButton(composer, new Part(this, 9), null, true, context.getString(R.string.asset_detail_record));
+                    MaterialWidgets.textButton(composer, new Part(this, 10), null, true, context.getString(R.string.search_results));
+                    MaterialWidgets.textButton(composer, new Part(this, 11), null, true, context.getString(R.string.date_range));
+                    SharedHelpers.dateRangeSection(state.filterState, new Part(this, 11), null, composer, 0);
                     PackingUtils.totalsCard(state.heroCardState, null, composer, 0);
                     CardSupport.card(null, null, null, null, null,
-                            new ContentLambda(state.budgetOverview, new Part(this.viewModel, this.navigator, this.uiState, 5),
-                                    new Part(this.viewModel, this.navigator, this.uiState, 5), new Part(this.viewModel, this.navigator, this.uiState, 7),
-                                    new Part(this.viewModel, this.navigator, this.uiState, 4), new Part(this.viewModel, this.navigator, this.uiState, 6), 1),
+                            new ContentLambda(state.budgetOverview, new Part(this, 5),
+                                    new Part(this, 5), new Part(this, 7),
+                                    new Part(this, 4), new Part(this, 6), 1),
                             composer, 0, 0);
                     if (state.assetSummary.hasItems) {
                         composer.startReplaceGroup(-1306419840);
-                        ComposeHelpers.ActionBar(state.assetSummary, new Part(this.viewModel, this.navigator, this.uiState, 3),
-                                new Part(this.viewModel, this.navigator, this.uiState, 8), new Part(this.viewModel, this.navigator, this.uiState, 3), composer, 0);
+                        ComposeHelpers.ActionBar(state.assetSummary, new Part(this, 3),
+                                new Part(this, 8), new Part(this, 3), composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (!state.assetSummary.repayments.items.isEmpty()) {
                         composer.startReplaceGroup(-1306419456);
-                        ComposeHelpers.RepaymentSummaryCard(state.assetSummary, new Part(this.viewModel, this.navigator, this.uiState, 3), composer, 0);
+                        ComposeHelpers.RepaymentSummaryCard(state.assetSummary, new Part(this, 3), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    renderDays(state.dailyGroups, composer);
+                    if (state.isSearchActive) {
+                        composer.startReplaceGroup(-1306419968);
+                        renderSearch(this, state, context, composer);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1306420096);
+                        renderDays(this, state.dailyGroups, composer);
+                        composer.endReplaceGroup();
+                    }
+                    MaterialWidgets.overlay(composer, state.isSmartInputOpen, new Part(this, 13), null, MaterialWidgets.SHEET, new Part(this, 22));
+                    MaterialWidgets.overlay(composer, state.isBudgetSettingOpen, new Part(this, 15), null, MaterialWidgets.DIALOG, new Part(this, 23));
+                    MaterialWidgets.overlay(composer, state.isFilterSheetOpen && this.fields[FILTER].getValue() != null, new Part(this, 18), null,
+                            MaterialWidgets.SHEET, new Part(this, 24));
+                    return;
+                case 22:
+                    renderEditor(this, (TextStyle3) this.editorState.getValue(), context, composer);
+                    return;
+                case 23:
+                    BudgetEditors.amountEditor(String.valueOf(this.fields[BUDGET_TEXT].getValue()), new Part(this, 26), new Part(this, 14), composer, 0);
+                    MaterialWidgets.textButton(composer, new Part(this, 15), null, true, context.getString(R.string.cancel));
+                    return;
+                case 24:
+                    renderFilter(this, (DateRangeState) this.fields[FILTER].getValue(), context, composer);
                     return;
                 default:
                     SheetWidgets.label(context.getString(R.string.app_name), composer);
@@ -163,8 +357,183 @@ public final class HomePage {
         }
     }
 
+    /**
+     * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
+     * 2 a tag picked in the editor, 3 a picked tag dropped, 4 a matching tag searched (#tag),
+     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys.
+     */
+    public static final class Pick implements j81, l81, Action1 {
+        public final Part part;
+        public final int kind;
+        public final Object value;
+
+        public Pick(Part part, int kind, Object value) {
+            this.part = part;
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public final Object a() {
+            TransactionEditor editor = this.part.editor;
+            SnapshotState filter = this.part.fields[FILTER];
+            DateRangeState range = (DateRangeState) filter.getValue();
+            switch (this.kind) {
+                case 0:
+                    openEditor(this.part.viewModel, editor, (Long) this.value, null);
+                    break;
+                case 1:
+                    editor.handleAction(new TypeChanged((TransactionType) this.value));
+                    break;
+                case 2:
+                    editor.handleAction(new TagSelected((TagEntity) this.value));
+                    break;
+                case 3:
+                    editor.handleAction(new TagToggled((TagEntity) this.value));
+                    break;
+                case 4:
+                    this.part.viewModel.onAction(new Action.SelectTag((TagEntity) this.value));
+                    break;
+                case 5:
+                    filter.setValue(range.copy((DateRange) this.value));
+                    break;
+
+                case 6: {
+                    ArrayList tags = new ArrayList(range.tags);
+                    if (!tags.remove(this.value)) {
+                        tags.add(this.value);
+                    }
+                    filter.setValue(new DateRangeState(range.kind, range.start, range.end, tags, range.mode));
+                    break;
+                }
+                default:
+                    filter.setValue(new DateRangeState(range.kind, range.start, range.end, range.tags, (MatchMode) this.value));
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object i(Object value) {
+            // A toggle hands its new state: the click itself.
+            if (value instanceof Boolean) {
+                return a();
+            }
+            if (this.kind == 4) {
+                this.part.viewModel.onAction(new Action.SelectTag(((TagMatch) value).tag));
+            } else {
+                this.part.editor.handleAction(new KeypadPressed((KeypadButton) value));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The editor sheet: expense or income, the amount typed on the keypad (its value under an
+     * expression), the hint of a refused save, the picked tags (a click drops one), the tags to
+     * pick (narrowed by the typed name, which can also be created), the note, the keypad and save.
+     */
+    static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
+        TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME};
+        int[] typeNames = {R.string.expense, R.string.income};
+        for (int i = 0; i < types.length; i++) {
+            composer.startMovableGroup(-1306420224, types[i]);
+            String label = context.getString(typeNames[i]);
+            MaterialWidgets.toggle(composer, editor.type == types[i], new Pick(part, 1, types[i]), null, true,
+                    new MaterialWidgets.TextContent(label, null), label);
+            composer.endMovableGroup();
+        }
+        String input = editor.inputAmount.isEmpty() ? "0" : editor.inputAmount;
+        SheetWidgets.label(editor.entrySymbol + input, composer);
+        if (!input.equals(editor.evaluatedAmount) && !editor.evaluatedAmount.equals("Error")) {
+            SheetWidgets.label("= " + editor.evaluatedAmount, composer);
+        }
+        if (editor.errorMessageRes != null) {
+            SheetWidgets.label(context.getString(editor.errorMessageRes.intValue()), composer);
+        }
+        for (TagEntity tag : editor.selectedTags) {
+            composer.startMovableGroup(-1306420352, Long.valueOf(tag.id));
+            MaterialWidgets.textButton(composer, new Pick(part, 3, tag), null, true, "#" + tag.name + " \u2713");
+            composer.endMovableGroup();
+        }
+        String typed = String.valueOf(part.fields[TAG_TEXT].getValue()).trim();
+        MaterialWidgets.textField(composer, part.fields[TAG_TEXT].getValue(), new Part(part, 25), null, true,
+                context.getString(R.string.asset_pick_search_hint));
+        ArrayList picked = new ArrayList();
+        for (TagEntity tag : editor.selectedTags) {
+            picked.add(Long.valueOf(tag.id));
+        }
+        for (TagEntity tag : editor.availableTags) {
+            if (picked.contains(Long.valueOf(tag.id)) || !tag.name.toLowerCase().contains(typed.toLowerCase())) {
+                continue;
+            }
+            composer.startMovableGroup(-1306420480, Long.valueOf(tag.id));
+            MaterialWidgets.textButton(composer, new Pick(part, 2, tag), null, true, "#" + tag.name);
+            composer.endMovableGroup();
+        }
+        if (!typed.isEmpty()) {
+            composer.startReplaceGroup(-1306420608);
+            MaterialWidgets.textButton(composer, new Part(part, 21), null, true, context.getString(R.string.create_new_tag, typed));
+            composer.endReplaceGroup();
+        }
+        MaterialWidgets.textField(composer, editor.note, new Part(part, 28), null, true, context.getString(R.string.periodic_note));
+        Pick keys = new Pick(part, 8, null);
+        SharedHelpers.KeypadSurface(kg2.a, 0L, keys, composer, 0);
+        SharedHelpers.OperatorColumn(kg2.a, keys, composer, 0);
+        MaterialWidgets.textButton(composer, new Part(part, 12), null, !editor.isSaving, context.getString(R.string.save));
+        MaterialWidgets.textButton(composer, new Part(part, 13), null, true, context.getString(R.string.close));
+    }
+
+    /** The search: the query, the matching tags (a click searches #tag), the matching transactions page by page. */
+    static void renderSearch(Part part, HomeUiState state, Context context, UiComposer composer) {
+        MaterialWidgets.textField(composer, state.searchQuery, new Part(part, 27), null, true, context.getString(R.string.search_results));
+        MaterialWidgets.textButton(composer, new Part(part, 20), null, true, context.getString(R.string.close));
+        if (state.isSearchLoading) {
+            DatabaseUtils.searchingIndicator(1, composer);
+        }
+        DatabaseUtils.matchingTags(state.searchTagResults, new Pick(part, 4, null), new Pick(part, 4, null), composer, 0);
+        if (state.isSearchEmpty) {
+            DatabaseUtils.noResults(state.searchQuery, composer, 0);
+        }
+        for (Object row : state.searchTransactionResults) {
+            renderItem(part, (GroupItem) row, composer);
+        }
+        if (state.hasMoreSearchResults) {
+            int more = state.searchAllTransactionResults.size() - state.searchTransactionResults.size();
+            MaterialWidgets.textButton(composer, new Part(part, 19), null, true, context.getString(R.string.expand_all, Integer.valueOf(more)));
+        }
+    }
+
+    /** The filter sheet: a preset, the tags that must match (any or all of them), apply or reset. */
+    static void renderFilter(Part part, DateRangeState range, Context context, UiComposer composer) {
+        SheetWidgets.label(range.start + " \u2013 " + range.end, composer);
+        for (DateRange preset : DateRange.values()) {
+            if (preset == DateRange.Custom) {
+                continue;
+            }
+            composer.startMovableGroup(-1306420736, preset);
+            String label = context.getString(RangeLabelLambda.labelOf(preset));
+            MaterialWidgets.toggle(composer, range.kind == preset, new Pick(part, 5, preset), null, true, new MaterialWidgets.TextContent(label, null), label);
+            composer.endMovableGroup();
+        }
+        for (Object item : (List) part.viewModel.transactionsFlow.getValue()) {
+            TagEntity tag = (TagEntity) item;
+            composer.startMovableGroup(-1306420864, Long.valueOf(tag.id));
+            String label = "#" + tag.name;
+            MaterialWidgets.toggle(composer, range.tags.contains(tag), new Pick(part, 6, tag), null, true, new MaterialWidgets.TextContent(label, null), label);
+            composer.endMovableGroup();
+        }
+        for (MatchMode mode : new MatchMode[]{MatchMode.MatchAny, MatchMode.MatchAll}) {
+            composer.startMovableGroup(-1306420992, mode);
+            MaterialWidgets.toggle(composer, range.mode == mode, new Pick(part, 7, mode), null, true, new MaterialWidgets.TextContent(mode.name(), null), mode.name());
+            composer.endMovableGroup();
+        }
+        MaterialWidgets.textButton(composer, new Part(part, 16), null, true, context.getString(R.string.wheel_confirm_range));
+        MaterialWidgets.textButton(composer, new Part(part, 17), null, true, context.getString(R.string.reset));
+    }
+
     /** Each day: its date and totals, then its transactions (amount, currency, note, time, tags). */
-    static void renderDays(List days, UiComposer composer) {
+    static void renderDays(Part part, List days, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         for (Object day : days) {
             DayGroup group = (DayGroup) day;
@@ -173,21 +542,25 @@ public final class HomePage {
             SheetWidgets.label(context.getString(R.string.expense) + " " + Formats.amount.format(group.expense) + "  "
                     + context.getString(R.string.income) + " " + Formats.amount.format(group.income), composer);
             for (Object row : group.items) {
-                GroupItem item = (GroupItem) row;
-                composer.startMovableGroup(-1306419712, Long.valueOf(item.id));
-                String sign = item.type == TransactionType.INCOME ? "+" : "-";
-                SheetWidgets.label(sign + item.amount + " " + item.currency, composer);
-                if (item.note != null && !item.note.isEmpty()) {
-                    SheetWidgets.label(item.note, composer);
-                }
-                StringBuilder tags = new StringBuilder(item.time);
-                for (Object tag : item.tags) {
-                    tags.append(" #").append(((TagEntity) tag).name);
-                }
-                SheetWidgets.label(tags.toString(), composer);
-                composer.endMovableGroup();
+                renderItem(part, (GroupItem) row, composer);
             }
             composer.endMovableGroup();
         }
+    }
+
+    /** One transaction: its amount (a click opens it in the editor), note, time and tags. */
+    static void renderItem(Part part, GroupItem item, UiComposer composer) {
+        composer.startMovableGroup(-1306419712, Long.valueOf(item.id));
+        String sign = item.type == TransactionType.INCOME ? "+" : "-";
+        MaterialWidgets.textButton(composer, new Pick(part, 0, Long.valueOf(item.id)), null, true, sign + item.originalAmount + " " + item.currency);
+        if (item.note != null && !item.note.isEmpty()) {
+            SheetWidgets.label(item.note, composer);
+        }
+        StringBuilder tags = new StringBuilder(item.time);
+        for (Object tag : item.tags) {
+            tags.append(" #").append(((TagEntity) tag).name);
+        }
+        SheetWidgets.label(tags.toString(), composer);
+        composer.endMovableGroup();
     }
 }

@@ -369,7 +369,7 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 prev as RedeemState,
                                 null, false, null, null,
                                 0, false, false, false,
-                                null, redeemResult.error, false, 3069
+                                null, redeemResult.error, false, 2557
                             )
                             if (uiState.compareAndSet(prev, next)) break
                         }

@@ -22,6 +22,16 @@ public class IntListConverter {
     }
 
     /** An amount with its sign: "+" for INCOME, "-" for every other type. */
+    // Material3's MotionSchemeKeyTokens.value(): the motion scheme's spec for a token.
+    public static final MotionSpec motionSpec(Object key, ComposerState composer) {
+        return MotionSchemes.motionSpec((MotionKey) key, composer);
+    }
+
+    // kotlin.collections.SetsKt.setOf(element): a set of one element.
+    public static final java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static final String formatAmount(TransactionType type, BigDecimal amount) {
         return (type == TransactionType.INCOME ? "+" : "-") + amount.toPlainString();
     }

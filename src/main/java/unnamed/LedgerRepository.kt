@@ -62,6 +62,9 @@ class LedgerRepository(
             budgets.firstOrNull { it.targetType == BudgetTargetType.GLOBAL_MONTHLY }
         }
 
+    /** The global monthly budget (budgetFlow) under the name the report's load uses. */
+    val budgets get() = budgetFlow
+
     suspend fun insertTransaction(
         amount: BigDecimal,
         type: TransactionType,
@@ -323,6 +326,7 @@ class LedgerRepository(
 
     suspend fun deleteTagBudget2(tagId: Long) {
         val budget = budgetDao.getTagBudget(tagId) ?: return
+        syncQueue.writeLocalDelete(EntityType.BUDGET, budget)
         syncQueue.enqueueDelete(EntityType.BUDGET, budget)
     }
 

@@ -57,10 +57,23 @@ fun ImportRepository.detectType(content: String): BackupType? = when (detectImpo
 
 // ── Redeem ──────────────────────────────────────────────────────────────────────────────────
 
-/** Redeems a code for the signed-in user. */
+/** Redeems a code for the signed-in user (POST /v1/membership/promotions/login-gift/redeem); the membership it gives is cached. */
 fun SubscriptionRepository.redeem(code: String, continuation: Continuation<*>): Any? {
     val repository = this
-    return callSuspend(continuation) { RedeemResult.of(repository.verifyPurchase(code)) }
+    return callSuspend(continuation) {
+        val session = repository.sessionStore.load()
+        if (session == null) {
+            RedeemResult.NotFound
+        } else {
+            repository.api.sendRequest(RedeemRequest(code)).fold(
+                onSuccess = {
+                    repository.cacheEntitlement(session.key, it.membership, System.currentTimeMillis())
+                    RedeemResult.SuccessResult(it.membership.expiresAtEpochMs)
+                },
+                onFailure = { RedeemResult.ErrorResult(it.message?.ifBlank { null } ?: "CODE_INVALID") },
+            )
+        }
+    }
 }
 
 /** Redeems a login-gift code with the login it belongs to. */

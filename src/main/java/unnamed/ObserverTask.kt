@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * One of the auto-record lab's observers, picked by kind; each collects one source into one field
- * of the lab's state: 0 collection on/off, 1 the captured entries, 2 the saved templates, 4 the
- * tags, 5 the ignored packages, 6 how long each ignored package stays ignored. New entries or
- * templates also rebuild the merged source list. The conflict batches (kind 3) and the
- * recognition maps (7 and 8) have no source in this code, so those observers end at once.
+ * of the lab's state: 0 collection on/off, 1 the captures grouped by app, 2 the saved templates,
+ * 3 the open conflict groups, 4 the tags, 5 the ignored packages, 6 how long each ignored package
+ * stays ignored. New captures or templates also rebuild the merged source list. The recognition
+ * maps (7 and 8) have no source in this code, so those observers end at once.
  */
 class ObserverTask(
     private val viewModel: TransactionListViewModel,
@@ -24,9 +24,14 @@ class ObserverTask(
                 AutoRecordLabUiState.copy(state, value as Boolean, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, null, null, null, null, null, 4194302)
             }
-            1 -> viewModel.repository.database.notificationDao().observeAll().collectInto { state, value ->
-                AutoRecordLabUiState.copy(state, false, value as List<*>, null, null, null, null, null, null, null, false, null,
-                    null, null, null, null, null, null, null, null, null, null, null, 4194301)
+            // The captures as app groups and the conflict groups, through the view model's own collectors.
+            1 -> viewModel.repository.database.notificationDao().observeAll().collect {
+                StateUpdater(viewModel, 1).invoke(groupCaptures(it), null)
+            }
+            3 -> viewModel.repository.database.notificationDao().observeAll().collect { captures ->
+                val batches = captures.filter { it.state == NotificationState.CONFLICT && it.conflictGroup != null }.groupBy { it.conflictGroup!! }
+                    .map { (group, members) -> NotificationBatch(group, members) }
+                StateUpdater(viewModel, 3).invoke(batches, null)
             }
             2 -> viewModel.repository.database.notificationDao().observeRules().collectInto { state, value ->
                 AutoRecordLabUiState.copy(state, false, null, value as List<*>, null, null, null, null, null, null, false, null,
@@ -62,7 +67,7 @@ class ObserverTask(
                 val current = state.value
                 if (state.compareAndSet(current, update(current as AutoRecordLabUiState, value))) break
             }
-            if (kind == 1 || kind == 2) TransactionListViewModel.resetTransientState(viewModel)
+            if (kind == 2) TransactionListViewModel.resetTransientState(viewModel)
         }
     }
 }

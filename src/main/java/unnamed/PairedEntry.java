@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One group of the paired chart: its label and the expense and income totals. */
-public final class PairedEntry {
+/** One group of the paired chart: its label and the expense and income totals (ChartBar is the report's). */
+public class PairedEntry {
     public final String label;
     public final float expense;
     public final float income;

@@ -112,7 +112,7 @@ public final class PaymentPlanContent implements Callback2 {
 
                     String title = ItemCard.stringResource(titleRes, composer);
                     TextAppearance headline = AbstractDefault.typography(composer).headlineStyle;
-                    SortOrder emphasis = SortOrder.EMPHASIS;
+                    FontWeight emphasis = SortOrder.EMPHASIS;
                     TextAppearance titleStyle = TextAppearance.copy(headline, 0L, 0L, emphasis, null, 0L, 0, 0L, null, 16777211);
                     GestureHandler.text(title, null, AbstractDefault.colors(composer).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 131066);

@@ -56,7 +56,7 @@ class PeriodicBillingReminders(
                 var count = 0
                 // Caps catch-up at 12 transactions per schedule per run. For example, a monthly
                 // schedule two years behind gets 12 now and is flagged below.
-                while (working.nextBillingAt <= now && count < 12) {
+                while (working.nextBillingAt <= now && count < 12 && (working.endDate == null || working.nextBillingAt <= working.endDate)) {
                     val perCount = billing.countTransactionsPerSchedule(listOf(working.syncId))
                     val current = perCount[working.syncId] ?: 0
                     // The count is read again on every pass, not once before the loop.

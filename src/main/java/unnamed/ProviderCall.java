@@ -7,8 +7,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * One suspend-lambda class for several launched bodies, picked by kind. Kind 27 is the body a
- * JobHolder launches: it first cancels the job it replaces and waits for it to finish.
+ * One suspend-lambda class for several launched bodies, picked by kind. Kinds 10 to 12 are the
+ * auto-record lab's (AutoRecordLabTasks). Kind 27 is the body a JobHolder launches: it first
+ * cancels the job it replaces and waits for it to finish.
  */
 public final class ProviderCall extends CoroutineTask implements BinaryFunction {
     public final int kind;
@@ -47,6 +48,20 @@ public final class ProviderCall extends CoroutineTask implements BinaryFunction 
                     Object joined = JobKt.cancelAndJoin(previous, this);
                     if (joined == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return joined;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+            case 11:
+            case 12: {
+                // The auto-record lab's bodies: first is its view model, second the argument.
+                RuntimeHelpers.throwOnFailure(instance);
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object done = AutoRecordLabTasks.run(this.kind, (TransactionListViewModel) this.first, this.second, this);
+                    if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
                     }
                 }
                 return Unit.INSTANCE;

@@ -34,4 +34,23 @@ public class Record {
         this.balanceSourceTagSyncId = balanceSourceTagSyncId;
         this.balanceDestinationTagSyncId = balanceDestinationTagSyncId;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Record)) return false;
+        Record that = (Record) other;
+        return java.util.Objects.equals(value, that.value) && id == that.id && java.util.Objects.equals(amountBase, that.amountBase)
+                && java.util.Objects.equals(amount, that.amount) && java.util.Objects.equals(currencyCode, that.currencyCode)
+                && Double.compare(exchangeRate, that.exchangeRate) == 0 && type == that.type && java.util.Objects.equals(tags, that.tags)
+                && java.util.Objects.equals(note, that.note) && java.util.Objects.equals(occurredAt, that.occurredAt)
+                && java.util.Objects.equals(balanceSourceTagSyncId, that.balanceSourceTagSyncId)
+                && java.util.Objects.equals(balanceDestinationTagSyncId, that.balanceDestinationTagSyncId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(value, id, amountBase, amount, currencyCode, exchangeRate, type, tags, note, occurredAt,
+                balanceSourceTagSyncId, balanceDestinationTagSyncId);
+    }
 }

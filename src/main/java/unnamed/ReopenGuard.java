@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -26,9 +25,9 @@ public final class ReopenGuard {
     /**
      * The package names the lab collects from, each once: the enabled built-in parsers first, by
      * priority (higher first, then declaration order), then the packages of the templates, then
-     * those of the captured entries, in their list order.
+     * those of the captured app groups (NotificationGroup), in their list order.
      */
-    public static List mergeSources(List templates, List entries, Map priorities, Map enabled) {
+    public static List mergeSources(List templates, List groups, Map priorities, Map enabled) {
         ArrayList builtins = new ArrayList();
         for (Config2 parser : Config2.values()) {
             if (!Boolean.FALSE.equals(enabled.get(parser.key))) {
@@ -43,22 +42,15 @@ public final class ReopenGuard {
         for (Object template : templates) {
             sources.add(((TrackEntry) template).template.packageName);
         }
-        for (Object entry : entries) {
-            sources.add(((CapturedNotificationEntity) entry).packageName);
+        for (Object group : groups) {
+            sources.add(((NotificationGroup) group).key);
         }
         return new ArrayList(sources);
     }
 
-    /**
-     * mergeSources with the captured entries given grouped by package (Map.Entry of package to
-     * its entries), as the lab's settings coroutines hold them.
-     */
+    /** mergeSources under the name the lab's settings coroutines call it by. */
     public static List computeIgnoredPackages(List templates, List groups, Map priorities, Map enabled) {
-        ArrayList entries = new ArrayList();
-        for (Object group : groups) {
-            entries.addAll((Collection) ((Map.Entry) group).getValue());
-        }
-        return mergeSources(templates, entries, priorities, enabled);
+        return mergeSources(templates, groups, priorities, enabled);
     }
 
     private static int priorityOf(Map priorities, String key) {

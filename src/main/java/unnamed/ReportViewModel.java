@@ -131,6 +131,11 @@ public final class ReportViewModel extends ViewModelBase {
         return null;
     }
 
+    /** The range store whose settings the report's load follows (SuspendTaskContinuation case 24). */
+    public final DateRangeStore getSettingsSource() {
+        return this.filterRepository;
+    }
+
     public void onEvent(LedgerUi event) {
         handleEvent(event);
     }

@@ -46,6 +46,24 @@ public final class RouteContent implements Function4 {
             case 8:
                 MembershipGateRoute.route(this.navigator, entry, composer);
                 break;
+            case 9:
+                AssetSetupRoute.route(this.navigator, entry, composer);
+                break;
+            case 10:
+                AssetCalibrateRoute.route(this.navigator, entry, composer);
+                break;
+            case 1:
+                TagGroupRoute.route(this.navigator, entry, composer);
+                break;
+            case 3:
+                BudgetRoute.route(this.navigator, entry, composer);
+                break;
+            case 11:
+                StatsRoute.route(this.navigator, entry, composer);
+                break;
+            case 2:
+                AutoRecordLabRoute.route(this.navigator, entry, composer);
+                break;
             default:
                 break;
         }

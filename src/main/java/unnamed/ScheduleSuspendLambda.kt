@@ -23,8 +23,13 @@ class ScheduleSuspendLambda(
         return (block as Function1<Continuation<Any?>, Any?>).invoke(p3 as Continuation<Any?>)
     }
 
-    /** The map step: the value comes back as it is. */
-    override fun invoke(p1: Any?, p2: Any?): Any? = p1
+    /** The map step: the value comes back as it is; kind 12 loads the report's data (StatsFilter). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind != 12) return p1
+        val block: suspend () -> Any? = { StatsFilter.load(transform as ReportViewModel, p1 as kotlin.collections.List<*>) }
+        return (block as Function1<Continuation<Any?>, Any?>).invoke(p2 as Continuation<Any?>)
+    }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun emitStep(collector: FlowCollector<Any?>, value: Any?) {

@@ -73,6 +73,7 @@ public final class SettingsRoute {
         public final Object invoke(Object padding, Object composer, Object changed) {
             new AutoRecordSettingsContent(new Item(this.actions, 0), new Item(this.actions, 1), new Item(this.actions, 2), this.actions, 0)
                     .apply(null, composer, Integer.valueOf(0));
+            SettingsSheets.render(this.actions.viewModel, (UiComposer) composer);
             return Unit.INSTANCE;
         }
     }

@@ -8,4 +8,5 @@ public enum SortOrder {
     // Font weights that the totals card reads through this name.
     public static final FontWeight medium = FontWeight.MEDIUM;
     public static final FontWeight bold = FontWeight.BOLD;
+    public static final FontWeight EMPHASIS = FontWeight.BOLD;
 }

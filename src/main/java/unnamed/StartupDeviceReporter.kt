@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Result
 import android.os.Build
+import androidx.lifecycle.lifecycleScope
 import com.zenveria.hashray.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,5 +102,14 @@ class StartupDeviceReporter(
             name = "startup_completed",
             params = mapOf("entry_point" to "app_start"),
         )
+    }
+
+    companion object {
+        /** Runs the start-up reports of activity on its lifecycle scope. */
+        @JvmStatic
+        fun launch(activity: MainActivity) {
+            val scope = activity.lifecycleScope
+            scope.launch { StartupDeviceReporter(activity, scope).run() }
+        }
     }
 }

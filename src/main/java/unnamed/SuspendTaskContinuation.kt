@@ -84,7 +84,7 @@ class SuspendTaskContinuation(
             21 -> SuspendTaskContinuation(21, completion, payload as CampaignViewModel)
             22 -> SuspendTaskContinuation(22, completion, payload as DefaultSheetState)
             23 -> SuspendTaskContinuation(23, completion, payload as RefreshWorker)
-            24 -> SuspendTaskContinuation(24, completion, payload as BudgetViewModel)
+            24 -> SuspendTaskContinuation(24, completion, payload as ReportViewModel)
             25 -> SuspendTaskContinuation(25, completion, payload as PointerHandlerNode)
             26 -> SuspendTaskContinuation(26, completion, payload as TagTemplateViewModel)
             27 -> SuspendTaskContinuation(27, completion, payload as DataExporter)
@@ -668,7 +668,7 @@ class SuspendTaskContinuation(
                 }
             }
             24 -> {
-                val viewModel = payload as BudgetViewModel
+                val viewModel = payload as ReportViewModel
                 if (label == 0) {
                     ResultKt.throwOnFailure(input)
                     val uiState = viewModel.uiState
@@ -683,7 +683,7 @@ class SuspendTaskContinuation(
                     // settings, preference changes.
                     val flows = arrayOf(uiState, budgets, settings, preferenceChanges)
                     val combined = FlowUtils.mapWith(CombinedFlow(5, flows, combiner), ScheduleSuspendLambda(12, null, viewModel))
-                    val collector = BudgetStateCollector(viewModel, 1)
+                    val collector = ReportReducer(viewModel, 1)
                     label = 1
                     if (combined.collect(collector, this) == coroutine_suspended) {
                         result = coroutine_suspended

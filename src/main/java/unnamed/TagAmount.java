@@ -11,4 +11,17 @@ public final class TagAmount {
         this.count = count;
         this.matchCount = matchCount;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TagAmount)) return false;
+        TagAmount that = (TagAmount) other;
+        return java.util.Objects.equals(tag, that.tag) && count == that.count && matchCount == that.matchCount;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(tag, count, matchCount);
+    }
 }

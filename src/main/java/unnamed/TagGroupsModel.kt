@@ -1,13 +1,35 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The tag groups screen's view model: reads the tag templates that are not deleted. */
-class TagGroupsModel(@JvmField val dao: TagTemplateDao) : ViewModelBase() {
+/**
+ * The tag groups screen's view model: reads the tag templates that are not deleted, with their
+ * tags; its editor (a group's name and tags, null while closed) saves a group through the ledger.
+ */
+class TagGroupsModel(@JvmField val repository: LedgerRepository) : ViewModelBase(), LabelPicker {
+    @JvmField
+    val dao: TagTemplateDao = repository.templateDao
+
     @JvmField
     val state: MutableStateFlow<TagGroupsState> = MutableStateFlow(TagGroupsState())
+
+    /** The open editor: the group edited (null for a new one) is [editing]. */
+    @JvmField
+    val editor: MutableStateFlow<EditorState?> = MutableStateFlow(null)
+
+    @JvmField
+    var editing: TagTemplateEntity? = null
+
+    /** The tags a group can take. */
+    @JvmField
+    val tags: StateFlow<List<TagEntity>> =
+        repository.observeTags().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
     init {
         refresh()
@@ -15,7 +37,55 @@ class TagGroupsModel(@JvmField val dao: TagTemplateDao) : ViewModelBase() {
 
     fun refresh() {
         viewModelScope.launch {
-            state.value = TagGroupsState(false, dao.getAll().filter { it.deletedAt == null })
+            val groups = dao.getAll().filter { it.deletedAt == null }
+            val links = dao.getTagRefs(groups.map { it.id })
+            val byId = repository.loadTagsByIds(links.map { it.tagId }.distinct()).associateBy { it.id }
+            val tags = links.groupBy({ it.templateId }, { byId[it.tagId] }).mapValues { (_, list) -> list.filterNotNull() }
+            state.value = TagGroupsState(false, groups, tags)
+        }
+    }
+
+    /** OpenEditorEvent opens the editor on its group (the holder's value; none for a new one); TagPickerConfirm puts the picked tags in it. */
+    override fun handle(event: TagPickerEvent) {
+        when (event) {
+            is OpenEditorEvent -> {
+                val group = event.tagGroup.value as TagTemplateEntity?
+                editing = group
+                val tags = if (group == null) emptyList() else state.value.tags[group.id].orEmpty()
+                editor.value = EditorState(null, tags, group?.name ?: "")
+            }
+            is TagPickerConfirm -> {
+                val current = editor.value ?: return
+                editor.value = EditorState(current.selection, event.tags, current.name)
+            }
+        }
+    }
+
+    fun rename(name: String) {
+        val current = editor.value ?: return
+        editor.value = EditorState(current.selection, current.items, name)
+    }
+
+    fun dismiss() {
+        editor.value = null
+        editing = null
+    }
+
+    /** Saves the open group when it has a name and at least two tags (as the editor sheet allows), then reads the groups again. */
+    fun save() {
+        val current = editor.value ?: return
+        val name = current.name.trim()
+        if (name.isEmpty() || current.items.size < 2) return
+        val tagIds = current.items.map { (it as TagEntity).id }
+        val group = editing
+        viewModelScope.launch {
+            if (group == null) {
+                repository.upsertTemplateWithRefs(TagTemplateEntity(name = name, syncId = UUID.randomUUID().toString()), tagIds, true)
+            } else {
+                repository.insertTemplate2(group.copy(name = name), tagIds)
+            }
+            dismiss()
+            refresh()
         }
     }
 }

@@ -4,4 +4,6 @@ package unnamed
 data class TagGroupsState(
     @JvmField val loading: Boolean = true,
     @JvmField val groups: List<TagTemplateEntity> = emptyList(),
+    /** Each group's tags, by its id. */
+    @JvmField val tags: Map<Long, List<TagEntity>> = emptyMap(),
 )

@@ -17,4 +17,18 @@ public final class TagRow {
         this.total = total;
         this.count = count;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TagRow)) return false;
+        TagRow that = (TagRow) other;
+        return id == that.id && java.util.Objects.equals(name, that.name) && color == that.color
+                && java.util.Objects.equals(total, that.total) && count == that.count;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name, color, total, count);
+    }
 }

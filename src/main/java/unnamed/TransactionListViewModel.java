@@ -354,7 +354,7 @@ public final class TransactionListViewModel extends ViewModelBase {
             // is gone from state. The id is cleared even when no entry matches, and only a found
             // entry is restored.
             Long pendingDeleteId = ((AutoRecordLabUiState) stateFlow.getValue()).pendingDeleteId;
-            FilteredSequence entries = SequenceOps.filter(
+            FilteredSequence entries = SequenceOps.flatMap(
                     CollectionUtils2.asSequence(((AutoRecordLabUiState) stateFlow.getValue()).entries), new MappingFunction(22));
             FilteredSequenceIterator iterator = new FilteredSequenceIterator(entries);
             CapturedNotificationEntity entryToRestore = null;
@@ -449,7 +449,7 @@ public final class TransactionListViewModel extends ViewModelBase {
             Long sourceCaptureId = trackInfo.captureId;
             CapturedNotificationEntity sourceEntry = null;
             if (sourceCaptureId != null) {
-                FilteredSequence entries = SequenceOps.filter(
+                FilteredSequence entries = SequenceOps.flatMap(
                         CollectionUtils2.asSequence(((AutoRecordLabUiState) stateFlow.getValue()).entries), new MappingFunction(24));
                 FilteredSequenceIterator iterator = new FilteredSequenceIterator(entries);
                 while (iterator.hasNext()) {
@@ -462,7 +462,7 @@ public final class TransactionListViewModel extends ViewModelBase {
             }
             // Fall back to the first entry from the same package
             if (sourceEntry == null) {
-                FilteredSequence entries = SequenceOps.filter(
+                FilteredSequence entries = SequenceOps.flatMap(
                         CollectionUtils2.asSequence(((AutoRecordLabUiState) stateFlow.getValue()).entries), new MappingFunction(25));
                 FilteredSequenceIterator iterator = new FilteredSequenceIterator(entries);
                 while (iterator.hasNext()) {
@@ -575,7 +575,7 @@ public final class TransactionListViewModel extends ViewModelBase {
 
     /**
      * Builds a template editor for the entry with this captureId and stores it as the editor
-     * field. Only entries passing the MappingFunction(23) filter are searched, and an unknown id
+     * field. The captures of every app group are searched (MappingFunction(23)), and an unknown id
      * changes nothing. The template is chosen in this order: the preferred id, then the entry's
      * time record, then text matching, then a template captured from this entry.
      */
@@ -584,7 +584,7 @@ public final class TransactionListViewModel extends ViewModelBase {
         AutoRecordLabUiState currentState = (AutoRecordLabUiState) stateFlow.getValue();
         List entries = currentState.entries;
         Iterable templates = currentState.templates;
-        FilteredSequence visibleEntries = SequenceOps.filter(CollectionUtils2.asSequence(entries), new MappingFunction(23));
+        FilteredSequence visibleEntries = SequenceOps.flatMap(CollectionUtils2.asSequence(entries), new MappingFunction(23));
         FilteredSequenceIterator iterator = new FilteredSequenceIterator(visibleEntries);
         CapturedNotificationEntity entry = null;
         while (iterator.hasNext()) {

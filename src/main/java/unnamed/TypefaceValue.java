@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Holder for a Typeface; hasValue is always true.
  */
-public final class TypefaceValue implements ValueHolder {
+public final class TypefaceValue implements cy3 {
     public final boolean hasValue;
     public final Object value;
 

@@ -42,6 +42,7 @@ import unnamed.RecordStore;
 import unnamed.RenderCallback;
 import unnamed.ScreenController;
 import unnamed.SessionsApi;
+import unnamed.StartupDeviceReporter;
 import unnamed.RecomposeScope;
 import unnamed.SavedStateHandleHolder;
 import unnamed.SlotStore;
@@ -285,6 +286,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         ContentLambda composeContent = new ContentLambda(this, 0);
 
         ContentSetter.setContent(this, new Emitter(composeContent, true, 242882709));
+        StartupDeviceReporter.launch(this);
     }
 
     @Override

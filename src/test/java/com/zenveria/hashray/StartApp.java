@@ -29,6 +29,8 @@ import java.util.List;
 import server.AppServer;
 import unnamed.ArgsHolder;
 import unnamed.ComposeTestDriver;
+import unnamed.ComposerBase;
+import unnamed.ScreenController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  *        notify:PACKAGE/TITLE/TEXT        (posts a notification to the listener service)
  *        confirm:NOTIFICATION_ID          (sends the duplicate-confirm broadcast)
  *        work:UNIQUE_WORK_NAME            (runs that scheduled work once)
+ *        nav:ROUTE                        (navigates to a route, e.g. nav:stats or nav:asset_detail?syncId=ID)
  * </pre>
  * Not named *Test: the test run leaves it out.
  */
@@ -98,6 +101,8 @@ public class StartApp {
                 confirm.setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE");
                 confirm.putExtra("duplicate_confirm_notification_id", Long.parseLong(arg));
                 context.sendBroadcast(confirm);
+            } else if (step.startsWith("nav:")) {
+                ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), arg);
             } else if (step.startsWith("work:")) {
                 System.out.println("work " + arg + ": " + runWork(context, arg));
             } else {
@@ -106,6 +111,18 @@ public class StartApp {
             show(activity, step);
         }
         controller.pause().stop().destroy();
+    }
+
+    /** The app's navigator, as the composition remembers it. */
+    static ScreenController navigator(ComposerBase.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof ScreenController) return (ScreenController) slot;
+        }
+        for (ComposerBase.Group child : group.children) {
+            ScreenController found = navigator(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void idle() throws InterruptedException {

@@ -63,8 +63,15 @@ public class StartupTest {
                 .setAction("com.zenveria.hashray.action.EDIT_TRANSACTION")
                 .putExtra("transaction_id", 42L);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, edit).setup().get();
-        assertEquals(42L, activity.editTransactionIdState.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeTestDriver.flush(activity);
+        // Home takes the id once and opens the editor on it.
+        assertNull(activity.editTransactionIdState.getValue());
+        assertTrue(ComposeTestDriver.texts(activity).contains(activity.getString(R.string.save)));
         assertEquals(Boolean.FALSE, activity.flagState.getValue());
+
+        activity.onNewIntent(edit);
+        assertEquals(42L, activity.editTransactionIdState.getValue());
 
         activity.onNewIntent(new Intent(context, MainActivity.class).setAction("com.zenveria.hashray.action.EDIT_TRANSACTION")
                 .putExtra("transaction_id", 0L));

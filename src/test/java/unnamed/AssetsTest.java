@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.zenveria.hashray.HashRayApp;
+import com.zenveria.hashray.worker.RepaymentReminderWorker;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Assets and liabilities: setup, the center's totals, calibration and the repayment reminder. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsTest {
+    private final HashRayApp app = (HashRayApp) RuntimeEnvironment.getApplication();
+    private final AppComponent component = (AppComponent) app.getComponent();
+    private final EventRepository events = component.eventRepositoryProvider.get();
+    private final LedgerRepository ledger = component.ledgerRepositoryProvider.get();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(ArgsHolder.BASE_URL_PROPERTY) == null) {
+            String base = server.AppServer.start(0);
+            System.setProperty(ArgsHolder.BASE_URL_PROPERTY, base);
+            System.setProperty(ArgsHolder.RATES_BASE_URL_PROPERTY, base);
+        }
+    }
+
+    private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block::invoke);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private TagEntity setUp(String name, TagKind kind, String amount) throws Exception {
+        TagEntity tag = (TagEntity) await((s, c) -> ledger.findOrCreateTag(name, (Continuation) c));
+        AssetSetupModel setup = new AssetSetupModel(events, tag.id);
+        setup.onKindChange(kind);
+        setup.onAmountChange(amount);
+        setup.save();
+        waitFor(() -> setup.state.getValue().saved);
+        return tag;
+    }
+
+    private BigDecimal balance(String syncId) throws Exception {
+        EventWithTag item = (EventWithTag) await((s, c) -> FlowKt.first(events.observeDetails(syncId), (Continuation) c));
+        return item.balance;
+    }
+
+    @Test
+    public void aLiabilityAndAnAssetSetUpShowInTheCenterAndARepaymentLowersTheDebt() throws Exception {
+        AssetSetupModel invalid = new AssetSetupModel(events, 1L);
+        invalid.onAmountChange("-3");
+        invalid.save();
+        assertTrue(invalid.state.getValue().amountError);
+
+        TagEntity card = setUp("Card", TagKind.LIABILITY, "500");
+        setUp("Cash", TagKind.ASSET, "800");
+        AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
+        waitFor(() -> center.state.getValue().liabilities().size() == 1 && center.state.getValue().assets().size() == 1);
+        AssetCenterSummary summary = center.state.getValue().summary;
+        assertEquals(0, new BigDecimal("500").compareTo(summary.totalLiabilities));
+        assertEquals(0, new BigDecimal("300").compareTo(summary.netWorth));
+
+        await((s, c) -> ledger.insertTransaction(new BigDecimal("200"), TransactionType.TRANSFER, "repay", LocalDateTime.now(),
+                new ArrayList<>(), "USD", BigDecimal.ONE, null, null, null, card.syncId, (Continuation) c));
+        assertEquals(0, new BigDecimal("300").compareTo(balance(card.syncId)));
+    }
+
+    @Test
+    public void calibratingTakesOnlyANonNegativeAmountAndMovesTheBalance() throws Exception {
+        TagEntity cash = setUp("Wallet", TagKind.ASSET, "100");
+        CalibrateViewModel calibrate = new CalibrateViewModel(events, cash.syncId);
+        waitFor(() -> ((AssetCalibrateUiState) calibrate.state.getValue()).tagId == cash.id);
+        calibrate.onAmountChange("-5");
+        assertTrue(((AssetCalibrateUiState) calibrate.state.getValue()).amountError);
+        assertFalse(((AssetCalibrateUiState) calibrate.state.getValue()).canSave);
+        calibrate.onAmountChange("42.5");
+        calibrate.save();
+        waitFor(() -> calibrate.saved.getValue());
+        assertEquals(0, new BigDecimal("42.5").compareTo(balance(cash.syncId)));
+    }
+
+    private List<Notification> runReminder() throws Exception {
+        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        ListenableWorker worker = TestListenableWorkerBuilder.from(app, RepaymentReminderWorker.class)
+                .setWorkerFactory(configuration.getWorkerFactory()).build();
+        Executors.newSingleThreadExecutor().submit(() -> worker.startWork().get()).get();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void theReminderPostsTheRepaymentOfALiabilityDueTomorrowAndNothingElse() throws Exception {
+        TagEntity loan = setUp("Loan", TagKind.LIABILITY, "900");
+        assertEquals(0, runReminder().size());
+
+        int day = LocalDate.now().plusDays(1).getDayOfMonth();
+        await((s, c) -> events.recordLiability(loan.id, true, day, 540, 1, false, (Continuation) c));
+        List<Notification> posted = runReminder();
+        assertEquals(1, posted.size());
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(RepaymentNotifier.ACTION_OPEN_REPAY_PRESET, tap.getAction());
+        assertEquals(loan.syncId, tap.getStringExtra(RepaymentNotifier.EXTRA_TAG_SYNC_ID));
+    }
+}

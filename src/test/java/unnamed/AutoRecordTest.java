@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+
+import com.zenveria.hashray.autorecord.AutoRecordDuplicateConfirmReceiver;
+import com.zenveria.hashray.autorecord.AutoRecordNotificationListenerService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Payment notifications through the listener service, the repository's parsers and AutoRecordManager.createBill. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoRecordTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
+
+    static void enableAutoRecord(String email) throws InterruptedException {
+        AuthTest.register(email, "secret-123");
+        AppPreferences preferences = AuthTest.component().appPreferencesProvider.get();
+        preferences.store.m("auto_record_enabled", true);
+        preferences.autoRecordEnabled.setValue(Boolean.TRUE);
+    }
+
+    static long post(String pkg, String title, String text, long postTime) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        AutoRecordNotificationListenerService service = Robolectric.setupService(AutoRecordNotificationListenerService.class);
+        Notification notification = new Notification.Builder(context, "test")
+                .setContentTitle(title).setContentText(text).setSmallIcon(android.R.drawable.ic_dialog_info).build();
+        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, (int) postTime, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, postTime));
+        Thread.sleep(1500);
+        return query("SELECT COUNT(*) FROM captured_notifications WHERE packageName = '" + pkg + "'");
+    }
+
+    static long query(String sql) {
+        return Long.parseLong(text(sql));
+    }
+
+    static String text(String sql) {
+        try (Cursor cursor = AuthTest.component().databaseProvider.get().getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void aWeChatPaymentBecomesAnAutoRecordedExpenseAndANearDuplicateWaitsForConfirmation() throws Exception {
+        enableAutoRecord("wechat@example.com");
+        long now = System.currentTimeMillis();
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
+        assertEquals("EXPENSE 23.5 自动记账-星巴克 auto_record",
+                text("SELECT type || ' ' || CAST(amount AS REAL) || ' ' || note || ' ' || importSource FROM transactions"));
+
+        post("com.tencent.mm", "微信支付", "已向瑞幸付款¥23.50", now + 5000);
+        assertEquals(1, query("SELECT COUNT(*) FROM transactions"));
+        long held = query("SELECT id FROM captured_notifications WHERE state = 'PENDING_NEAR_DUPLICATE_CONFIRM'");
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification("duplicate_confirm", (int) held));
+        context.sendBroadcast(new Intent(context, AutoRecordDuplicateConfirmReceiver.class)
+                .setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE").putExtra("duplicate_confirm_notification_id", held));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(1500);
+        assertEquals(2, query("SELECT COUNT(*) FROM transactions WHERE importSource = 'auto_record'"));
+        assertNull(shadowOf(manager).getNotification("duplicate_confirm", (int) held));
+    }
+
+    @Test
+    public void aTemplateMadeInTheLabWinsOverTheBuiltInParser() throws Exception {
+        enableAutoRecord("lab@example.com");
+        long now = System.currentTimeMillis();
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now - 60000);
+        long captureId = query("SELECT id FROM captured_notifications");
+        LedgerRepository ledger = AuthTest.component().ledgerRepositoryProvider.get();
+        TagEntity coffee = (TagEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ledger.findOrCreateTag("Coffee", (kotlin.coroutines.Continuation) c));
+
+        TransactionListViewModel lab = new AutoRecordLabRoute.Factory(AuthTest.component()).create(TransactionListViewModel.class);
+        AuthTest.await(() -> !((AutoRecordLabUiState) lab.mutableState.getValue()).appGroups.isEmpty());
+        lab.onAction(new OpenTemplateEditor(captureId));
+        assertNotNull(((AutoRecordLabUiState) lab.mutableState.getValue()).editor);
+        lab.onAction(new TitleArgsAction("微信支付 已向{merchant}付款¥{amount}"));
+        lab.onAction(new SetToggleAction(coffee.id));
+        lab.onAction(SaveTemplate.INSTANCE);
+        AuthTest.await(() -> ((AutoRecordLabUiState) lab.mutableState.getValue()).editor == null);
+
+        post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now);
+        assertEquals(2, query("SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
+                + " WHERE r.tagId = " + coffee.id));
+        assertEquals(1, query("SELECT CAST(amount AS REAL) = 18 FROM transactions ORDER BY id DESC"));
+    }
+
+    @Test
+    public void anAlipayIncomeParsesItsAmountAndAnotherAppIsNotCaptured() throws Exception {
+        enableAutoRecord("alipay@example.com");
+        post("com.eg.android.AlipayGphone", "支付宝", "支付宝收款到账1,280.00元", System.currentTimeMillis());
+        assertEquals("INCOME 1280.0", text("SELECT type || ' ' || CAST(amount AS REAL) FROM transactions"));
+
+        // Another app: only its first notification is kept, and nothing is recorded from it.
+        assertEquals(1, post("com.example.chat", "Bob", "收款 ¥5.00", System.currentTimeMillis() - 1000));
+        assertEquals(1, post("com.example.chat", "Bob", "收款 ¥6.00", System.currentTimeMillis()));
+        assertEquals(1, query("SELECT COUNT(*) FROM transactions"));
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.zenveria.hashray.worker.MembershipExpiryWorker;
+import com.zenveria.hashray.worker.QuotaCalibrationWorker;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.function.Function;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+    static final long DAY = 24L * 60 * 60 * 1000;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
+
+    static Object blocking(Function<Continuation, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.apply(c));
+    }
+
+    static Object runWork(Class<? extends ListenableWorker> workerClass) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return TestListenableWorkerBuilder.from(app, workerClass)
+                .setWorkerFactory(((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory())
+                .build().startWork().get();
+    }
+
+    static void refreshMembership() throws InterruptedException {
+        SubscriptionRepository repository = AuthTest.component().subscriptionRepositoryProvider.get();
+        blocking(c -> repository.refreshEntitlement(true, c));
+    }
+
+    static void addAutoRecords(int count) {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < count; i++) {
+            AuthTest.component().databaseProvider.get().getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO transactions (type, amount, currencyCode, exchangeRate, amountBase, occurredAt, syncId, remoteVersion,"
+                            + " localUpdatedAt, syncStatus, sourceFeature) VALUES ('EXPENSE', '1', 'CNY', '1', '1', ?, ?, 0, ?, 'PENDING', 'AUTO_RECORD')",
+                    new Object[]{now, "tx-" + now + "-" + i, now});
+        }
+    }
+
+    @Test
+    public void calibrationReportsAHigherDeviceCountAndSkipsMembers() throws Exception {
+        AuthTest.register("cal@example.com", "secret-123");
+        addAutoRecords(3);
+        runWork(QuotaCalibrationWorker.class);
+        assertEquals(3, AppServer.usage("cal@example.com", "AUTO_RECORD"));
+
+        AppServer.setMembership("cal@example.com", "ACTIVE", System.currentTimeMillis() + 30 * DAY);
+        refreshMembership();
+        addAutoRecords(2);
+        runWork(QuotaCalibrationWorker.class);
+        assertEquals(3, AppServer.usage("cal@example.com", "AUTO_RECORD"));
+    }
+
+    @Test
+    public void aFreeAccountAtItsConfiguredLimitIsExhausted() throws Exception {
+        AuthTest.register("free@example.com", "secret-123");
+        AppServer.putRemoteConfig("quota.auto_record.limit", "INT", 2);
+        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
+        blocking(c -> config.loadConfig(true, c));
+        blocking(c -> config.loadConfig(true, c));
+        assertEquals(2, config.getInt("quota.auto_record.limit", 50));
+        refreshMembership();
+        QuotaChecker checker = AuthTest.component().quotaCheckerProvider.get();
+        assertEquals(EntitlementState.ALLOWED, blocking(c -> checker.tryConsume(FeatureKind.AUTO_RECORD, c)));
+
+        addAutoRecords(2);
+        runWork(QuotaCalibrationWorker.class);
+        assertEquals(EntitlementState.EXHAUSTED, blocking(c -> checker.tryConsume(FeatureKind.AUTO_RECORD, c)));
+    }
+
+    @Test
+    public void theExpiryReminderNotifiesThreeDaysBeforeOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        AuthTest.register("exp@example.com", "secret-123");
+        AppServer.setMembership("exp@example.com", "ACTIVE", System.currentTimeMillis() + 3 * DAY + DAY / 2);
+        refreshMembership();
+
+        runWork(MembershipExpiryWorker.class);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        notifications.cancelAll();
+        runWork(MembershipExpiryWorker.class);
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    public void anInvalidRedeemCodeShowsItsErrorAndAValidOneGivesMembership() throws Exception {
+        AuthTest.register("red@example.com", "secret-123");
+        AppComponent c = AuthTest.component();
+        RedeemViewModel vm = new RedeemViewModel(c.subscriptionRepositoryProvider.get(), new SessionRepository(),
+                c.analyticsTrackerProvider.get());
+        vm.onCodeChange("ABCDEFGHJKLMNPQRST");
+        vm.redeem();
+        AuthTest.await(() -> ((CodeState) vm.uiState.getValue()).error != null);
+        assertEquals("CODE_INVALID", ((CodeState) vm.uiState.getValue()).error);
+
+        AppServer.addRedeemCode("ABCD-EFGH-JKLM-NPQR-ST", 30);
+        vm.redeem();
+        AuthTest.await(() -> ((CodeState) vm.uiState.getValue()).redeemed);
+        SubscriptionRepository repository = c.subscriptionRepositoryProvider.get();
+        assertTrue((Boolean) blocking(k -> repository.checkEntitled(k)));
+    }
+}

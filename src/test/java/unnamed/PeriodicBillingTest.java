@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.zenveria.hashray.worker.PeriodicBillingWorker;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PeriodicBillingTest {
+
+    static long schedule(Period period, LocalDateTime anchor) throws InterruptedException {
+        LedgerRepository repository = AuthTest.component().ledgerRepositoryProvider.get();
+        return (Long) MembershipTest.blocking(c -> repository.insertPeriodicSchedule(new BigDecimal("12"), TransactionType.EXPENSE, "rent",
+                period, anchor, new ArrayList<>(), "CNY", BigDecimal.ONE, null, null, c));
+    }
+
+    static SupportSQLiteDatabase db() {
+        return AuthTest.component().databaseProvider.get().getOpenHelper().getWritableDatabase();
+    }
+
+    /** The schedule's bills (ids, oldest first). */
+    static List<Long> bills(long scheduleId) {
+        List<Long> ids = new ArrayList<>();
+        try (Cursor cursor = db().query("SELECT t.id FROM transactions t JOIN periodic_schedules s ON s.syncId = t.sourcePeriodicId"
+                + " WHERE s.id = ? AND t.deletedAt IS NULL ORDER BY t.occurredAt", new Object[]{scheduleId})) {
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0));
+        }
+        return ids;
+    }
+
+    /** nextBillingAt (epoch ms) and enabled of the schedule. */
+    static long[] state(long scheduleId) {
+        try (Cursor cursor = db().query("SELECT nextBillingAt, enabled FROM periodic_schedules WHERE id = ?", new Object[]{scheduleId})) {
+            cursor.moveToFirst();
+            return new long[]{cursor.getLong(0), cursor.getLong(1)};
+        }
+    }
+
+    static long millis(LocalDateTime at) {
+        return at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    @Test
+    public void theBillingWorkWritesEachDuePeriodOnceAndItsNotificationOpensTheBill() throws Exception {
+        LocalDateTime anchor = LocalDateTime.now().withNano(0).minusMonths(3).plusDays(2);
+        long id = schedule(Period.MONTHLY, anchor);
+
+        MembershipTest.runWork(PeriodicBillingWorker.class);
+        List<Long> bills = bills(id);
+        assertEquals(3, bills.size());
+        assertEquals(millis(anchor.plusMonths(1).plusMonths(1).plusMonths(1)), state(id)[0]);
+        assertEquals(1L, state(id)[1]);
+        long last = bills.get(2);
+        Notification notification = shadowOf(notifications()).getNotification((int) last);
+        assertNotNull(notification);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("com.zenveria.hashray.action.EDIT_TRANSACTION", tap.getAction());
+        assertEquals(last, tap.getLongExtra("transaction_id", 0L));
+
+        MembershipTest.runWork(PeriodicBillingWorker.class);
+        assertEquals(3, bills(id).size());
+    }
+
+    @Test
+    public void aScheduleStopsAtItsEndDateAndCatchUpIsCappedAtTwelve() throws Exception {
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        long ending = schedule(Period.WEEKLY, now.minusDays(20));
+        LedgerRepository repository = AuthTest.component().ledgerRepositoryProvider.get();
+        MembershipTest.blocking(c -> PeriodicAliasesKt.updateScheduleEndDate(repository, ending, now.minusDays(10), c));
+        long behind = schedule(Period.DAILY, now.minusDays(20));
+
+        MembershipTest.runWork(PeriodicBillingWorker.class);
+        assertEquals(2, bills(ending).size());
+        assertEquals(0L, state(ending)[1]);
+        assertNotNull(shadowOf(notifications()).getNotification((int) ending + 100000));
+
+        assertEquals(12, bills(behind).size());
+        assertEquals(millis(now.minusDays(8)), state(behind)[0]);
+        assertEquals(1L, state(behind)[1]);
+        assertNotNull(shadowOf(notifications()).getNotification((int) behind + 200000));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zenveria.hashray.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
+
+    static ScreenController navigator(ComposerBase.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof ScreenController) return (ScreenController) slot;
+        }
+        for (ComposerBase.Group child : group.children) {
+            ScreenController found = navigator(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPurchaseAttemptAgainstTheStandInsLeavesTheAccountFree() throws Exception {
+        AuthTest.register("pay@example.com", "secret-123");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), "subscription");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Subscribe"); });
+        assertTrue(ComposeTestDriver.click(activity, "Subscribe"));
+        AuthTest.await(() -> server.AppServer.requests().contains("POST /v1/membership/orders"));
+        SubscriptionRepository repository = AuthTest.component().subscriptionRepositoryProvider.get();
+        MembershipTest.refreshMembership();
+        assertFalse((Boolean) MembershipTest.blocking(k -> repository.checkEntitled(k)));
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Tag groups through their view model: a group saved with two tags is listed, stored, and offered back by the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class TagGroupTest {
+
+    static AppComponent component() {
+        return (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent();
+    }
+
+    static Object blocking(Function<Continuation, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.apply(c));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Cursor query(String sql, Object... args) {
+        return component().databaseProvider.get().getOpenHelper().getWritableDatabase().query(sql, args);
+    }
+
+    static TagGroupsState state(TagGroupsModel model) {
+        return model.state.getValue();
+    }
+
+    @Test
+    public void aGroupSavedWithTwoTagsIsListedStoredAndSuggestedByTheEditor() throws Exception {
+        AppComponent component = component();
+        LedgerRepository repository = component.ledgerRepositoryProvider.get();
+        TagEntity lunch = (TagEntity) blocking(c -> repository.findOrCreateTag("lunch", c));
+        TagEntity work = (TagEntity) blocking(c -> repository.findOrCreateTag("work", c));
+        TagGroupsModel model = new TagGroupsModel(repository);
+        await(() -> !state(model).loading);
+        assertTrue(state(model).groups.isEmpty());
+
+        model.handle(new OpenEditorEvent(new Holder()));
+        model.rename("Weekday lunch");
+        model.handle(new TagPickerConfirm(List.of(lunch)));
+        model.save();
+        model.handle(new TagPickerConfirm(List.of(lunch, work)));
+        model.save();
+        await(() -> state(model).groups.size() == 1);
+        TagTemplateEntity group = state(model).groups.get(0);
+        assertEquals("Weekday lunch", group.name);
+        assertEquals(2, state(model).tags.get(group.id).size());
+        try (Cursor cursor = query("SELECT t.name, COUNT(r.tagId) FROM tag_templates t JOIN tag_template_refs r ON r.templateId = t.id GROUP BY t.id")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Weekday lunch", cursor.getString(0));
+            assertEquals(2, cursor.getInt(1));
+            assertEquals(1, cursor.getCount());
+        }
+
+        TransactionEditor editor = component.transactionEditorProvider.get();
+        await(() -> !((TextStyle3) editor.uiState.getValue()).suggestions.isEmpty());
+        assertEquals("Weekday lunch", ((TextStyle3) editor.uiState.getValue()).suggestions.get(0).name);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.zenveria.hashray.R;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home and its editor sheet as HomePage joins them: add, refuse, edit, search, filter, the monthly budget. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionEditorTest {
+    private ViewModelHost home;
+    private TransactionEditor editor;
+    private SupportSQLiteDatabase sql;
+
+    @Before
+    public void setUp() {
+        AppComponent c = (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent();
+        home = c.homeViewModelProvider.get();
+        editor = HomePage.join(home, c.transactionEditorProvider.get());
+        sql = c.databaseProvider.get().getOpenHelper().getWritableDatabase();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String query(String sql) {
+        try (Cursor cursor = this.sql.query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    private HomeUiState state() {
+        return (HomeUiState) home.getState().getValue();
+    }
+
+    private TextStyle3 form() {
+        return (TextStyle3) editor.uiState.getValue();
+    }
+
+    private void keys(String text) {
+        for (char key : text.toCharArray()) {
+            String s = String.valueOf(key);
+            editor.handleAction(new KeypadPressed("+\u2212\u00d7\u00f7".indexOf(key) >= 0 ? new OperatorButton(s) : new DigitButton(s)));
+        }
+    }
+
+    /** Opens the sheet as home's add button does, types the amount and a new tag, saves. */
+    private void add(String amount, String tag) throws InterruptedException {
+        HomePage.openEditor(home, editor, null, null);
+        await(() -> state().isSmartInputOpen);
+        keys(amount);
+        EditorTagActionsKt.selectNewTag(editor, tag);
+        await(() -> !form().selectedTags.isEmpty());
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> !state().isSmartInputOpen);
+    }
+
+    @Test
+    public void anExpenseTypedAsASumIsSavedWithItsTagAndOutboxRowAndHomeShowsIt() throws Exception {
+        add("12+3", "Food");
+        assertEquals(0, new BigDecimal("15.00").compareTo(new BigDecimal(query("SELECT amount FROM transactions"))));
+        assertEquals("EXPENSE", query("SELECT type FROM transactions"));
+        assertEquals("1", query("SELECT COUNT(*) FROM transaction_tag_refs"));
+        assertEquals("1", query("SELECT COUNT(*) FROM sync_outbox WHERE UPPER(entityType) = 'TRANSACTION'"));
+        await(() -> state().heroCardState.expense.compareTo(new BigDecimal("15")) == 0 && state().dailyGroups.size() == 1);
+    }
+
+    @Test
+    public void aSaveWithoutTagOrAmountShowsItsHintAndWritesNothing() throws Exception {
+        HomePage.openEditor(home, editor, null, null);
+        keys("5");
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> Integer.valueOf(R.string.input_hint_need_tag).equals(form().errorMessageRes));
+        EditorTagActionsKt.selectNewTag(editor, "Food");
+        await(() -> !form().selectedTags.isEmpty());
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> Integer.valueOf(R.string.input_hint_need_amount).equals(form().errorMessageRes));
+        assertEquals("0", query("SELECT COUNT(*) FROM transactions"));
+        assertTrue(state().isSmartInputOpen);
+    }
+
+    @Test
+    public void aRowOpenedInTheEditorIsUpdated() throws Exception {
+        add("15", "Food");
+        long id = Long.parseLong(query("SELECT id FROM transactions"));
+        HomePage.openEditor(home, editor, id, null);
+        await(() -> Long.valueOf(id).equals(form().editingRecordId) && form().inputAmount.equals("15"));
+        editor.handleAction(new KeypadPressed(SizeVariant.SMALL));
+        keys("20");
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> new BigDecimal(query("SELECT amount FROM transactions")).compareTo(new BigDecimal("20")) == 0);
+        assertEquals("1", query("SELECT COUNT(*) FROM transactions"));
+    }
+
+    @Test
+    public void searchFindsByTextAndTagAndARangeThatExcludesItHidesIt() throws Exception {
+        add("15", "Lunch");
+        await(() -> state().dailyGroups.size() == 1);
+        home.onAction(Action.ToggleSearch.INSTANCE);
+        home.onAction(new Action.UpdateQuery("lun"));
+        await(() -> state().searchTagResults.size() == 1 && state().searchTransactionResults.size() == 1);
+        home.onAction(new Action.SelectTag(((TagMatch) state().searchTagResults.get(0)).tag));
+        await(() -> state().searchQuery.equals("#Lunch") && state().searchTransactionResults.size() == 1);
+        home.onAction(Action.ClearSearch.INSTANCE);
+        LocalDate lastYear = LocalDate.now().minusYears(1);
+        home.onAction(new Action.SelectRange(new DateRangeState(DateRange.Custom, lastYear, lastYear.plusDays(1), java.util.Collections.emptyList(), MatchMode.MatchAny)));
+        await(() -> state().dailyGroups.isEmpty());
+    }
+
+    @Test
+    public void theMonthlyBudgetSavedShowsOnTheBudgetCard() throws Exception {
+        home.onAction(Action.OpenInfoSheet.INSTANCE);
+        home.onAction(new Action.Process(new BigDecimal("500")));
+        await(() -> !state().isBudgetSettingOpen && state().budgetOverview.budget != null
+                && state().budgetOverview.budget.compareTo(new BigDecimal("500")) == 0);
+    }
+}
