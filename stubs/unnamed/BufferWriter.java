@@ -41,4 +41,60 @@ public final class BufferWriter {
             }
         }
     }
+
+    /** Buffer.write(ByteString): appends the bytes. */
+    public final BufferWriter write(ByteArrayHolder bytes) {
+        write(bytes.data, 0, bytes.data.length);
+        return this;
+    }
+
+    public final void write(byte[] source, int offset, int byteCount) {
+        int end = offset + byteCount;
+        while (offset < end) {
+            Segment tail = writableSegment(1);
+            int count = Math.min(end - offset, SegmentPool.SIZE - tail.limit);
+            System.arraycopy(source, offset, tail.data, tail.limit, count);
+            offset += count;
+            tail.limit += count;
+            size += count;
+        }
+    }
+
+    /** Buffer.getByte(index). */
+    public final byte getByte(long index) {
+        Segment segment = head;
+        while (index >= segment.limit - segment.pos) {
+            index -= segment.limit - segment.pos;
+            segment = segment.next;
+        }
+        return segment.data[(int) (segment.pos + index)];
+    }
+
+    /** Buffer.readByteArray(byteCount). */
+    public final byte[] readByteArray(long byteCount) throws java.io.EOFException {
+        if (size < byteCount) {
+            throw new java.io.EOFException();
+        }
+        byte[] result = new byte[(int) byteCount];
+        int offset = 0;
+        while (offset < result.length) {
+            Segment segment = head;
+            int count = Math.min(result.length - offset, segment.limit - segment.pos);
+            System.arraycopy(segment.data, segment.pos, result, offset, count);
+            offset += count;
+            skip(count);
+        }
+        return result;
+    }
+
+    /** The buffer as an okio Source: moves up to byteCount bytes to sink, -1 when empty. */
+    public final long read(long byteCount, BufferWriter sink) throws java.io.EOFException {
+        if (size == 0) {
+            return -1L;
+        }
+        long count = Math.min(byteCount, size);
+        byte[] bytes = readByteArray(count);
+        sink.write(bytes, 0, bytes.length);
+        return count;
+    }
 }

@@ -34,6 +34,28 @@ public final class BufferedSource implements java.io.Closeable {
         }
     }
 
+    /** Whether the next bytes are the given ones (reads ahead into the buffer as needed). */
+    public final boolean startsWith(byte[] prefix) throws IOException {
+        while (buffer.size < prefix.length) {
+            if (source.read(SegmentPool.SIZE, buffer) == -1) {
+                return false;
+            }
+        }
+        for (int i = 0; i < prefix.length; i++) {
+            if (buffer.getByte(i) != prefix[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** readString(charset): the rest of the source decoded with the charset. */
+    public final String L(java.nio.charset.Charset charset) throws IOException {
+        while (source.read(SegmentPool.SIZE, buffer) != -1) {
+        }
+        return new String(buffer.readByteArray(buffer.size), charset);
+    }
+
     @Override
     public final void close() throws IOException {
         if (closed) {

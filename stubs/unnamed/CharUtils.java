@@ -4,6 +4,11 @@ package unnamed;
 public final class CharUtils {
     public static final int LAZY_KEY = 0;
 
+    /** Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
     public static kotlinx.coroutines.flow.MutableSharedFlow create(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);

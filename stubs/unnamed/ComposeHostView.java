@@ -45,7 +45,7 @@ public class ComposeHostView extends FrameLayout {
         values.add(AndroidLocals.CONTEXT.provides(context));
         values.add(AndroidLocals.CONFIGURATION.provides(context.getResources().getConfiguration()));
         values.add(AndroidLocals.VIEW.provides(this));
-        values.add(AndroidLocals.DENSITY.provides(Float.valueOf(context.getResources().getDisplayMetrics().density)));
+        values.add(AndroidLocals.DENSITY.provides(new PixelDensity(context.getResources().getDisplayMetrics().density)));
         if (context instanceof LifecycleOwner) {
             values.add(AndroidLocals.LIFECYCLE_OWNER.provides(context));
         }

@@ -6,7 +6,8 @@ public class TreeNode {
 
     public NodeData data;
 
-    public Object id;
+    /** SemanticsNode.id. */
+    public int id;
 
     public TreeNode() {
     }

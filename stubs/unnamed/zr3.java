@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zr3 {
-    public static final yr3 a = null;
+    public static final yr3 a = new yr3();
 
     public zr3() {
     }

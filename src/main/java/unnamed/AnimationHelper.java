@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared static helpers (R8-merged holder).
  */
-public final class AnimationHelper {
-    private AnimationHelper() {
+public class AnimationHelper {
+    protected AnimationHelper() {
     }
 
     /** A text field showing text; typed text goes to onValueChange. */

@@ -60,7 +60,7 @@ public final class AssetCenterRoute {
     public static final void render(AssetCenterModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1289166976);
         SnapshotState uiState = ComposeStates.collectAsState(viewModel.state, composer);
-        Scaffolds.scaffold(null, new Part(uiState, navigator, 0), null, null, null, 0, 0L, 0L, null, new Part(uiState, navigator, 1), composer, 0, 0);
+        Scaffolds.scaffold(null, new Part(uiState, navigator, 0), null, null, null, 0, 0L, 0L, null, new AssetCenterParts.Body(new Part(uiState, navigator, 1), viewModel, uiState, navigator), composer, 0, 0);
         composer.endRestartGroup();
     }
 

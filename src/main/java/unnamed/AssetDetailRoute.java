@@ -56,7 +56,7 @@ public final class AssetDetailRoute {
     public static final void render(AssetViewModel viewModel, ScreenController navigator, String syncId, UiComposer composer, int changed) {
         composer.startRestartGroup(-1289167232);
         SnapshotState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
-        Scaffolds.scaffold(null, new t1(uiState, new Back(navigator), viewModel, 4), null, null, null, 0, 0L, 0L, null, new Body(uiState), composer, 0, 0);
+        Scaffolds.scaffold(null, new t1(uiState, new Back(navigator), viewModel, 4), null, null, null, 0, 0L, 0L, null, new AssetDetailParts.Body(viewModel, uiState, navigator), composer, 0, 0);
         composer.endRestartGroup();
     }
 

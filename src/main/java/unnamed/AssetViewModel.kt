@@ -141,6 +141,11 @@ open class AssetViewModel() : AssetModel() {
      * argument (1 enabled, 2 day, 4 minute, 8 lead days, 0x10 second reminder). Off sends no day
      * and time; on, a missing day is the 1st and a missing time 09:00.
      */
+    /** requestSync on the view model's scope, for the settings sheet's reminder rows. */
+    fun saveReminder(enabled: Boolean, day: Int?, minute: Int?, leadDays: Int, second: Boolean, keep: Int) {
+        viewModelScope.launch { requestSync(enabled, day, minute, leadDays, second, keep) }
+    }
+
     suspend fun requestSync(enabled: Boolean, day: Int?, minute: Int?, leadDays: Int, second: Boolean, keep: Int) {
         val state = current
         val on = if (keep and 1 != 0) state.reminderEnabled else enabled

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.Charsets;
+import okhttp3.MediaType;
 
 import java.io.Closeable;
 import java.nio.charset.Charset;
@@ -37,7 +38,7 @@ public abstract class ContentBody implements Closeable {
             String strL;
             try (BufferedSource bufferedSourceBodySource = bodySource()) {
                 MediaType mediaTypeContentType = contentType();
-                Charset charset = mediaTypeContentType != null ? MediaType.charset(mediaTypeContentType) : null;
+                Charset charset = mediaTypeContentType != null ? mediaTypeContentType.charset() : null;
                 if (charset == null) {
                     charset = Charsets.UTF_8;
                 }

@@ -49,6 +49,9 @@ class ExchangeRateRepo(
         return emptyMap()
     }
 
+    /** The base currency chosen on the currency screen, which the scheduled refresh fetches rates for. */
+    suspend fun baseCurrency(): String = database.getBaseCurrency()
+
     suspend fun refreshRates(baseCurrency: String): Result<Map<String, Double>> {
         println("[ExchangeRateRepo] Refreshing rates for: $baseCurrency")
 

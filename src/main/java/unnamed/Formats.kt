@@ -17,6 +17,10 @@ object Formats {
     @JvmField
     val amount: DecimalFormat = amountFormat
 
+    /** The same format under the name the paged transaction list reads it by. */
+    @JvmField
+    val DISPLAY_FORMAT: DecimalFormat = amountFormat
+
     /** The amount in the two-decimal grouped format. */
     @JvmStatic
     fun a(amount: java.math.BigDecimal): String = amountFormat.format(amount)

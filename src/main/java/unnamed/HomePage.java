@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +166,8 @@ public final class HomePage {
      * budget dialog closed, 16 the filter applied, 17 the filter reset, 18 the filter sheet
      * closed, 19 more results, 20 the search cleared, 21 the typed tag created and picked;
      * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
-     * tag's name, 26 the budget, 27 the search query, 28 the note.
+     * tag's name, 26 the budget, 27 the search query, 28 the note, 29 the editor's date and time,
+     * 30 and 31 the filter's start and end (a custom range).
      */
     public static final class Part implements j81, Function1, Function2, Function3, FunctionBase, Callback1, Action1 {
         public final ViewModelHost viewModel;
@@ -273,6 +277,23 @@ public final class HomePage {
                 case 28:
                     this.editor.handleAction(new NoteChanged(String.valueOf(value)));
                     break;
+                case 29: {
+                    LocalDateTime time = parseTime(String.valueOf(value), ((TextStyle3) this.editorState.getValue()).occurredAt);
+                    if (time != null) {
+                        this.editor.handleAction(new DateChanged(time));
+                    }
+                    break;
+                }
+                case 30:
+                case 31: {
+                    LocalDateTime day = parseTime(String.valueOf(value), null);
+                    DateRangeState range = (DateRangeState) this.fields[FILTER].getValue();
+                    if (day != null) {
+                        this.fields[FILTER].setValue(new DateRangeState(DateRange.Custom, this.kind == 30 ? day.toLocalDate() : range.start,
+                                this.kind == 31 ? day.toLocalDate() : range.end, range.tags, range.mode));
+                    }
+                    break;
+                }
                 default:
                     this.viewModel.onAction(new Action.UpdateBudget(((Boolean) value).booleanValue()));
                     break;
@@ -310,6 +331,10 @@ public final class HomePage {
                     MaterialWidgets.textButton(composer, new Part(this, 11), null, true, context.getString(R.string.date_range));
                     SharedHelpers.dateRangeSection(state.filterState, new Part(this, 11), null, composer, 0);
                     PackingUtils.totalsCard(state.heroCardState, null, composer, 0);
+                    if (!state.isSmartInputOpen) {
+                        // The editor sheet covers the chart; its type toggles carry the series' names.
+                        renderCashflow(this, state.cashflowCardState, context, composer);
+                    }
                     CardSupport.card(null, null, null, null, null,
                             new ContentLambda(state.budgetOverview, new Part(this, 5),
                                     new Part(this, 5), new Part(this, 7),
@@ -360,7 +385,10 @@ public final class HomePage {
     /**
      * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
      * 2 a tag picked in the editor, 3 a picked tag dropped, 4 a matching tag searched (#tag),
-     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys.
+     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys; 9 a transfer
+     * side focused, 10 the sides swapped, 11 the currency picker opened, 12 a currency picked, 13 a
+     * template (tag group) applied;
+     * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
     public static final class Pick implements j81, l81, Action1 {
         public final Part part;
@@ -406,6 +434,27 @@ public final class HomePage {
                     filter.setValue(new DateRangeState(range.kind, range.start, range.end, tags, range.mode));
                     break;
                 }
+                case 9:
+                    editor.handleAction(new FocusEndpoint((TransferSide) this.value));
+                    break;
+                case 10:
+                    editor.handleAction(SwapEndpoints.INSTANCE);
+                    break;
+                case 11:
+                    editor.handleAction(EditorCommand.OPEN_CURRENCY_PICKER);
+                    break;
+                case 12:
+                    editor.handleAction(new CurrencyPicked((String) this.value));
+                    break;
+                case 13:
+                    editor.handleAction(new TemplateRequested((TagTemplateEntity) this.value));
+                    break;
+                case 20:
+                    this.part.viewModel.onAction(new Action.SelectChartWindow((TimeFrame) this.value));
+                    break;
+                case 21:
+                    this.part.viewModel.onAction(new Action.ToggleSeries((SeriesType) this.value));
+                    break;
                 default:
                     filter.setValue(new DateRangeState(range.kind, range.start, range.end, range.tags, (MatchMode) this.value));
                     break;
@@ -434,14 +483,19 @@ public final class HomePage {
      * pick (narrowed by the typed name, which can also be created), the note, the keypad and save.
      */
     static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
-        TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME};
-        int[] typeNames = {R.string.expense, R.string.income};
+        TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME, TransactionType.TRANSFER};
+        int[] typeNames = {R.string.expense, R.string.income, 0};
         for (int i = 0; i < types.length; i++) {
             composer.startMovableGroup(-1306420224, types[i]);
-            String label = context.getString(typeNames[i]);
+            String label = typeNames[i] != 0 ? context.getString(typeNames[i]) : types[i].name();
             MaterialWidgets.toggle(composer, editor.type == types[i], new Pick(part, 1, types[i]), null, true,
                     new MaterialWidgets.TextContent(label, null), label);
             composer.endMovableGroup();
+        }
+        if (editor.type == TransactionType.TRANSFER) {
+            composer.startReplaceGroup(-1306421120);
+            renderTransfer(part, editor, context, composer);
+            composer.endReplaceGroup();
         }
         String input = editor.inputAmount.isEmpty() ? "0" : editor.inputAmount;
         SheetWidgets.label(editor.entrySymbol + input, composer);
@@ -471,17 +525,126 @@ public final class HomePage {
             MaterialWidgets.textButton(composer, new Pick(part, 2, tag), null, true, "#" + tag.name);
             composer.endMovableGroup();
         }
+        for (Object item : editor.suggestions) {
+            TagTemplateEntity template = (TagTemplateEntity) item;
+            composer.startMovableGroup(-1306421248, Long.valueOf(template.id));
+            MaterialWidgets.textButton(composer, new Pick(part, 13, template), null, true, template.name);
+            composer.endMovableGroup();
+        }
         if (!typed.isEmpty()) {
             composer.startReplaceGroup(-1306420608);
             MaterialWidgets.textButton(composer, new Part(part, 21), null, true, context.getString(R.string.create_new_tag, typed));
             composer.endReplaceGroup();
         }
         MaterialWidgets.textField(composer, editor.note, new Part(part, 28), null, true, context.getString(R.string.periodic_note));
+        MaterialWidgets.textField(composer, editor.occurredAt.toLocalDate() + " " + editor.occurredAt.toLocalTime().withSecond(0).withNano(0),
+                new Part(part, 29), null, true, context.getString(R.string.periodic_bill_date));
+        MaterialWidgets.textButton(composer, new Pick(part, 11, null), null, true, editor.entryCurrency + " " + editor.entrySymbol);
+        if (editor.showCurrencyPicker) {
+            composer.startReplaceGroup(-1306421376);
+            renderCurrencies(part, context, composer);
+            composer.endReplaceGroup();
+        }
         Pick keys = new Pick(part, 8, null);
         SharedHelpers.KeypadSurface(kg2.a, 0L, keys, composer, 0);
         SharedHelpers.OperatorColumn(kg2.a, keys, composer, 0);
         MaterialWidgets.textButton(composer, new Part(part, 12), null, !editor.isSaving, context.getString(R.string.save));
         MaterialWidgets.textButton(composer, new Part(part, 13), null, true, context.getString(R.string.close));
+    }
+
+    /**
+     * A transfer's source and destination (a click focuses that side: the next balance tag picked
+     * takes it) and the swap of the two.
+     */
+    static void renderTransfer(Part part, TextStyle3 editor, Context context, UiComposer composer) {
+        String[] ends = {editor.sourceSyncId, editor.destSyncId};
+        TransferSide[] sides = {TransferSide.FROM, TransferSide.TO};
+        int[] missing = {R.string.transfer_display_missing_source, R.string.transfer_display_missing_destination};
+        for (int i = 0; i < ends.length; i++) {
+            String label = context.getString(missing[i]);
+            for (TagEntity tag : editor.selectedTags) {
+                if (tag.syncId.equals(ends[i])) {
+                    label = tag.name;
+                }
+            }
+            composer.startMovableGroup(-1306421504, sides[i]);
+            MaterialWidgets.toggle(composer, editor.focus == sides[i], new Pick(part, 9, sides[i]), null, true, new MaterialWidgets.TextContent(label, null), label);
+            composer.endMovableGroup();
+            if (i == 0) {
+                SheetWidgets.label(context.getString(R.string.transfer_display_direction), composer);
+            }
+        }
+        MaterialWidgets.textButton(composer, new Pick(part, 10, null), null, true, "\u21c5");
+    }
+
+    /** The currencies the entry can be typed in (a click picks one). */
+    static void renderCurrencies(Part part, Context context, UiComposer composer) {
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
+        ReadableState currencies = ComposeStates.collectAsState(component.currencyRepositoryProvider.get().getCurrencies(), new ArrayList(), null, composer);
+        SheetWidgets.label(context.getString(R.string.currency_list_hint), composer);
+        for (Object item : (List) currencies.getValue()) {
+            Currency currency = (Currency) item;
+            if (!currency.isEnabled) {
+                continue;
+            }
+            composer.startMovableGroup(-1306421632, currency.code);
+            MaterialWidgets.textButton(composer, new Pick(part, 12, currency.code), null, true, currency.code);
+            composer.endMovableGroup();
+        }
+    }
+
+    /** A typed "yyyy-MM-dd" (at the time of day of base, or midnight) or "yyyy-MM-dd HH:mm"; null when it does not parse. */
+    static LocalDateTime parseTime(String text, LocalDateTime base) {
+        String[] parts = text.trim().split("[ T]+");
+        try {
+            LocalDate day = LocalDate.parse(parts[0]);
+            if (parts.length > 1) {
+                return day.atTime(LocalTime.parse(parts[1]));
+            }
+            return base != null ? day.atTime(base.toLocalTime()) : day.atStartOfDay();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The cash-flow card: the window (30 days, 7 weeks, 12 months, 5 years), the series shown (a
+     * click toggles one; the last one stays), and the chart of the window's buckets: expense and
+     * income paired, the net as bars while its series is on.
+     */
+    static void renderCashflow(Part part, CashflowCardState card, Context context, UiComposer composer) {
+        composer.startReplaceGroup(-1306421120);
+        for (TimeFrame window : TimeFrame.values()) {
+            composer.startMovableGroup(-1306421248, window);
+            MaterialWidgets.toggle(composer, card.window == window, new Pick(part, 20, window), null, true, new MaterialWidgets.TextContent(window.name(), null), window.name());
+            composer.endMovableGroup();
+        }
+        int[] seriesNames = {R.string.expense, R.string.income, R.string.net_amount};
+        for (SeriesType series : SeriesType.values()) {
+            composer.startMovableGroup(-1306421376, series);
+            String label = context.getString(seriesNames[series.ordinal()]);
+            MaterialWidgets.toggle(composer, card.visibleSeries.contains(series), new Pick(part, 21, series), null, true, new MaterialWidgets.TextContent(label, null), label);
+            composer.endMovableGroup();
+        }
+        ArrayList paired = new ArrayList();
+        ArrayList net = new ArrayList();
+        for (CashflowPoint point : card.points) {
+            String label = point.start.toString();
+            paired.add(new PairedEntry(label, card.visibleSeries.contains(SeriesType.EXPENSE) ? point.expense.floatValue() : 0.0F,
+                    card.visibleSeries.contains(SeriesType.INCOME) ? point.income.floatValue() : 0.0F));
+            net.add(new BarEntry(label, point.getNet().floatValue()));
+        }
+        if (card.visibleSeries.contains(SeriesType.EXPENSE) || card.visibleSeries.contains(SeriesType.INCOME)) {
+            composer.startReplaceGroup(-1306421504);
+            UiHelpers.renderTotalsLabel(ModifierFactory.EMPTY, paired, null, false, ExpandMode.DISABLED, composer, 0);
+            composer.endReplaceGroup();
+        }
+        if (card.visibleSeries.contains(SeriesType.NET)) {
+            composer.startReplaceGroup(-1306421632);
+            UiHelpers.renderBarChart(ModifierFactory.EMPTY, net, null, context.getString(R.string.net_amount), ExpandMode.DISABLED, composer, 0, 4);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
     }
 
     /** The search: the query, the matching tags (a click searches #tag), the matching transactions page by page. */
@@ -507,6 +670,9 @@ public final class HomePage {
     /** The filter sheet: a preset, the tags that must match (any or all of them), apply or reset. */
     static void renderFilter(Part part, DateRangeState range, Context context, UiComposer composer) {
         SheetWidgets.label(range.start + " \u2013 " + range.end, composer);
+        // A typed start or end makes the range custom.
+        MaterialWidgets.textField(composer, range.start.toString(), new Part(part, 30), null, true, context.getString(R.string.wheel_start_label));
+        MaterialWidgets.textField(composer, range.end.toString(), new Part(part, 31), null, true, context.getString(R.string.wheel_end_label));
         for (DateRange preset : DateRange.values()) {
             if (preset == DateRange.Custom) {
                 continue;

@@ -257,6 +257,14 @@ class MainViewModel(
         }
     }
 
+    /** The batch conflict buttons: every rejected change waiting for an answer gets the same choice. */
+    fun resolveConflicts(choice: ConflictChoice) {
+        viewModelScope.launch {
+            val resolutions = scheduler.rejectedConflicts().associate { it.clientMutationId to choice.name }
+            SettingsUpdateContinuation(3, this@MainViewModel, OnResolveConflicts(emptyList(), resolutions)).invoke()
+        }
+    }
+
     fun logout() {
         viewModelScope.launch { accountCleanup.logout() }
     }

@@ -15,6 +15,13 @@ class RateDatabase(@JvmField val db: Database) {
         }
     }
 
+    /** The stored base currency (the currencies row marked isBase), CNY while none is marked. */
+    suspend fun getBaseCurrency(): String = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT code FROM currencies WHERE isBase = 1 LIMIT 1").use { statement ->
+            if (statement.step()) statement.getText(0) else "CNY"
+        }
+    }
+
     /** Inserts or replaces each rate by (base, currency); the caller's connection must be writable. */
     fun insertRates(connection: wh3, entries: List<RateEntry>) {
         val statement = connection.prepare("INSERT OR REPLACE INTO exchange_rates (baseCurrency,currency,rate) VALUES (?,?,?)")

@@ -6,14 +6,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings route with the settings view model of the back stack entry: the general section
- * (currency, tag groups, recurring entries, export, import) drawn by AutoRecordSettingsContent.
+ * The settings route with the settings view model of the back stack entry: the preferences, the
+ * general section (currency, tag groups, recurring entries, export, import) drawn by
+ * AutoRecordSettingsContent, the account and membership items, and their dialogs and sheets.
  */
 public final class SettingsRoute {
     private SettingsRoute() {
@@ -61,7 +65,7 @@ public final class SettingsRoute {
         composer.endRestartGroup();
     }
 
-    /** The scaffold's body: the general section. */
+    /** The scaffold's body: the preferences, the general section, the account; then the open dialogs and sheets. */
     public static final class Body implements Function3 {
         public final SettingsActions actions;
 
@@ -71,10 +75,221 @@ public final class SettingsRoute {
 
         @Override
         public final Object invoke(Object padding, Object composer, Object changed) {
+            SettingsUiState state = (SettingsUiState) ComposeStates.collectAsState(this.actions.viewModel.uiState, (UiComposer) composer).getValue();
+            preferences(this.actions, state, (UiComposer) composer);
             new AutoRecordSettingsContent(new Item(this.actions, 0), new Item(this.actions, 1), new Item(this.actions, 2), this.actions, 0)
                     .apply(null, composer, Integer.valueOf(0));
+            account(this.actions, state, (UiComposer) composer);
             SettingsSheets.render(this.actions.viewModel, (UiComposer) composer);
+            dialogs(this.actions, state, (UiComposer) composer);
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The preferences: theme, auto-record, filter sync and remembered filter, home's counts, chip style, auto-open smart input. */
+    public static final void preferences(SettingsActions actions, SettingsUiState state, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        SettingsUi.settingsItem(context.getString(R.string.settings_theme), themeLabel(context, state.theme), false, false, true,
+                new Action(actions, 0, SettingsEvent.ShowThemeDialog.INSTANCE), null, composer, 0, 0);
+        toggle(composer, actions, context.getString(R.string.autorecord_channel_name), state.autoRecordEnabled, new OnAutoRecordChanged(!state.autoRecordEnabled));
+        toggle(composer, actions, context.getString(R.string.settings_filter_sync), state.filterSyncEnabled, new OnFilterSyncChanged(!state.filterSyncEnabled));
+        toggle(composer, actions, context.getString(R.string.settings_remember_filter), state.rememberFilterSelection,
+                new OnRememberFilterSelectionChanged(!state.rememberFilterSelection));
+        SettingsUi.settingsItem(context.getString(R.string.settings_overview_top_tags), String.valueOf(state.overviewTopTagCount), false, false, true,
+                new Action(actions, 0, SettingsEvent.ShowOverviewTopTagCountDialog.INSTANCE), null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_tag_network_max_nodes), String.valueOf(state.tagNetworkMaxNodes), false, false, true,
+                new Action(actions, 0, SettingsEvent.ShowTagNetworkMaxNodesDialog.INSTANCE), null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.transaction_chip_style_sheet_title), SheetWidgets.styleLabel(state.transactionChipStyle, composer), false,
+                false, true, new Action(actions, 0, SettingsEvent.ShowTransactionChipStyleSheet.INSTANCE), null, composer, 0, 0);
+        toggle(composer, actions, context.getString(R.string.settings_auto_open_smart_input), state.autoOpenSmartInputEnabled,
+                new OnAutoOpenSmartInputChanged(!state.autoOpenSmartInputEnabled));
+    }
+
+    /**
+     * The account: the session (log in when there is none), the server, the last sync, the pending
+     * count and the sync status, sync now, the conflict answers while the status is a conflict;
+     * then the membership, devices, privacy and home links, log out and delete the account.
+     */
+    public static final void account(SettingsActions actions, SettingsUiState state, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        AuthSession session = state.session;
+        if (session == null) {
+            SettingsUi.settingsItem(context.getString(R.string.action_login), null, false, false, true, new Action(actions, 1, "auth"), null, composer, 0, 0);
+        } else {
+            SettingsUi.settingsItem(session.email, null, false, false, true, null, null, composer, 0, 0);
+        }
+        SettingsUi.settingsItem(context.getString(R.string.settings_server), state.serverLabel, false, false, true, null, null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_last_sync), state.lastSyncedAtMs != null ? DateFormats.format(state.lastSyncedAtMs.longValue()) : "-",
+                false, false, true, null, null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_pending_changes), String.valueOf(state.pendingSyncCount), false, false, true, null, null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_sync_status), state.syncUiStatus.name(), false, state.syncUiStatus == SyncUiStatus.SYNCING, true,
+                null, null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_sync_now), null, false, false, true, new Action(actions, 0, SettingsEvent.SyncNow.INSTANCE), null,
+                composer, 0, 0);
+        if (state.syncUiStatus == SyncUiStatus.CONFLICT) {
+            composer.startReplaceGroup(-1289167744);
+            MaterialWidgets.button(composer, new Action(actions, 5, ConflictChoice.KEEP_LOCAL), null, true, new ScreenComposable(18));
+            MaterialWidgets.button(composer, new Action(actions, 5, ConflictChoice.KEEP_REMOTE), null, true, new ScreenComposable(19));
+            composer.endReplaceGroup();
+        }
+        SettingsUi.settingsItem(context.getString(R.string.membership_gate_subscription_entry), null, false, false, true, new Action(actions, 1, "subscription"), null,
+                composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.membership_gate_redeem_entry), null, false, false, true, new Action(actions, 1, "membership_redeem"), null,
+                composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_devices), null, false, false, true, new Action(actions, 3, null), null, composer, 0, 0);
+        LinkSettings links = new LinkSettings();
+        links.primaryUrl = state.privacyUrl;
+        links.secondaryUrl = state.homeUrl;
+        SnapshotState linkState = new SnapshotState(links);
+        SettingsUi.settingsItem(context.getString(R.string.auth_privacy_policy_link), null, false, false, true,
+                new Action(actions, 2, new ExternalLinkAction(context, linkState, 2)), null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_homepage), null, false, false, true,
+                new Action(actions, 2, new ExternalLinkAction(context, linkState, 3)), null, composer, 0, 0);
+        if (session != null) {
+            composer.startReplaceGroup(-1289167872);
+            SettingsUi.settingsItem(context.getString(R.string.settings_logout), null, false, state.isLoggingOut, true,
+                    new Action(actions, 0, SettingsEvent.Logout.INSTANCE), null, composer, 0, 0);
+            SettingsUi.settingsItem(context.getString(R.string.settings_delete_account), null, true, state.isDeletingAccount, false,
+                    new Action(actions, 0, SettingsEvent.ShowDeleteAccountDialog.INSTANCE), null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** The theme dialog, the two count dialogs, the chip style sheet and the delete confirmation, each while open. */
+    public static final void dialogs(SettingsActions actions, SettingsUiState state, UiComposer composer) {
+        MaterialWidgets.overlay(composer, state.showThemeDialog, new Action(actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE), null, MaterialWidgets.DIALOG,
+                new Dialog(actions, state, 0));
+        MaterialWidgets.overlay(composer, state.showOverviewTopTagCountDialog, new Action(actions, 0, SettingsEvent.DismissOverviewTopTagCountDialog.INSTANCE), null,
+                MaterialWidgets.DIALOG, new Dialog(actions, state, 1));
+        MaterialWidgets.overlay(composer, state.showTagNetworkMaxNodesDialog, new Action(actions, 0, SettingsEvent.DismissTagNetworkMaxNodesDialog.INSTANCE), null,
+                MaterialWidgets.DIALOG, new Dialog(actions, state, 2));
+        MaterialWidgets.overlay(composer, state.showTransactionChipStyleSheet, new Action(actions, 0, SettingsEvent.DismissTransactionChipStyleSheet.INSTANCE), null,
+                MaterialWidgets.SHEET, new ScreenContentLambda2(state.transactionChipStyle, new ChipPreview(), new Action(actions, 4, null), 20));
+        MaterialWidgets.overlay(composer, state.showDeleteAccountDialog, new Action(actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null,
+                MaterialWidgets.DIALOG, new Dialog(actions, state, 3));
+    }
+
+    public static final String[] THEMES = {"SYSTEM", "LIGHT", "DARK"};
+    public static final int[] THEME_LABELS = {R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark};
+    public static final int[] TOP_TAG_COUNTS = {5, 10, 15, 20};
+    public static final int[] NETWORK_SIZES = {20, 50, 100, 150, 200};
+
+    public static final String themeLabel(Context context, String theme) {
+        for (int i = 0; i < THEMES.length; i++) {
+            if (THEMES[i].equals(theme)) {
+                return context.getString(THEME_LABELS[i]);
+            }
+        }
+        return theme;
+    }
+
+    private static void toggle(UiComposer composer, SettingsActions actions, String label, boolean on, Object event) {
+        MaterialWidgets.toggle(composer, on, new Action(actions, 0, event), null, true, new MaterialWidgets.TextContent(label, null), label);
+    }
+
+    /** A dialog's content by kind: 0 the theme, 1 the top-tag count, 2 the tag network size, 3 the delete confirmation. */
+    public static final class Dialog implements Function2 {
+        public final SettingsActions actions;
+        public final SettingsUiState state;
+        public final int kind;
+
+        public Dialog(SettingsActions actions, SettingsUiState state, int kind) {
+            this.actions = actions;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            SettingsUiState state = this.state;
+            switch (this.kind) {
+                case 0:
+                    SheetWidgets.label(context.getString(R.string.settings_theme), composer);
+                    for (int i = 0; i < THEMES.length; i++) {
+                        String label = context.getString(THEME_LABELS[i]);
+                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new OnThemeChanged(THEMES[i])), null, true,
+                                THEMES[i].equals(state.theme) ? "\u2713 " + label : label);
+                    }
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE), null, true, context.getString(R.string.cancel));
+                    break;
+                case 1:
+                    SheetWidgets.label(context.getString(R.string.settings_overview_top_tags), composer);
+                    for (int count : TOP_TAG_COUNTS) {
+                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new SettingsEvent.PendingOverviewTopTagCount(count)), null, true,
+                                count == state.pendingOverviewTopTagCount ? "\u2713 " + count : String.valueOf(count));
+                    }
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmOverviewTopTagCount.INSTANCE), null, true, context.getString(R.string.ok));
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissOverviewTopTagCountDialog.INSTANCE), null, true,
+                            context.getString(R.string.cancel));
+                    break;
+                case 2:
+                    SheetWidgets.label(context.getString(R.string.settings_tag_network_max_nodes), composer);
+                    for (int size : NETWORK_SIZES) {
+                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new SettingsEvent.PendingTagNetworkMaxNodes(size)), null, true,
+                                size == state.pendingTagNetworkMaxNodes ? "\u2713 " + size : String.valueOf(size));
+                    }
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmTagNetworkMaxNodes.INSTANCE), null, true, context.getString(R.string.ok));
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissTagNetworkMaxNodesDialog.INSTANCE), null, true,
+                            context.getString(R.string.cancel));
+                    break;
+                default:
+                    SheetWidgets.label(context.getString(R.string.settings_delete_account_confirm), composer);
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmDeleteAccount.INSTANCE), null, true, context.getString(R.string.delete));
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null, true,
+                            context.getString(R.string.cancel));
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A click by kind: 0 the event (value) to the view model, 1 navigate to the route (value), 2 run
+     * the link action (value), 3 devices, 4 the chip style picked (the argument), 5 the conflicts answered
+     * with the choice (value).
+     */
+    public static final class Action implements NoArgFunc, UnaryCallback {
+        public final SettingsActions actions;
+        public final int kind;
+        public final Object value;
+
+        public Action(SettingsActions actions, int kind, Object value) {
+            this.actions = actions;
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.kind) {
+                case 0:
+                    this.actions.viewModel.onEvent(this.value);
+                    break;
+                case 1:
+                    this.actions.navigate.invoke((String) this.value);
+                    break;
+                case 2:
+                    ((Function0) this.value).invoke();
+                    break;
+                case 5:
+                    this.actions.viewModel.resolveConflicts((ConflictChoice) this.value);
+                    break;
+                default:
+                    this.actions.onDevices();
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object arg) {
+            if (this.kind == 4) {
+                this.actions.viewModel.onEvent(new OnTransactionChipStyleChanged((TransactionChipStyle) arg));
+                return Unit.INSTANCE;
+            }
+            return invoke();
         }
     }
 

@@ -151,41 +151,37 @@ public final class StatsRoute {
                     + UiHelpers.formatAmount(state.budgetLine.floatValue()), composer);
         }
 
-        // The trend: the period bars for all types, the line of the one type shown otherwise.
+        // The trend: the period bars for all types (their net as a bar chart while the net series is on), the one type's bars otherwise.
         toggle(composer, state.selectedTypes.contains(TransactionType.NET), viewModel, ResetFilterEvent.INSTANCE, context.getString(R.string.net_amount));
+        String period = context.getString(GRANULARITY_NAMES[state.granularity.ordinal()]);
         if (state.type == null) {
-            for (Object item : state.periodBars) {
-                ChartBar bar = (ChartBar) item;
-                SheetWidgets.label(bar.label + ": " + series(state, bar.expense, bar.income), composer);
+            composer.startReplaceGroup(-1911389440);
+            UiHelpers.renderTotalsLabel(ModifierFactory.EMPTY, state.periodBars, period, false, ExpandMode.DISABLED, composer, 0);
+            if (state.selectedTypes.contains(TransactionType.NET)) {
+                composer.startReplaceGroup(-1911389312);
+                UiHelpers.renderBarChart(ModifierFactory.EMPTY, netBars(state.periodBars), null, context.getString(R.string.net_amount), ExpandMode.DISABLED, composer, 0, 4);
+                composer.endReplaceGroup();
             }
+            composer.endReplaceGroup();
         } else {
-            for (Object item : state.lineEntries) {
-                ChartEntry entry = (ChartEntry) item;
-                SheetWidgets.label(entry.label + ": " + UiHelpers.formatAmount(entry.amount), composer);
-            }
+            composer.startReplaceGroup(-1911389184);
+            UiHelpers.renderBarChart(ModifierFactory.EMPTY, state.lineEntries, null, period, ExpandMode.DISABLED, composer, 0, 4);
+            composer.endReplaceGroup();
         }
 
-        // The tag breakdown: income and expense by tag for all types, the one type's shares otherwise.
+        // The tag breakdown: income and expense by tag for all types, the one type's amounts by tag otherwise.
         for (TagBreakdownView view : TagBreakdownView.values()) {
             toggle(composer, state.breakdownView == view, viewModel, new TagBreakdownViewSelected(view), view.name());
         }
-        boolean pie = state.breakdownView == TagBreakdownView.PIE_CHART;
+        String tags = context.getString(R.string.export_section_tags);
         if (state.type == null) {
-            for (Object item : state.tagBarEntries) {
-                ChartBar bar = (ChartBar) item;
-                SheetWidgets.label(bar.label + ": " + (pie ? percent(bar.expenseShare) + " / " + percent(bar.incomeShare)
-                        : UiHelpers.formatAmount(bar.expense) + " / " + UiHelpers.formatAmount(bar.income)), composer);
-            }
+            composer.startReplaceGroup(-1911389056);
+            UiHelpers.renderTotalsLabel(ModifierFactory.EMPTY, state.tagBarEntries, tags, false, ExpandMode.DISABLED, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            double total = 0.0;
-            for (Object item : state.pieEntries) {
-                total += ((ChartEntry) item).amount;
-            }
-            for (Object item : state.pieEntries) {
-                ChartEntry entry = (ChartEntry) item;
-                SheetWidgets.label(entry.label + ": " + (pie ? percent(total > 0.0 ? (float) (entry.amount / total) : 0.0F)
-                        : UiHelpers.formatAmount(entry.amount)), composer);
-            }
+            composer.startReplaceGroup(-1911388928);
+            UiHelpers.renderBarChart(ModifierFactory.EMPTY, state.pieEntries, null, tags, ExpandMode.DISABLED, composer, 0, 4);
+            composer.endReplaceGroup();
         }
 
         for (SortOrder order : SortOrder.values()) {
@@ -200,14 +196,14 @@ public final class StatsRoute {
         }
     }
 
-    /** A period's expense and income, and its net while the net series is on. */
-    static String series(BudgetState state, float expense, float income) {
-        String text = UiHelpers.formatAmount(expense) + " / " + UiHelpers.formatAmount(income);
-        return state.selectedTypes.contains(TransactionType.NET) ? text + " / " + UiHelpers.formatAmount(income - expense) : text;
-    }
-
-    static String percent(float share) {
-        return Math.round(share * 100.0F) + "%";
+    /** The net of each period bar, as the bars of a bar chart. */
+    static java.util.List netBars(java.util.List periodBars) {
+        java.util.ArrayList bars = new java.util.ArrayList(periodBars.size());
+        for (Object item : periodBars) {
+            ChartBar bar = (ChartBar) item;
+            bars.add(new BarEntry(bar.label, bar.net));
+        }
+        return bars;
     }
 
     static void toggle(UiComposer composer, boolean on, ReportViewModel viewModel, LedgerUi event, String label) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import android.os.Build;
 import android.util.Log;
@@ -57,7 +58,7 @@ public final class TransactionMapLambda extends e34 implements z81 {
             }
 
             default: {
-                ms3 p1Val = (ms3) p1;
+                SharingCommand p1Val = (SharingCommand) p1;
                 Continuation p2Val = (Continuation) p2;
                 return ((TransactionMapLambda) s(p2Val, p1Val)).u(io4.a);
             }
@@ -182,7 +183,7 @@ public final class TransactionMapLambda extends e34 implements z81 {
             default: {
                 zc1.N(result);
                 // True for every state except ms3.START.
-                return argument != ms3.START;
+                return argument != SharingCommand.START;
             }
         }
     }

@@ -115,6 +115,55 @@ public class AssetsTest {
         assertEquals(0, new BigDecimal("42.5").compareTo(balance(cash.syncId)));
     }
 
+    @Test
+    public void addingCreatesTheSearchedTagForSetupAndASetUpTagIsNoLongerPickable() throws Exception {
+        AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
+        center.openPicker();
+        center.onQueryChange("Savings");
+        waitFor(() -> center.state.getValue().showPicker && center.state.getValue().pickerQuery.equals("Savings"));
+        assertTrue(center.state.getValue().pickerTags.isEmpty());
+        long[] created = {0L};
+        center.createTag("Savings", id -> { created[0] = id; return kotlin.Unit.INSTANCE; });
+        waitFor(() -> created[0] != 0L && !center.state.getValue().showPicker);
+
+        AssetSetupModel setup = new AssetSetupModel(events, created[0]);
+        setup.onAmountChange("70");
+        setup.save();
+        waitFor(() -> setup.state.getValue().saved);
+        center.openPicker();
+        center.onQueryChange("Sav");
+        waitFor(() -> center.state.getValue().assets().size() == 1 && center.state.getValue().pickerQuery.equals("Sav"));
+        assertTrue(center.state.getValue().pickerTags.isEmpty());
+    }
+
+    @Test
+    public void theDetailSheetSwitchesToALiabilityWithItsAmountSetsTheReminderStopsAndRemoves() throws Exception {
+        TagEntity car = setUp("Car", TagKind.ASSET, "1000");
+        AssetViewModel detail = new AssetViewModel(events, car.syncId);
+        waitFor(() -> detail.getCurrent().tagId == car.id);
+        detail.requestKindSwitch(TagKind.LIABILITY);
+        detail.onSwitchAmountChange("-1");
+        detail.confirmKindSwitch();
+        assertTrue(detail.getCurrent().switchAmountError);
+        detail.onSwitchAmountChange("250");
+        detail.confirmKindSwitch();
+        waitFor(() -> detail.getCurrent().kind == TagKind.LIABILITY);
+        assertEquals(0, new BigDecimal("250").compareTo(balance(car.syncId)));
+
+        detail.saveReminder(true, 12, null, 0, false, 0x1C);
+        waitFor(() -> detail.getCurrent().reminderEnabled && Integer.valueOf(12).equals(detail.getCurrent().reminderDay));
+        assertEquals(Integer.valueOf(540), detail.getCurrent().reminderMinute);
+        detail.requestStop();
+        detail.confirmStop();
+        waitFor(() -> detail.getCurrent().isStopped);
+
+        AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
+        waitFor(() -> center.state.getValue().stopped().size() == 1);
+        detail.requestRemove();
+        detail.confirmRemove();
+        waitFor(() -> detail.closed.getValue() && center.state.getValue().items.isEmpty());
+    }
+
     private List<Notification> runReminder() throws Exception {
         Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
         ListenableWorker worker = TestListenableWorkerBuilder.from(app, RepaymentReminderWorker.class)

@@ -13,6 +13,7 @@ import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -126,6 +127,77 @@ public class TransactionEditorTest {
         LocalDate lastYear = LocalDate.now().minusYears(1);
         home.onAction(new Action.SelectRange(new DateRangeState(DateRange.Custom, lastYear, lastYear.plusDays(1), java.util.Collections.emptyList(), MatchMode.MatchAny)));
         await(() -> state().dailyGroups.isEmpty());
+    }
+
+    private TagEntity balanceTag(String name, TagKind kind, String amount) throws Exception {
+        LedgerRepository ledger = ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).ledgerRepositoryProvider.get();
+        TagEntity tag = (TagEntity) blocking(c -> ledger.findOrCreateTag(name, c));
+        AssetSetupModel setup = new AssetSetupModel(editorEvents(), tag.id);
+        setup.onKindChange(kind);
+        setup.onAmountChange(amount);
+        setup.save();
+        await(() -> setup.state.getValue().saved);
+        await(() -> form().availableTags.stream().anyMatch(t -> t.id == tag.id && t.kind == kind));
+        return form().availableTags.stream().filter(t -> t.id == tag.id).findFirst().get();
+    }
+
+    private static Object blocking(java.util.function.Function<kotlin.coroutines.Continuation, Object> body) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> body.apply(c));
+    }
+
+    private EventRepository editorEvents() {
+        return ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).eventRepositoryProvider.get();
+    }
+
+    private BigDecimal balance(String syncId) throws Exception {
+        return ((EventWithTag) blocking(c -> kotlinx.coroutines.flow.FlowKt.first(editorEvents().observeDetails(syncId), c))).balance;
+    }
+
+    @Test
+    public void aRepaymentPresetTransfersFromThePickedAssetAndMovesBothBalances() throws Exception {
+        TagEntity cash = balanceTag("Cash", TagKind.ASSET, "800");
+        TagEntity card = balanceTag("Card", TagKind.LIABILITY, "500");
+        HomePage.openEditor(home, editor, null, card.syncId);
+        await(() -> form().type == TransactionType.TRANSFER && card.syncId.equals(form().destSyncId) && form().focus == TransferSide.FROM);
+        editor.handleAction(new TagSelected(cash));
+        keys("200");
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> !state().isSmartInputOpen);
+        assertEquals(cash.syncId, query("SELECT balanceSourceTagSyncId FROM transactions"));
+        assertEquals(card.syncId, query("SELECT balanceDestinationTagSyncId FROM transactions"));
+        assertEquals(0, new BigDecimal("600").compareTo(balance(cash.syncId)));
+        assertEquals(0, new BigDecimal("300").compareTo(balance(card.syncId)));
+    }
+
+    @Test
+    public void aTransferWithOneBalanceTagShowsTheRoleHint() throws Exception {
+        TagEntity cash = balanceTag("Cash", TagKind.ASSET, "800");
+        HomePage.openEditor(home, editor, null, null);
+        editor.handleAction(new TypeChanged(TransactionType.TRANSFER));
+        editor.handleAction(new TagSelected(cash));
+        keys("5");
+        editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
+        await(() -> Integer.valueOf(R.string.input_hint_balance_role_invalid).equals(form().errorMessageRes));
+        assertEquals("0", query("SELECT COUNT(*) FROM transactions"));
+    }
+
+    @Test
+    public void aTemplateTappedAddsItsTags() throws Exception {
+        LedgerRepository ledger = ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).ledgerRepositoryProvider.get();
+        TagEntity lunch = (TagEntity) blocking(c -> ledger.findOrCreateTag("lunch", c));
+        TagEntity work = (TagEntity) blocking(c -> ledger.findOrCreateTag("work", c));
+        TagGroupsModel groups = new TagGroupsModel(ledger);
+        await(() -> !groups.state.getValue().loading);
+        groups.handle(new OpenEditorEvent(new Holder()));
+        groups.rename("Weekday lunch");
+        groups.handle(new TagPickerConfirm(List.of(lunch, work)));
+        groups.save();
+        await(() -> groups.state.getValue().groups.size() == 1);
+        editor = HomePage.join(home, ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).transactionEditorProvider.get());
+        HomePage.openEditor(home, editor, null, null);
+        await(() -> form().suggestions.size() == 1);
+        editor.handleAction(new TemplateRequested((TagTemplateEntity) form().suggestions.get(0)));
+        await(() -> form().selectedTags.size() == 2);
     }
 
     @Test

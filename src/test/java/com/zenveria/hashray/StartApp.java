@@ -126,8 +126,9 @@ public class StartApp {
     }
 
     static void idle() throws InterruptedException {
+        // The main looper's clock moves on with the real time, so delayed work (a search's debounce) runs.
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

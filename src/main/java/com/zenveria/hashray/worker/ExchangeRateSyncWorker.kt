@@ -16,7 +16,7 @@ class ExchangeRateSyncWorker(
 
     override suspend fun doWork(): Result {
         return try {
-            val source = prefsDataStore.currencyCode.value as String
+            val source = repository.baseCurrency()
             val result = repository.fetchRates(source)
             // A failed fetch asks WorkManager to run the worker again later under its backoff
             // policy.
