@@ -353,7 +353,7 @@ public final class Accounts {
             }
         }
         return Json.obj("id", device.id, "devicePublicId", device.devicePublicId, "platform", orElse(device.platform, ""),
-                "model", device.model, "osVersion", device.osVersion, "appVersion", device.appVersion,
+                "model", orElse(device.model, ""), "osVersion", orElse(device.osVersion, ""), "appVersion", orElse(device.appVersion, ""),
                 "lastSeenAt", Instant.ofEpochMilli(device.lastSeenAt).toString(),
                 "isCurrent", device.id.equals(session.deviceId), "hasActiveSession", active);
     }
@@ -370,6 +370,7 @@ public final class Accounts {
     private Code newCode(String email, long now) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         lastCodes.put(email, code);
+        System.out.println("[mail] to " + email + ": code " + code);
         return new Code(code, now + CODE_TTL_MS);
     }
 

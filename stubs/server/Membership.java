@@ -207,7 +207,8 @@ public final class Membership {
 
     Map<String, Object> membershipJson(String accountId, long now) {
         State state = state(accountId);
-        return Json.obj("isMember", isMember(accountId, now), "status", effectiveStatus(accountId, now),
+        // The app reads GRACE as a non-member status of its own (pull only), so isMember is true only while ACTIVE.
+        return Json.obj("isMember", effectiveStatus(accountId, now).equals("ACTIVE"), "status", effectiveStatus(accountId, now),
                 "expiresAt", state.expiresAt == null ? null : Instant.ofEpochMilli(state.expiresAt).toString(),
                 "serverIssuedAt", Instant.ofEpochMilli(now).toString(), "graceDays", GRACE_DAYS,
                 "provider", state.provider);

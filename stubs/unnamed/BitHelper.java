@@ -40,6 +40,15 @@ public final class BitHelper {
     public static int bits(int flags) { return Updaters.updateChangedFlags(flags); }
     public static int F(int flags) { return Updaters.updateChangedFlags(flags); }
 
+    /** kotlin.coroutines' createCoroutineUnintercepted(block, receiver, completion) and intercepted(), merged into this holder. */
+    public static kotlin.coroutines.Continuation m(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation v(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     // A required bundle value was missing or of the wrong type.
     public static void throwMissing(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");

@@ -44,6 +44,7 @@ public class ComposeHostView extends FrameLayout {
         ArrayList<Object> values = new ArrayList<>();
         values.add(AndroidLocals.CONTEXT.provides(context));
         values.add(AndroidLocals.CONFIGURATION.provides(context.getResources().getConfiguration()));
+        values.add(CompositionLocals.primaryProvider.provides(context.getResources().getConfiguration()));
         values.add(AndroidLocals.VIEW.provides(this));
         values.add(AndroidLocals.DENSITY.provides(new PixelDensity(context.getResources().getDisplayMetrics().density)));
         if (context instanceof LifecycleOwner) {

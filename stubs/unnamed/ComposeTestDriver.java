@@ -156,16 +156,19 @@ public final class ComposeTestDriver {
     // ---- acting -------------------------------------------------------------------------------
 
     /**
-     * Clicks the clickable whose label is the text; else the nearest clickable around a node that
-     * shows the text. Returns false when none is found or it is disabled.
+     * Clicks the clickable whose label is the text (TEXT#N: the Nth of them); else the nearest
+     * clickable around a node that shows the text. Returns false when none is found or it is disabled.
      */
     public static boolean click(Activity activity, String text) {
         flush(activity);
         ComposeNode root = root(activity);
         ComposeNode[] hit = new ComposeNode[1];
+        boolean nth = text.matches(".*#\\d+");
+        String wanted = nth ? text.substring(0, text.lastIndexOf('#')) : text;
+        int[] skip = {nth ? Integer.parseInt(text.substring(wanted.length() + 1)) - 1 : 0};
         walk(root, n -> {
             UiSemantics s = find(n, 2);
-            if (hit[0] == null && s != null && text.equals(label(n, s).trim())) {
+            if (hit[0] == null && s != null && wanted.equals(label(n, s).trim()) && skip[0]-- == 0) {
                 hit[0] = n;
             }
         });
@@ -208,14 +211,17 @@ public final class ComposeTestDriver {
         return true;
     }
 
-    /** Types value into the field whose label (or current value) is labelOrText. */
+    /** Types value into the field whose label (or current value) is labelOrText; LABEL#N is the Nth field with that label. */
     public static boolean type(Activity activity, String labelOrText, String value) {
         flush(activity);
         ComposeNode root = root(activity);
         Object[] hit = new Object[1];
+        boolean nth = labelOrText.matches(".*#\\d+");
+        String wanted = nth ? labelOrText.substring(0, labelOrText.lastIndexOf('#')) : labelOrText;
+        int[] skip = {nth ? Integer.parseInt(labelOrText.substring(wanted.length() + 1)) - 1 : 0};
         walk(root, n -> {
             UiSemantics s = find(n, 0);
-            if (hit[0] == null && s != null && labelOrText.equals(label(n, s).trim())) {
+            if (hit[0] == null && s != null && wanted.equals(label(n, s).trim()) && skip[0]-- == 0) {
                 hit[0] = s;
             }
         });

@@ -21,6 +21,11 @@ public class Coroutine2 {
         return DelayKt.delay(millis, continuation);
     }
 
+    /** A handler's post(task), merged into this holder: runs the task in place. */
+    public void post(Runnable task) {
+        task.run();
+    }
+
     public Coroutine2(Object owner, Object controller) {
         this.owner = owner;
         this.controller = controller;

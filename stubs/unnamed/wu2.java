@@ -17,16 +17,17 @@ public class wu2 {
         return ComposeShortcuts.groupString(p0, p1, p2, p3, p4);
     }
 
+    /** Kotlin's string concatenation of two and three parts. */
     public static String l(String p0, String p1) {
-        return null;
+        return p0 + p1;
     }
 
     public static String m(String p0, String p1, String p2) {
-        return null;
+        return p0 + p1 + p2;
     }
 
     public static String q(Object p0, String p1, String p2) {
-        return null;
+        return p0 + p1 + p2;
     }
 
     public static void s(float p0, int p1, Object p2, Object p3, Object p4) {

@@ -77,7 +77,7 @@ public final class AssetCenterParts {
         }
     }
 
-    /** The pick-a-tag dialog: the title, the search field, the tags that match, and "#query" to create one when none does. */
+    /** The pick-a-tag dialog: the title, the search field, the tags that match, and "#query" to create one when none does (ComposeBranchLambda case 3). */
     public static final class Picker implements Function2 {
         public final Body body;
         public final UiState state;
@@ -88,24 +88,28 @@ public final class AssetCenterParts {
         }
 
         @Override
-        public final Object invoke(Object composerArg, Object changed) {
-            UiComposer composer = (UiComposer) composerArg;
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            SheetWidgets.label(context.getString(R.string.asset_pick_tag_title), composer);
-            MaterialWidgets.textField(composer, this.state.pickerQuery, new Act(this.body, 8, null, null), null, true,
-                    context.getString(R.string.asset_pick_search_hint));
-            for (Object value : this.state.pickerTags) {
-                TagEntity tag = (TagEntity) value;
-                composer.startMovableGroup(-1289168256, Long.valueOf(tag.id));
-                MaterialWidgets.textButton(composer, new Open(this.body.navigator, this.body.viewModel, tag.id), null, true, "#" + tag.name);
-                composer.endMovableGroup();
-            }
-            String query = this.state.pickerQuery.trim();
-            if (!query.isEmpty() && this.state.pickerTags.isEmpty()) {
-                MaterialWidgets.textButton(composer, new Act(this.body, 9, null, null), null, true, "#" + query);
-                SheetWidgets.label(context.getString(R.string.asset_pick_create_tag_hint), composer);
-            }
-            return Unit.INSTANCE;
+        public final Object invoke(Object composer, Object changed) {
+            return new ComposeBranchLambda(new Query(this.body), this.state.pickerTags, new Act(this.body, 10, null, null), new Act(this.body, 9, null, null))
+                    .g(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
+        }
+    }
+
+    /** The dialog's search text as a state: read from the view model's state, written through onQueryChange. */
+    public static final class Query implements jj2 {
+        public final Body body;
+
+        public Query(Body body) {
+            this.body = body;
+        }
+
+        @Override
+        public final Object getValue() {
+            return ((UiState) this.body.uiState.getValue()).pickerQuery;
+        }
+
+        @Override
+        public final void setValue(Object value) {
+            this.body.viewModel.onQueryChange(String.valueOf(value));
         }
     }
 
@@ -137,10 +141,10 @@ public final class AssetCenterParts {
 
     /**
      * Actions by kind: 0 add (open the picker), 1 resume, 2 remove from the center, 3 go (the home
-     * editor preset for the repayment), 4 mark done, 5 skip, 6 undo, 7 close the picker, 8 the search
-     * text changed, 9 create the searched tag.
+     * editor preset for the repayment), 4 mark done, 5 skip, 6 undo, 7 close the picker, 9 create
+     * the tag of the given name, 10 the given tag picked.
      */
-    public static final class Act implements Function0, Function1 {
+    public static final class Act implements Function0, l81 {
         public final Body body;
         public final int kind;
         public final AssetEntry entry;
@@ -185,11 +189,6 @@ public final class AssetCenterParts {
                 case 7:
                     viewModel.closePicker();
                     break;
-                case 9: {
-                    UiState state = (UiState) this.body.uiState.getValue();
-                    viewModel.createTag(state.pickerQuery.trim(), new Open(this.body.navigator, viewModel, 0L));
-                    break;
-                }
                 default:
                     break;
             }
@@ -197,9 +196,11 @@ public final class AssetCenterParts {
         }
 
         @Override
-        public final Object invoke(Object value) {
-            if (this.kind == 8) {
-                this.body.viewModel.onQueryChange(String.valueOf(value));
+        public final Object i(Object value) {
+            if (this.kind == 9) {
+                this.body.viewModel.createTag(String.valueOf(value), new Open(this.body.navigator, this.body.viewModel, 0L));
+            } else if (this.kind == 10) {
+                new Open(this.body.navigator, this.body.viewModel, ((TagEntity) value).id).invoke();
             } else {
                 invoke();
             }

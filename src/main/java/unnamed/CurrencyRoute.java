@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * The currency route: a top bar with back, the search field, the common currencies while the
  * search is blank, and the currencies that match it (or the no-currencies state); a currency
- * picked becomes the base currency.
+ * picked becomes the base currency. The title, the common-currencies label and the empty state
+ * are the first commit's pieces (ScreenComposable 2, 22, 24).
  */
 public final class CurrencyRoute {
     private CurrencyRoute() {
@@ -89,7 +90,7 @@ public final class CurrencyRoute {
                     TopBar.render(new Part(this.viewModel, this.navigator, 1), null, new Part(this.viewModel, this.navigator, 2), null, 0.0F, null, null, composer, 390, 186);
                     break;
                 case 1:
-                    SheetWidgets.label(context.getString(R.string.currency_list), composer);
+                    new ScreenComposable(2).invoke(null, composer, 0);
                     break;
                 default:
                     Flows.iconButton(new Action(this.viewModel, this.navigator, 0, null), null, true, null, null,
@@ -124,7 +125,7 @@ public final class CurrencyRoute {
                     context.getString(R.string.currency_list_hint));
             if (text.trim().isEmpty()) {
                 composer.startReplaceGroup(-1911391232);
-                SheetWidgets.label(context.getString(R.string.common_currencies), composer);
+                new ScreenComposable(22).invoke(null, composer, 0);
                 rows(viewModel, (List) this.common.getValue(), composer);
                 SheetWidgets.label(context.getString(R.string.currency_list), composer);
                 composer.endReplaceGroup();
@@ -134,7 +135,7 @@ public final class CurrencyRoute {
             }
             List found = (List) this.results.getValue();
             if (found.isEmpty()) {
-                SheetWidgets.label(context.getString(R.string.no_currencies_found), composer);
+                new ScreenComposable(24).invoke(null, composer, 0);
             } else {
                 rows(viewModel, found, composer);
             }

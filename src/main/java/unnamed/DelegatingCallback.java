@@ -8,7 +8,7 @@ public final class DelegatingCallback implements Callback {
     }
 
     @Override
-    public final void onEvent(Event event, int i) {
+    public final void onEvent(AnimationEvent event, int i) {
         // Forwards every event and its int argument to the listener unchanged.
         this.listener.onEvent(event, i);
     }

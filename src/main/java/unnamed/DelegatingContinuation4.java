@@ -17,7 +17,7 @@ public final class DelegatingContinuation4 implements l40, Callback {
     }
 
     @Override // unnamed.Callback
-    public final void onEvent(Event event, int index) {
+    public final void onEvent(AnimationEvent event, int index) {
         this.delegate.onEvent(event, index);
     }
 

@@ -9,6 +9,7 @@ import com.zenveria.hashray.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -16,8 +17,8 @@ import java.util.List;
 
 /**
  * The devices route (device_management): a top bar with back, the account's devices with a
- * delete button each (not on this device), retry after a failed load, and the last removal's
- * outcome.
+ * delete button each (not on this device) and a block button that asks for the password, retry
+ * after a failed load, and the last removal's or ban's outcome.
  */
 public final class DeviceRoute {
     private DeviceRoute() {
@@ -61,8 +62,17 @@ public final class DeviceRoute {
         SnapshotState devices = ComposeStates.collectAsState(viewModel.devices, composer);
         SnapshotState failed = ComposeStates.collectAsState(viewModel.failed, composer);
         SnapshotState message = ComposeStates.collectAsState(viewModel.message, composer);
+        Object banning = composer.rememberedValue();
+        if (banning == ComposerSentinels.EMPTY) {
+            // The device to block and the password typed for it; null while the dialog is closed.
+            banning = ComposeStates.mutableStateOf(null);
+            composer.updateRememberedValue(banning);
+        }
+        SnapshotState ban = (SnapshotState) banning;
         Scaffolds.scaffold(null, new Part(navigator, 0), null, null, null, 0, 0L, 0L, null,
-                new Body(viewModel, devices, failed, message), composer, 0, 0);
+                new Body(viewModel, devices, failed, message, ban), composer, 0, 0);
+        MaterialWidgets.overlay(composer, ban.getValue() != null, new Ban(viewModel, ban, null, 3), null, MaterialWidgets.DIALOG,
+                new Ban(viewModel, ban, null, 4));
         composer.endRestartGroup();
     }
 
@@ -96,12 +106,14 @@ public final class DeviceRoute {
         public final SnapshotState devices;
         public final SnapshotState failed;
         public final SnapshotState message;
+        public final SnapshotState ban;
 
-        public Body(DeviceListViewModel viewModel, SnapshotState devices, SnapshotState failed, SnapshotState message) {
+        public Body(DeviceListViewModel viewModel, SnapshotState devices, SnapshotState failed, SnapshotState message, SnapshotState ban) {
             this.viewModel = viewModel;
             this.devices = devices;
             this.failed = failed;
             this.message = message;
+            this.ban = ban;
         }
 
         @Override
@@ -125,14 +137,69 @@ public final class DeviceRoute {
             for (Object item : (List) this.devices.getValue()) {
                 Device device = (Device) item;
                 composer.startMovableGroup(-1911392640, device.id);
-                SheetWidgets.label(device.platform + (device.model == null ? "" : " " + device.model)
-                        + (device.osVersion == null ? "" : " " + device.osVersion), composer);
+                SheetWidgets.label(name(device), composer);
                 if (!device.isCurrent) {
                     DialogButtons.button(context.getString(R.string.delete), new Action(viewModel, null, device), null, true, false,
                             ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
                 }
+                DialogButtons.button(context.getString(R.string.device_ban), new Ban(viewModel, this.ban, device, 0), null, true, false,
+                        ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
                 composer.endMovableGroup();
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A device's row text: platform, model and OS version. */
+    public static final String name(Device device) {
+        return device.platform + (device.model == null ? "" : " " + device.model) + (device.osVersion == null ? "" : " " + device.osVersion);
+    }
+
+    /** The ban by kind: 0 asks the password for the device, 1 the password typed, 2 blocks, 3 closes, 4 the dialog. */
+    public static final class Ban implements Function0, Function1, Function2 {
+        public final DeviceListViewModel viewModel;
+        public final SnapshotState ban;
+        public final Device device;
+        public final int kind;
+
+        public Ban(DeviceListViewModel viewModel, SnapshotState ban, Device device, int kind) {
+            this.viewModel = viewModel;
+            this.ban = ban;
+            this.device = device;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            Object[] open = (Object[]) this.ban.getValue();
+            if (this.kind == 0) {
+                this.ban.setValue(new Object[]{this.device, ""});
+            } else {
+                if (this.kind == 2) {
+                    this.viewModel.ban((Device) open[0], (String) open[1]);
+                }
+                this.ban.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object password) {
+            this.ban.setValue(new Object[]{((Object[]) this.ban.getValue())[0], password});
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Object[] open = (Object[]) this.ban.getValue();
+            SheetWidgets.label(context.getString(R.string.device_ban) + " " + name((Device) open[0]), composer);
+            MaterialWidgets.textField(composer, open[1], new Ban(this.viewModel, this.ban, null, 1), null, true, context.getString(R.string.auth_password_hint));
+            DialogButtons.button(context.getString(R.string.ok), new Ban(this.viewModel, this.ban, null, 2), null, true, false,
+                    ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
+            DialogButtons.button(context.getString(R.string.cancel), new Ban(this.viewModel, this.ban, null, 3), null, true, false,
+                    ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
             return Unit.INSTANCE;
         }
     }

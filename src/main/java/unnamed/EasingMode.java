@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * START has mode 0 and END has mode 1. Only getFraction depends on mode: 0 for START and 1 for any
  * other mode.
@@ -10,7 +12,7 @@ public final class EasingMode implements ScaleFactorElement {
     public final int mode;
 
     @Override
-    public final ContextValue compose(ContextValue other) {
+    public final CoroutineContext compose(CoroutineContext other) {
         // Every mode delegates the same way, so behaviour here does not vary with mode.
         switch (this.mode) {
             case 0:
@@ -35,7 +37,7 @@ public final class EasingMode implements ScaleFactorElement {
     }
 
     @Override
-    public final CoroutineContextElement get(ContextElement key) {
+    public final CoroutineContext.Element get(ContextElement key) {
         switch (this.mode) {
             case 0:
                 return CoroutineOps.L(this, key);
@@ -64,7 +66,7 @@ public final class EasingMode implements ScaleFactorElement {
     }
 
     @Override
-    public final ContextValue transformIn(ContextElement key) {
+    public final CoroutineContext transformIn(ContextElement key) {
         switch (this.mode) {
             case 0:
             case 1:

@@ -38,10 +38,14 @@ fun TransactionEditor.finish(saved: Boolean) {
     eventChannel.trySend(EditorFinished(saved))
 }
 
-/** One use of a metered feature in this run, counted until the local tables hold it. */
-fun QuotaChecker.recordUse(feature: FeatureKind, key: String) {
+/**
+ * One use of a metered feature in this run, counted until the local tables hold it; signed in,
+ * it is also recorded on the server under its key (POST /v1/membership/usage).
+ */
+suspend fun QuotaChecker.recordUse(feature: FeatureKind, key: String) {
     if (key.isBlank()) return
     usage.counts.merge(feature.key, 1L) { a, b -> a + b }
+    if (device.load() != null) subscription.api.recordUsage(UsageEvent(feature.wire(), key, null, java.time.Instant.now()))
 }
 
 /** A notice with a title string only. */

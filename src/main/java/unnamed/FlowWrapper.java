@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowWrapper implements FlowSource {
@@ -17,7 +19,7 @@ public final class FlowWrapper implements FlowSource {
     }
 
     @Override
-    public final Object collect(Action action, SuspendContinuation continuation) {
+    public final Object collect(FlowCollector action, Continuation continuation) {
         Unit unit = UnitValue.INSTANCE;
         CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED;
         // Kind 0 wraps the action in a LimitedAction with a new counter. Any other kind requires

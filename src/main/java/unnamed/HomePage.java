@@ -167,7 +167,7 @@ public final class HomePage {
      * closed, 19 more results, 20 the search cleared, 21 the typed tag created and picked;
      * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
      * tag's name, 26 the budget, 27 the search query, 28 the note, 29 the editor's date and time,
-     * 30 and 31 the filter's start and end (a custom range).
+     * 30 and 31 the filter's start and end (a custom range); 32 the membership gate of a held save.
      */
     public static final class Part implements j81, Function1, Function2, Function3, FunctionBase, Callback1, Action1 {
         public final ViewModelHost viewModel;
@@ -252,6 +252,15 @@ public final class HomePage {
                     EditorTagActionsKt.selectNewTag(this.editor, String.valueOf(this.fields[TAG_TEXT].getValue()));
                     this.fields[TAG_TEXT].setValue("");
                     break;
+                case 32: {
+                    // A held save's membership prompt: to the gate of its feature, once.
+                    String feature = ((TextStyle3) this.editor.uiState.getValue()).quotaFeature;
+                    if (feature != null) {
+                        this.editor.onPageChanged(DialogChoice.DISMISS);
+                        ScreenController.navigate(this.navigator, "membership_gate?feature=" + feature);
+                    }
+                    break;
+                }
                 default:
                     this.viewModel.onAction(Action.OpenInfoSheet.INSTANCE);
                     break;
@@ -483,6 +492,9 @@ public final class HomePage {
      * pick (narrowed by the typed name, which can also be created), the note, the keypad and save.
      */
     static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
+        if (editor.quotaFeature != null) {
+            ComposeEffects.sideEffect(composer, new Part(part, 32));
+        }
         TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME, TransactionType.TRANSFER};
         int[] typeNames = {R.string.expense, R.string.income, 0};
         for (int i = 0; i < types.length; i++) {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The membership gate route (membership_gate?feature): why membership is needed (the sync body
- * for the sync feature), subscribe (to subscription), redeem (to membership_redeem) and later
- * (back). The gate grants nothing itself: membership comes only from the subscription or a
- * redemption.
+ * for the sync feature, the metered feature's name for AUTO_RECORD and MULTI_TAG), subscribe (to
+ * subscription), redeem (to membership_redeem) and later (back). The gate grants nothing
+ * itself: membership comes only from the subscription or a redemption.
  */
 public final class MembershipGateRoute {
     private MembershipGateRoute() {
@@ -84,6 +84,10 @@ public final class MembershipGateRoute {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911392000);
+                if (FeatureKind.AUTO_RECORD.name().equals(this.feature) || FeatureKind.MULTI_TAG.name().equals(this.feature)) {
+                    SheetWidgets.label(context.getString(FeatureKind.AUTO_RECORD.name().equals(this.feature)
+                            ? R.string.membership_quota_auto_record : R.string.membership_quota_multi_tag), composer);
+                }
                 composer.endReplaceGroup();
             }
             DialogButtons.button(context.getString(R.string.membership_gate_subscription_entry), new Action(this.navigator, 1), null, true, false,

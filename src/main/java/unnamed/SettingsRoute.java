@@ -108,7 +108,7 @@ public final class SettingsRoute {
     /**
      * The account: the session (log in when there is none), the server, the last sync, the pending
      * count and the sync status, sync now, the conflict answers while the status is a conflict;
-     * then the membership, devices, privacy and home links, log out and delete the account.
+     * then the membership, devices, privacy and home links, the log share, log out and delete the account.
      */
     public static final void account(SettingsActions actions, SettingsUiState state, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
@@ -145,6 +145,8 @@ public final class SettingsRoute {
                 new Action(actions, 2, new ExternalLinkAction(context, linkState, 2)), null, composer, 0, 0);
         SettingsUi.settingsItem(context.getString(R.string.settings_homepage), null, false, false, true,
                 new Action(actions, 2, new ExternalLinkAction(context, linkState, 3)), null, composer, 0, 0);
+        SettingsUi.settingsItem(context.getString(R.string.settings_share_logs), null, false, false, true, new Action(actions, 0, SettingsEvent.ShareLogs.INSTANCE), null,
+                composer, 0, 0);
         if (session != null) {
             composer.startReplaceGroup(-1289167872);
             SettingsUi.settingsItem(context.getString(R.string.settings_logout), null, false, state.isLoggingOut, true,
@@ -155,7 +157,7 @@ public final class SettingsRoute {
         }
     }
 
-    /** The theme dialog, the two count dialogs, the chip style sheet and the delete confirmation, each while open. */
+    /** The theme dialog, the two count dialogs, the chip style sheet, the delete confirmation and why the logs could not be shared, each while open. */
     public static final void dialogs(SettingsActions actions, SettingsUiState state, UiComposer composer) {
         MaterialWidgets.overlay(composer, state.showThemeDialog, new Action(actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE), null, MaterialWidgets.DIALOG,
                 new Dialog(actions, state, 0));
@@ -167,6 +169,8 @@ public final class SettingsRoute {
                 MaterialWidgets.SHEET, new ScreenContentLambda2(state.transactionChipStyle, new ChipPreview(), new Action(actions, 4, null), 20));
         MaterialWidgets.overlay(composer, state.showDeleteAccountDialog, new Action(actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null,
                 MaterialWidgets.DIALOG, new Dialog(actions, state, 3));
+        MaterialWidgets.overlay(composer, state.shareError != null, new Action(actions, 0, SettingsEvent.DismissShareError.INSTANCE), null, MaterialWidgets.DIALOG,
+                new Dialog(actions, state, 4));
     }
 
     public static final String[] THEMES = {"SYSTEM", "LIGHT", "DARK"};
@@ -187,7 +191,7 @@ public final class SettingsRoute {
         MaterialWidgets.toggle(composer, on, new Action(actions, 0, event), null, true, new MaterialWidgets.TextContent(label, null), label);
     }
 
-    /** A dialog's content by kind: 0 the theme, 1 the top-tag count, 2 the tag network size, 3 the delete confirmation. */
+    /** A dialog's content by kind: 0 the theme, 1 the top-tag count, 2 the tag network size, 3 the delete confirmation, 4 the log share's error. */
     public static final class Dialog implements Function2 {
         public final SettingsActions actions;
         public final SettingsUiState state;
@@ -233,6 +237,10 @@ public final class SettingsRoute {
                     MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmTagNetworkMaxNodes.INSTANCE), null, true, context.getString(R.string.ok));
                     MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissTagNetworkMaxNodesDialog.INSTANCE), null, true,
                             context.getString(R.string.cancel));
+                    break;
+                case 4:
+                    SheetWidgets.label(state.shareError, composer);
+                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissShareError.INSTANCE), null, true, context.getString(R.string.ok));
                     break;
                 default:
                     SheetWidgets.label(context.getString(R.string.settings_delete_account_confirm), composer);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.zenveria.hashray.R;
 
@@ -9,13 +12,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen's export sheet (sections, time range, progress, result with share) on the
- * export view model, and its import dialog (the app's own export files), import progress and
- * import result on the settings view model.
+ * export view model, and its import dialog (the app's own export files, or a file from the system
+ * picker), import progress and import result on the settings view model.
  */
 public final class SettingsSheets {
     private SettingsSheets() {
@@ -35,10 +37,12 @@ public final class SettingsSheets {
         SnapshotState settings = ComposeStates.collectAsState(viewModel.uiState, composer);
         SnapshotState export = ComposeStates.collectAsState(((ExportViewModel) exporter).uiState, composer);
         SettingsUiState state = (SettingsUiState) settings.getValue();
+        Content importDialog = new Content((ExportViewModel) exporter, viewModel, export, settings, 1);
+        importDialog.picker = ComposeHelpers2.rememberActivityResultLauncher(OpenDocumentContract.INSTANCE, new Click(viewModel, null, null), composer);
         MaterialWidgets.overlay(composer, state.showExportSheet, new Click(viewModel, null, SettingsEvent.DismissExportSheet.INSTANCE), null, MaterialWidgets.SHEET,
                 new Content((ExportViewModel) exporter, viewModel, export, settings, 0));
         MaterialWidgets.overlay(composer, state.showImportDialog && !state.showImportProgress && !state.showImportResult, new Click(viewModel, null, SettingsEvent.DismissImportDialog.INSTANCE), null,
-                MaterialWidgets.DIALOG, new Content((ExportViewModel) exporter, viewModel, export, settings, 1));
+                MaterialWidgets.DIALOG, importDialog);
         MaterialWidgets.overlay(composer, state.showImportProgress || state.showImportResult, new Click(viewModel, null, SettingsEvent.DismissImportResult.INSTANCE), null,
                 MaterialWidgets.DIALOG, new Content((ExportViewModel) exporter, viewModel, export, settings, 2));
         composer.endReplaceGroup();
@@ -51,6 +55,8 @@ public final class SettingsSheets {
         public final SnapshotState export;
         public final SnapshotState settings;
         public final int kind;
+        /** The import dialog's system file picker; its result is imported. */
+        public ActivityResultLauncher picker;
 
         public Content(ExportViewModel exporter, MainViewModel viewModel, SnapshotState export, SnapshotState settings, int kind) {
             this.exporter = exporter;
@@ -119,6 +125,7 @@ public final class SettingsSheets {
                         String name = ((File) file).getName();
                         MaterialWidgets.textButton(composer, new Click(this.viewModel, null, new SettingsEvent.ImportHashRayFile(name)), null, true, name);
                     }
+                    MaterialWidgets.textButton(composer, new DispatchTask(24, this.viewModel, this.picker), null, true, context.getString(R.string.select));
                     MaterialWidgets.textButton(composer, new Click(this.viewModel, null, SettingsEvent.DismissImportDialog.INSTANCE), null, true, context.getString(R.string.close));
                     break;
                 }
@@ -156,8 +163,8 @@ public final class SettingsSheets {
         }
     }
 
-    /** A click: the event to the settings view model, or the action to the export view model. */
-    public static final class Click implements Function0, Function1 {
+    /** A click: the event to the settings view model, or the action to the export view model; with no event, the picked file to import. */
+    public static final class Click implements Function0, UnaryFunction {
         public final MainViewModel viewModel;
         public final ExportViewModel exporter;
         public final Object event;
@@ -179,7 +186,11 @@ public final class SettingsSheets {
         }
 
         @Override
-        public final Object invoke(Object ignored) {
+        public final Object invoke(Object picked) {
+            if (this.event == null) {
+                this.viewModel.onEvent(new SettingsEvent.ImportFile((Uri) picked));
+                return Unit.INSTANCE;
+            }
             return invoke();
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 object StreamUtils {
     val bufferPool = RowDecoder(8)
     val sharedState = IdentityFloatConverter()
-    val channelBuffer = EasingMode(2)
+    @JvmField val channelBuffer = EasingMode(2)
     val sequencer = UnitDensity()
 
     suspend fun awaitTick(stream: AnimationSource, delay: Long): PackedPoint2 {

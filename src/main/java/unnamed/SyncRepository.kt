@@ -3856,11 +3856,7 @@ class SyncRepository(
         database.rawWrite("DELETE FROM transactions WHERE id = ?", transaction.id)
     }
 
-    suspend fun TagRepository.getTxSnapshotWithTags(transactionId: Long): Group? {
-        val transaction = getTransactionById(transactionId) ?: return null
-        val tagIds = getAllTags().filter { it.transactionId == transactionId }.map { it.tagId }
-        return Group(transaction, tagDao.findByIds(tagIds))
-    }
+    suspend fun TagRepository.getTxSnapshotWithTags(transactionId: Long): Group? = getTransactionById(transactionId)
 
     fun TagRepository.getAllTransactionsWithTags(): kotlinx.coroutines.flow.Flow<List<Group>> = kotlinx.coroutines.flow.flow {
         val links = getAllTags().groupBy({ it.transactionId }, { it.tagId })

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A save with more than one plain tag uses the metered multi-tag feature: allowed, it is saved
- * as a multi-tag save; otherwise it is held and the membership prompt opens (onPageChanged
- * answers it).
+ * A save with more than one plain tag uses the metered multi-tag feature; LoginStateContinuation
+ * decides: allowed, it is saved as a multi-tag save; signed out, it is saved with the login hint;
+ * exhausted, it is held and the membership prompt opens (home sends it to the membership gate).
  */
 class TagCountCheckCoroutine(
     private val editor: TransactionEditor,
@@ -16,17 +16,6 @@ class TagCountCheckCoroutine(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        val allowed = try {
-            editor.currencyFormatter.tryConsume(FeatureKind.MULTI_TAG) == EntitlementState.ALLOWED
-        } catch (e: Exception) {
-            // Without an answer the feature counts as not allowed.
-            false
-        }
-        if (allowed) {
-            editor.submitTransaction(expression, formKind, isNew, true)
-            return
-        }
-        editor.pendingSave = PendingSave(expression, formKind, state.selectedTags)
-        editor.updateState { it.copy(quotaFeature = FeatureKind.MULTI_TAG.name, feedback = FeedbackEvent(17)) }
+        LoginStateContinuation(editor, expression, formKind, state, isNew, plainTagCount)()
     }
 }

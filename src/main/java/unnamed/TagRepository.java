@@ -409,7 +409,7 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTagById(long id, Continuation<? super TransactionEntity> continuation) {
+    public final Object getTagById(long id, Continuation<? super Group> continuation) {
         RoomQueryFunction block = new RoomQueryFunction(2, id, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, true, block);
     }
@@ -443,7 +443,7 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
-    public final Object getTransactionById(long id, Continuation<? super TransactionEntity> continuation) {
+    public final Object getTransactionById(long id, Continuation<? super Group> continuation) {
         return getTagById(id, continuation);
     }
 

@@ -16,6 +16,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.zenveria.hashray.HashRayApp;
+import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
 import com.zenveria.hashray.worker.RepaymentReminderWorker;
 
 import java.math.BigDecimal;
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,6 +67,12 @@ public class AssetsTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The screen shows the text (null: the navigation host is up). */
+    private static boolean shows(MainActivity activity, String text) {
+        ComposeTestDriver.flush(activity);
+        return text == null ? SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null : ComposeTestDriver.texts(activity).contains(text);
     }
 
     private TagEntity setUp(String name, TagKind kind, String amount) throws Exception {
@@ -117,19 +126,23 @@ public class AssetsTest {
 
     @Test
     public void addingCreatesTheSearchedTagForSetupAndASetUpTagIsNoLongerPickable() throws Exception {
-        AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
-        center.openPicker();
-        center.onQueryChange("Savings");
-        waitFor(() -> center.state.getValue().showPicker && center.state.getValue().pickerQuery.equals("Savings"));
-        assertTrue(center.state.getValue().pickerTags.isEmpty());
-        long[] created = {0L};
-        center.createTag("Savings", id -> { created[0] = id; return kotlin.Unit.INSTANCE; });
-        waitFor(() -> created[0] != 0L && !center.state.getValue().showPicker);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shows(activity, null));
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "asset_center");
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_manage_add)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_manage_add)));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_pick_tag_title)));
+        assertTrue(ComposeTestDriver.type(activity, activity.getString(R.string.asset_pick_search_hint), "Savings"));
+        waitFor(() -> shows(activity, "#Savings"));
+        assertTrue(ComposeTestDriver.click(activity, "#Savings"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_setup_kind_label)));
+        TagEntity savings = (TagEntity) await((s, c) -> ledger.findOrCreateTag("Savings", (Continuation) c));
 
-        AssetSetupModel setup = new AssetSetupModel(events, created[0]);
+        AssetSetupModel setup = new AssetSetupModel(events, savings.id);
         setup.onAmountChange("70");
         setup.save();
         waitFor(() -> setup.state.getValue().saved);
+        AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
         center.openPicker();
         center.onQueryChange("Sav");
         waitFor(() -> center.state.getValue().assets().size() == 1 && center.state.getValue().pickerQuery.equals("Sav"));

@@ -36,11 +36,19 @@ public class DevicesTest {
     }
 
     /** Signs in, then starts the app: the start reports the app open and this device. */
-    static void signInAndStart(String email) throws Exception {
+    static MainActivity signInAndStart(String email) throws Exception {
         AuthTest.register(email, "secret-123");
         int opens = AppServer.appOpens().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthTest.await(() -> AppServer.appOpens().size() > opens && AppServer.devicePublicIds(email).size() == 1);
+        return activity;
+    }
+
+    /** Signs email in from another device, other-phone. */
+    static void loginOtherPhone(String email) throws Exception {
+        String login = "{\"email\":\"" + email + "\",\"password\":\"secret-123\",\"device\":{\"devicePublicId\":\"other-phone\",\"platform\":\"android\"}}";
+        new OkHttpClient().newCall(new Request.Builder().url(AppServer.baseUrl() + "/v1/auth/login")
+                .post(RequestBody.create(login, MediaType.get("application/json"))).build()).execute().close();
     }
 
     @Test
@@ -55,9 +63,7 @@ public class DevicesTest {
     @Test
     public void theListShowsBothDevicesAndBanningTheOtherNeedsThePassword() throws Exception {
         signInAndStart("two@example.com");
-        String login = "{\"email\":\"two@example.com\",\"password\":\"secret-123\",\"device\":{\"devicePublicId\":\"other-phone\",\"platform\":\"android\"}}";
-        new OkHttpClient().newCall(new Request.Builder().url(AppServer.baseUrl() + "/v1/auth/login")
-                .post(RequestBody.create(login, MediaType.get("application/json"))).build()).execute().close();
+        loginOtherPhone("two@example.com");
 
         AppComponent c = AuthTest.component();
         DeviceListViewModel vm = new DeviceListViewModel(c.sessionsApiProvider.get(), c.authTokenStoreProvider.get());
@@ -73,5 +79,29 @@ public class DevicesTest {
         assertEquals(Integer.valueOf(R.string.device_ban_succeeded), vm.message.getValue());
         assertTrue(vm.devices.getValue().get(0).isCurrent);
         assertEquals(1, AppServer.devicePublicIds("two@example.com").size());
+    }
+
+    @Test
+    public void theScreenAsksForThePasswordAndShowsWhyABanFailed() throws Exception {
+        MainActivity activity = signInAndStart("screen@example.com");
+        loginOtherPhone("screen@example.com");
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "device_management");
+        String block = activity.getString(R.string.device_ban);
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).stream().filter(block::equals).count() == 2);
+        ban(activity, block + "#1", "secret-123", R.string.device_ban_failed_self);
+        ban(activity, block + "#2", "not-my-password", R.string.device_ban_failed_wrong_password);
+        // Removed elsewhere while the list still shows it.
+        String token = AuthTest.component().authTokenStoreProvider.get().load().accessToken;
+        new OkHttpClient().newCall(new Request.Builder().url(AppServer.baseUrl() + "/v1/devices/other-phone")
+                .header("Authorization", "Bearer " + token).delete().build()).execute().close();
+        ban(activity, block + "#2", "secret-123", R.string.device_ban_failed_not_found);
+    }
+
+    /** Blocks the device of the button through the password dialog; the screen shows the outcome. */
+    static void ban(MainActivity activity, String button, String password, int outcome) throws InterruptedException {
+        assertTrue(ComposeTestDriver.click(activity, button));
+        assertTrue(ComposeTestDriver.type(activity, activity.getString(R.string.auth_password_hint), password));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.ok)));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains(activity.getString(outcome)); });
     }
 }

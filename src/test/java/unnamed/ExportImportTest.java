@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -11,6 +12,11 @@ import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
+import com.zenveria.hashray.ui.share.ShareReceiverActivity;
+
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -30,10 +36,15 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Settings' export sheet and bill import as the app wires them: the file, its sections and range, the import back, Qianji lists, bad files. */
+/**
+ * Settings' export sheet and bill import as the app wires them: the file, its sections and range, the import back, Qianji lists, bad files,
+ * a file picked in the import dialog and a file another app shares.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExportImportTest {
     private AppComponent c;
@@ -150,5 +161,45 @@ public class ExportImportTest {
         assertTrue(bad.showImportResult);
         assertEquals(0, bad.importResult.succeeded);
         assertEquals(Collections.singletonList("Unsupported file format"), bad.importResult.errors);
+    }
+
+    /** A content URI of another app that serves one Qianji bill of the amount. */
+    private static Uri otherAppsFile(String key, int amount) {
+        Uri uri = Uri.parse("content://other.app/" + key + ".json");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("[{\"key\":\"" + key
+                + "\",\"date\":\"2026-11-02 12:30:00\",\"category\":\"餐饮\",\"type\":0,\"money\":" + amount + "}]").getBytes(StandardCharsets.UTF_8)));
+        return uri;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ComposeTestDriver.flush(activity);
+        return ComposeTestDriver.texts(activity).contains(text);
+    }
+
+    @Test
+    public void aFileSharedFromAnotherAppIsImportedAndOkCloses() throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, otherAppsFile("qj-9", 8));
+        ShareReceiverActivity activity = Robolectric.buildActivity(ShareReceiverActivity.class, send).setup().get();
+        until(() -> shows(activity, activity.getString(R.string.import_success) + ": 1"));
+        assertEquals("8", query("SELECT amount FROM transactions WHERE importId = 'qj-9'"));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.ok)));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFilePickedInSettingsImportDialogIsImported() throws Exception {
+        Uri uri = otherAppsFile("qj-7", 7);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "settings");
+        until(() -> shows(activity, activity.getString(R.string.import_bills)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.import_bills)));
+        until(() -> shows(activity, activity.getString(R.string.select)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.select)));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        until(() -> shows(activity, activity.getString(R.string.import_success) + ": 1"));
+        assertEquals("7", query("SELECT amount FROM transactions WHERE importId = 'qj-7'"));
     }
 }

@@ -12,6 +12,7 @@ import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
+import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.worker.MembershipExpiryWorker;
 import com.zenveria.hashray.worker.QuotaCalibrationWorker;
 
@@ -25,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,6 +101,40 @@ public class MembershipTest {
         addAutoRecords(2);
         runWork(QuotaCalibrationWorker.class);
         assertEquals(EntitlementState.EXHAUSTED, blocking(c -> checker.tryConsume(FeatureKind.AUTO_RECORD, c)));
+    }
+
+    /** Home's editor saves an expense with two new tags: a multi-tag use. */
+    static void saveTwoTags(MainActivity activity, String first, String second) throws Exception {
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Record"));
+        assertTrue(ComposeTestDriver.click(activity, "Record"));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Save"));
+        assertTrue(ComposeTestDriver.click(activity, "1"));
+        for (String tag : new String[]{first, second}) {
+            assertTrue(ComposeTestDriver.type(activity, "Search tags", tag));
+            assertTrue(ComposeTestDriver.click(activity, "Create tag \"" + tag + "\""));
+            AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#" + tag + " \u2713"));
+        }
+        assertTrue(ComposeTestDriver.click(activity, "Save"));
+    }
+
+    @Test
+    public void aFreeMultiTagSaveIsCountedOnTheServerAndAtTheLimitHomeOpensTheGate() throws Exception {
+        AuthTest.register("gate@example.com", "secret-123");
+        AppServer.putRemoteConfig("quota.multi_tag.limit", "INT", 1);
+        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
+        blocking(c -> config.loadConfig(true, c));
+        blocking(c -> config.loadConfig(true, c));
+        refreshMembership();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        saveTwoTags(activity, "Food", "Work");
+        AuthTest.await(() -> !ComposeTestDriver.clickables(activity).contains("Save"));
+        AuthTest.await(() -> AppServer.usage("gate@example.com", "MULTI_TAG") == 1);
+
+        saveTwoTags(activity, "Rent", "Home");
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Subscribe") && ComposeTestDriver.texts(activity).contains("Multiple tags"));
+        vk2 entry = SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root).navigator.g();
+        assertEquals("MULTI_TAG", entry.getArguments().getString("feature"));
+        assertEquals(1, AppServer.usage("gate@example.com", "MULTI_TAG"));
     }
 
     @Test

@@ -1,12 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -16,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings screen's view model: preferences that persist, sync now, and log out. */
+/** The settings screen's view model: preferences that persist, sync now, log out, and the log share. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -79,5 +87,20 @@ public class SettingsTest {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
+    }
+
+    @Test
+    public void shareLogsOffersTheLogFilesWithoutEmails() throws Exception {
+        AppLogger.log(LogLevel.ERROR, "SettingsTest", "sign-in failed for mail@example.com", null);
+        AuthTest.component().mainViewModelProvider.get().onEvent(SettingsEvent.ShareLogs.INSTANCE);
+        AuthTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        Uri log = share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("com.zenveria.hashray.fileprovider", log.getAuthority());
+        File copy = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "logshare"), log.getLastPathSegment());
+        String text = new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("sign-in failed for"));
+        assertFalse(text, text.contains("mail@example.com"));
     }
 }

@@ -129,6 +129,17 @@ public class SyncInstallsTest {
     }
 
     @Test
+    public void aTaggedExpenseArrivesOnTheOtherInstallWithItsTag() throws Exception {
+        member("tagged@example.com");
+        AppComponent other = secondInstall();
+        add(AuthTest.component(), "tx-tagged", "7", "coffee", "drinks");
+        MembershipTest.runWork(HashRaySyncWorker.class);
+        assertEquals(ListenableWorker.Result.success(), sync(other));
+        assertEquals("drinks", query(other, "SELECT t.name FROM transactions x JOIN transaction_tag_refs r ON r.transactionId = x.id"
+                + " JOIN tags t ON t.id = r.tagId WHERE x.syncId = ?", "tx-tagged"));
+    }
+
+    @Test
     public void aRefusedSessionEndsTheRunWithoutRetry() throws Exception {
         member("gone@example.com");
         AuthTokenStore store = AuthTest.component().authTokenStoreProvider.get();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
@@ -10,6 +12,7 @@ import android.net.NetworkCapabilities;
 import com.zenveria.hashray.worker.HashRaySyncWorker;
 
 import java.time.LocalDateTime;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,6 +76,20 @@ public class SyncWorkerTest {
         MembershipTest.runWork(HashRaySyncWorker.class);
         assertEquals("MEMBERSHIP_REQUIRED", ((SyncStatusSynced) status()).code);
         assertEquals(calls, syncCalls());
+    }
+
+    @Test
+    public void inGraceThePassPullsButDoesNotPush() throws Exception {
+        online();
+        AuthTest.register("sync-grace@example.com", "secret-123");
+        AppServer.setMembership("sync-grace@example.com", "GRACE", System.currentTimeMillis() - MembershipTest.DAY);
+        MembershipTest.refreshMembership();
+        PeriodicBillingTest.schedule(Period.MONTHLY, LocalDateTime.now().plusDays(3));
+        int seen = AppServer.requests().size();
+        MembershipTest.runWork(HashRaySyncWorker.class);
+        List<String> calls = AppServer.requests().subList(seen, AppServer.requests().size());
+        assertTrue(calls.toString(), calls.stream().anyMatch(r -> r.contains("/v1/sync/pull")));
+        assertFalse(calls.toString(), calls.stream().anyMatch(r -> r.contains("/v1/sync/push")));
     }
 
     @Test

@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the screen shows, then performs the given steps in order and prints the screen after each.
  * <pre>
  * mvn -q test -Dtest=StartApp [-Daction=ACTION] [-Dextras=key=value,...] [-Dsteps="step|step|..."]
- * steps: click:TEXT   type:LABEL=VALUE   back
+ * steps: click:TEXT   type:LABEL=VALUE   back   (TEXT#N, LABEL#N: the Nth with that label, which may be empty;
+ *        VALUE mailed:EMAIL: the code last mailed to EMAIL by the server stand-in)
  *        notify:PACKAGE/TITLE/TEXT        (posts a notification to the listener service)
  *        confirm:NOTIFICATION_ID          (sends the duplicate-confirm broadcast)
  *        work:UNIQUE_WORK_NAME            (runs that scheduled work once)
@@ -90,7 +91,12 @@ public class StartApp {
                 System.out.println(ComposeTestDriver.click(activity, arg) ? "clicked " + arg : "nothing to click: " + arg);
             } else if (step.startsWith("type:")) {
                 String[] kv = arg.split("=", 2);
-                System.out.println(ComposeTestDriver.type(activity, kv[0], kv.length > 1 ? kv[1] : "") ? "typed into " + kv[0] : "no field: " + kv[0]);
+                String value = kv.length > 1 ? kv[1] : "";
+                if (value.startsWith("mailed:")) {
+                    // The email stand-in: the code the server stand-in last mailed to that address.
+                    value = String.valueOf(AppServer.lastCode(value.substring(7)));
+                }
+                System.out.println(ComposeTestDriver.type(activity, kv[0], value) ? "typed into " + kv[0] : "no field: " + kv[0]);
             } else if (step.equals("back")) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (step.startsWith("notify:")) {
