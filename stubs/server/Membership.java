@@ -24,9 +24,9 @@ public final class Membership {
     static {
         FREE_LIMITS.put("AUTO_RECORD", 30);
         FREE_LIMITS.put("MULTI_TAG", 20);
-        PRODUCTS.put("hashray-pro-monthly", new Object[]{30, "12.00"});
-        PRODUCTS.put("hashray-pro-quarterly", new Object[]{90, "30.00"});
-        PRODUCTS.put("hashray-pro-yearly", new Object[]{365, "98.00"});
+        PRODUCTS.put("member_30d", new Object[]{30, "12.00"});
+        PRODUCTS.put("member_90d", new Object[]{90, "30.00"});
+        PRODUCTS.put("member_365d", new Object[]{365, "98.00"});
     }
 
     /** A membership as set: NONE (free), ACTIVE, GRACE or EXPIRED, with its end. */

@@ -9,4 +9,9 @@ public class AnimVector1 {
 
     public AnimVector1(float p0) {
     }
+
+    /** AnimationVector1D.get: the one component. */
+    public float get(int index) {
+        return value;
+    }
 }

@@ -12,4 +12,13 @@ public abstract class AnimateKt {
         state.setValue(Float.valueOf(targetValue));
         return kotlin.Unit.INSTANCE;
     }
+
+    // doAnimationFrameWithScale(frameTime, scale, animation, state, block): no frames run here, the scope takes the target at once.
+    public static void runAnimationFrame(AnimationFrameScope scope, long frameTimeNanos, float durationScale, TargetAnimation animation, AnimationState2 state, ValueFunction block) {
+        scope.value = animation.getTargetValue();
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.isRunning = false;
+        state.isRunning = false;
+        block.invoke(scope);
+    }
 }

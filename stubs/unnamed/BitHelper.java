@@ -49,6 +49,12 @@ public final class BitHelper {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
+    /** The lazy list that ComposeInvoker replays (modifier, state, padding, ..., content): its items in order. */
+    public static void render(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Object p7, Object p8, Object p9, Object p10, kotlin.jvm.functions.Function1 content, ComposerBase composer, int changed, int defaults, int changed2) {
+        WidgetSupport.lazyList("BitHelper.render", modifier, content, composer);
+    }
+
     // A required bundle value was missing or of the wrong type.
     public static void throwMissing(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");

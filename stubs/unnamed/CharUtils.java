@@ -69,4 +69,9 @@ public final class CharUtils {
     public static js3 s(int extra, int mask, Object overflow) {
         return new js3(0, extra);
     }
+
+    /** The row that ScaffoldContentRenderer replays (its body is not in the first commit): a plain widget. */
+    public static void renderContent(String title, String subtitle, String label, boolean enabled, String tag, Task icon, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 content, Task trailing, ComposerBase composer, int changed) {
+        WidgetSupport.widget("CharUtils.renderContent", new Object[]{title, subtitle, label, enabled, tag, icon, onClick, content, trailing, composer, changed});
+    }
 }

@@ -15,6 +15,16 @@ public final class ColorConstants {
         return WidgetSupport.mod(modifier);
     }
 
+    /** requireView(node) (R8-merged here): the node's owner view (the stand-in's nodes keep no owner). */
+    public static android.view.View toView(Object node) {
+        return (android.view.View) OwnerLookup.requireOwner(node);
+    }
+
+    /** The box that TaggedBinaryOperation tag 4 replays (its body is not in the first commit): a plain widget. */
+    public static void renderBox(Object modifier, Object action, ComposerBase composer, int changed) {
+        WidgetSupport.widget("ColorConstants.renderBox", new Object[]{modifier, action, composer, changed});
+    }
+
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return EntryPointResolver.get(context.getApplicationContext(), entryPoint);
     }

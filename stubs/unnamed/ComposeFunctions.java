@@ -9,4 +9,9 @@ public final class ComposeFunctions {
     public static long colorOf(int argb) {
         return h90.fromArgb(argb);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideLocal(ProvidedLocal value, Object content, ComposerBase composer, int changed) {
+        Widgets.provideLocals(value, content, composer, changed);
+    }
 }

@@ -19,6 +19,13 @@ public class ComposeHostView extends FrameLayout {
 
     public final Composition composition = new Composition();
 
+    /** The rect-change registrations of this host's nodes (nothing reads them in the stand-in). */
+    private final RectTracker rectManager = new RectTracker();
+
+    public RectTracker getRectManager() {
+        return rectManager;
+    }
+
     public ComposeHostView(Context context) {
         super(context);
         if (context instanceof LifecycleOwner) {

@@ -44,4 +44,21 @@ public interface ComposerDefaults {
     static SizeAnimation deferredAnimation(Renderable transition, Object converter, String label, ComposerBase composer, int changed, int defaults) {
         return new SizeAnimation();
     }
+
+    /** OutlinedTextFieldDefaults, whose DecorationBox ThemedContent calls. */
+    ComposerDefaults DEFAULT = new ComposerDefaults() {
+    };
+
+    /**
+     * OutlinedTextFieldDefaults.DecorationBox: the label, the leading slots, the inner field (or the
+     * placeholder while the value is empty), the trailing slots and the supporting text, in order.
+     */
+    default void render(String value, z81 innerTextField, boolean enabled, boolean singleLine, Object visualTransformation, Object interactionSource, boolean isError,
+            z81 label, z81 placeholder, z81 leadingIcon, z81 trailingIcon, z81 prefix, z81 suffix, z81 supportingText, Object shape, Object colors, Emitter container,
+            ComposerBase composer, int changed, int changed1, int changed2) {
+        Object[] slots = {label, leadingIcon, prefix, innerTextField, value.isEmpty() ? placeholder : null, suffix, trailingIcon, supportingText, container};
+        for (Object slot : slots) {
+            WidgetSupport.run(composer, slot, 2);
+        }
+    }
 }

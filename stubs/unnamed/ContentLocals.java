@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ContentLocals {
-    public static final Object CONTENT_COLOR = null;
+    public static final DynamicLocal CONTENT_COLOR = LocalContentColor.KEY;
 
     public static final Tracker contentColor = null;
 

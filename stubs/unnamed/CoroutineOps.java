@@ -124,4 +124,30 @@ public final class CoroutineOps {
     public static ComposeModifier withScroll(Object modifier, Object state, boolean enabled, boolean reverse) {
         return WidgetSupport.mod(modifier);
     }
+
+    /** The card that TaskWrapper mode 0 replays (its body is not in the first commit): a plain widget. */
+    public static void renderTaskContent(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, ComposerBase composer, int changed) {
+        WidgetSupport.widget("CoroutineOps.renderTaskContent", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, composer, changed});
+    }
+
+    /** Modifier.drawWithCache(block): nothing is drawn, the modifier chain is kept. */
+    public static ComposeModifier drawBehind(Object modifier, Object block) {
+        return WidgetSupport.mod(modifier);
+    }
+
+    /** Modifier.layout(measure): the stand-in measures nothing, the modifier chain is kept. */
+    public static ComposeModifier withMeasure(Object modifier, Object measure) {
+        return WidgetSupport.mod(modifier);
+    }
+
+    /** AnimatedVisibility(transition, visible, ...): no animation, the content shows while visible(target state) holds. */
+    public static void animateVisibility(Renderable transition, kotlin.jvm.functions.Function1 visible, Object modifier, Object enter, Object exit,
+            Object shouldDispose, Object content, ComposerBase composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetState));
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            WidgetSupport.run(composer, content, 3);
+        }
+        composer.end(false);
+    }
 }

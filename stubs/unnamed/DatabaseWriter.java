@@ -4,6 +4,10 @@ package unnamed;
 public interface DatabaseWriter {
     void put(Object key, Object value);
 
+    default void set(Object key, Object value) {
+        put(key, value);
+    }
+
     default void write(Object key, Object value) {
         put(key, value);
     }

@@ -5,7 +5,7 @@ public class DensityValue {
     public DensityValue() {
     }
 
-    public Object toPx(float p0) {
-        return null;
+    public float toPx(float p0) {
+        return p0;
     }
 }

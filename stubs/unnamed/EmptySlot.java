@@ -12,6 +12,8 @@ public interface EmptySlot {
     static Object linearGradient(java.util.List colors, float startY, float endY, int mask) {
         return colors;
     }
+    /** HandleReferencePoint.TopMiddle, where the cursor handle's popup is anchored (R8 moved it here). */
+    HandleReferencePoint DEFAULT = HandleReferencePoint.TopMiddle;
     ComposerEmpty empty = ComposerEmpty.INSTANCE;
     ComposerEmpty value = ComposerEmpty.INSTANCE;
     ComposerEmpty INSTANCE = ComposerEmpty.INSTANCE;

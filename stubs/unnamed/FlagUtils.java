@@ -44,6 +44,11 @@ public final class FlagUtils {
         WidgetSupport.widget("FlagUtils.renderLayout", new Object[]{width, height, padding, spacing, columns, style, leading, title, subtitle, trailing, action, composer, changed});
     }
 
+    /** The composable that TaggedBinaryOperation tag 5 replays (its body is not in the first commit): a plain widget. */
+    public static void renderRail(ViewModelHost host, DateRangeState range, ComposerBase composer, int changed) {
+        WidgetSupport.widget("FlagUtils.renderRail", new Object[]{host, range, composer, changed});
+    }
+
     public static Object runScoped(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

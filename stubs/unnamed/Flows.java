@@ -15,6 +15,11 @@ public abstract class Flows {
         return new AtomicState(initial);
     }
 
+    /** requireLayoutNode(node) (R8-merged here): the stand-in's modifier nodes sit in no layout node. */
+    public static UiLayoutNode requireLayoutNode(Object node) {
+        return null;
+    }
+
     public Flows() {
     }
 

@@ -33,4 +33,9 @@ public final class Helpers {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** Spacer(modifier), the node a Canvas draws on (R8 moved it here): a node with the modifier. */
+    public static void Canvas(ComposerBase composer, Object modifier) {
+        WidgetSupport.node(composer, modifier, "Canvas");
+    }
 }

@@ -70,4 +70,9 @@ public class Launcher {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** HandlePopup(positionProvider, referencePoint, content): the content composed in place. */
+    public static void provide(Object positionProvider, HandleReferencePoint referencePoint, Object content, ComposerBase composer, int changed) {
+        WidgetSupport.run(composer, content, 2);
+    }
 }

@@ -44,4 +44,17 @@ public final class Migrations {
     public static void apply(DatabaseWriter receiver) {
         receiver.put("marker", kotlin.Unit.INSTANCE);
     }
+
+    /** The semantics delegated-property references; the setters here do not read them (null). */
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[14];
+
+    /** isTraversalGroup = true. */
+    public static void begin(DatabaseWriter receiver) {
+        receiver.put("isTraversalGroup", Boolean.TRUE);
+    }
+
+    /** toggleableState. */
+    public static void setToggleState(DatabaseWriter receiver, ToggleState state) {
+        receiver.put("toggleableState", state);
+    }
 }

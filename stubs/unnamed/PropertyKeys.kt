@@ -3,4 +3,6 @@ package unnamed
 
 object PropertyKeys {
     @JvmField val axisProperty: Any = Any()
+    /** A semantics key set with Unit (a flag). */
+    @JvmField val flagKey: Any = Any()
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ReactiveOwner {
-    public Object source;
+    public RouteMatch source;
 
     public ReactiveOwner() {
     }

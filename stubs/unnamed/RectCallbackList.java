@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RectCallbackList {
-    public Object callbacks;
+    public final Cache callbacks = new Cache();
 
     public RectCallbackList() {
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class RectTracker {
-    public Object changedIds;
+    public final java.util.BitSet changedIds = new java.util.BitSet();
 
-    public Object invalidated;
+    public boolean invalidated;
 
-    public RectCallbackList rectList;
+    public RectCallbackList rectList = new RectCallbackList();
 
     public RectTracker() {
     }

@@ -47,8 +47,7 @@ public class Renderable {
         this.settleMode = mode;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T segment() {
+    public TransitionSegment segment() {
         return null;
     }
 }

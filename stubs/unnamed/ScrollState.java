@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ScrollState {
-    public Object viewportEnd;
+    public MutableTransformState viewportEnd;
 
-    public Object viewportStart;
+    public MutableTransformState viewportStart;
 
     public ScrollState() {
     }

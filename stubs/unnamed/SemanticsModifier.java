@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface SemanticsModifier {
+    default void applySemantics(DatabaseWriter receiver) {
+    }
+
     default int maxIntrinsicWidth(IntrinsicMeasureScope p0, IntrinsicMeasurable p1, int p2) {
         return 0;
     }

@@ -16,4 +16,9 @@ public final class SharedFunctions {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** A colour swatch in a grid (its body is not in the first commit): a plain widget clicked through onClick. */
+    public static void ColorSwatch(long color, boolean selected, Task onClick, ComposerBase composer, int changed) {
+        WidgetSupport.widget("SharedFunctions.ColorSwatch", new Object[]{color, selected, onClick, composer, changed});
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's recompose-scope owner under the name SlotOwner (no member read by its callers here).
+// Stand-in for Compose runtime's RecomposeScopeOwner under the name SlotOwner: invalidates and releases its scopes.
 package unnamed;
 
 public interface SlotOwner {
+    DispatchResult invalidate(Object scope, Object instance);
+
+    void onScopeReleased();
 }

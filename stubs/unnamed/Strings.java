@@ -34,6 +34,11 @@ public class Strings {
         return Float.compare(a, b) == 0;
     }
 
+    /** layoutId(measurable): the stand-in's measurables carry no layout id. */
+    public static Object partOf(Measurable measurable) {
+        return null;
+    }
+
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -2,14 +2,33 @@
 package unnamed;
 
 public class SubTask2 {
-    public Object fieldState;
+    public FieldState fieldState;
 
     public FocusHandle focusHandle;
 
-    public Object selectionManager;
+    public SelectionManager selectionManager;
 
-    public Object semantics;
+    public Semantics semantics;
 
     public SubTask2() {
+    }
+
+    /** The text selection's actions: the stand-in has no clipboard or selection, so they do nothing. */
+    public static class SelectionManager {
+        public void copy(boolean cancelSelection) {
+        }
+
+        public void cut(boolean cancelSelection) {
+        }
+
+        public void paste() {
+        }
+
+        public void selectAll() {
+        }
+    }
+
+    public static class Semantics {
+        public int id;
     }
 }

@@ -14,6 +14,14 @@ public class TargetAnimation {
         this.targetValue = targetValue;
     }
 
+    public ValueConverter getTypeConverter() {
+        return (ValueConverter) this.converter;
+    }
+
+    public Object getTargetValue() {
+        return this.targetValue;
+    }
+
     public Object valueAt(long playTimeNanos) {
         return this.targetValue;
     }

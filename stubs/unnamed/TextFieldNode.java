@@ -2,8 +2,18 @@
 package unnamed;
 
 public class TextFieldNode {
-    public Object owner;
+    public Owner owner;
 
     public TextFieldNode() {
+    }
+
+    public static class Owner {
+        public final AutofillManager autofillManager = new AutofillManager();
+    }
+
+    /** Autofill requests: the stand-in has no autofill service, so a request does nothing. */
+    public static class AutofillManager {
+        public void requestAutofill(int semanticsId) {
+        }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class UiLayoutNode {
     public int semanticsId;
 
+    public boolean isAttached;
+
     public UiLayoutNode() {
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public class UiNode extends ElementNode {
     public static final Object COMPANION = new Object();
 
+    /** Modifier.Node.node: the node itself (no delegation in the stand-in). */
+    public UiNode node = this;
+
     public UiNode() {
     }
 

@@ -14,6 +14,10 @@ public interface ng2 {
         return then(other);
     }
 
+    default ComposeModifier chain(ng2 other) {
+        return then(other);
+    }
+
     /** foldIn(initial, operation); the operands are also accepted the other way round. */
     default Object foldIn(Object initial, Object operation) {
         if (initial instanceof Function2 && !(operation instanceof Function2)) {

@@ -18,6 +18,10 @@ public abstract class AbstractDefault {
         state.getValue();
     }
 
+    /** A semantics node's refresh: the stand-in keeps no semantics tree to invalidate. */
+    public static final void refresh(AutofillSession session) {
+    }
+
     public static final AppState colors(ComposerBase composer) {
         return ThemeAccess.colors(composer);
     }

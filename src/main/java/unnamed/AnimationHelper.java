@@ -15,6 +15,11 @@ public class AnimationHelper {
         CoreWidgets.textField(composer, text, onValueChange, null, null);
     }
 
+    /** A file's row (its body is not in the first commit): the file's name, clicked through onClick. */
+    public static void animate(java.io.File file, Task onClick, Composer composer, int changed) {
+        WidgetSupport.widget("AnimationHelper.animate", new Object[]{file.getName(), onClick, composer});
+    }
+
     public static String stackTraceToString(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
     }

@@ -19,6 +19,20 @@ public class AppUiHelpers {
         return fields;
     }
 
+    /** Compose's Snapshot.currentThreadSnapshot (R8-merged here). */
+    public static StateSnapshot currentSnapshot() {
+        return SnapshotKt.currentSnapshot();
+    }
+
+    /** Snapshot.makeCurrentNonObservable: the stand-in's one global snapshot stays current. */
+    public static StateSnapshot makeCurrentNonObservable(StateSnapshot snapshot) {
+        return snapshot;
+    }
+
+    /** Snapshot.restoreNonObservable: nothing was switched, so nothing is restored. */
+    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot previous, kotlin.jvm.functions.Function1 readObserver) {
+    }
+
     /** The membership object of a server response. */
     public static Entitlement parseMembershipState(JSONObject json) {
         return PlayBillingHelper.parseMembership(json);

@@ -23,4 +23,8 @@ public final class AppUtils {
         composer.q(false);
         return shown;
     }
+
+    /** Ends a text field's toolbar action (R8-merged here): the stand-in shows no toolbar, so nothing is left to close. */
+    public static final void finish(SubTask2 owner) {
+    }
 }

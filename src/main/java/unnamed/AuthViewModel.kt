@@ -169,10 +169,10 @@ open class AuthViewModel(
         }
     }
 
-    /** The sign-ins (AuthSubmitJob): kind 0 login, 1 registration; the session is saved. */
+    /** The sign-ins (AuthSubmitJob): kind 0 login (with this device), 1 registration; the session is saved. */
     suspend fun runSubmit(request: AuthState, kind: Int) {
         val result = if (kind == 0) {
-            authApi.requestLogin(request.email, request.password)
+            authApi.login(request.email, request.password, authApi.deviceInfo.getDeviceInfo())
         } else {
             authApi.requestRegister(request.email, request.password, request.code)
         }

@@ -139,7 +139,7 @@ class AutoRecordManager @Inject constructor(
 		val entity = TransactionEntity(
 			0L, type, parsed.amount, currencyCode, BigDecimal.ONE, parsed.amount, parsed.description,
 			occurredAt(parsed), null, null, null, null, "auto_record", UUID.randomUUID().toString(),
-			0L, System.currentTimeMillis(), null, null, SyncStatus2.PENDING_CREATE, null, null, null,
+			0L, System.currentTimeMillis(), null, null, SyncStatus2.PENDING_CREATE, null, null, FeatureKind.AUTO_RECORD.name,
 			balanceSource, balanceDestination
 		)
 		var billId = 0L
@@ -147,6 +147,8 @@ class AutoRecordManager @Inject constructor(
 			billId = newId
 			replaceBillTags(newId, tags.map { it.id })
 		}
+		// The bill is one use of the free auto-record quota, keyed by its sync id.
+		if (billId > 0L) quotaChecker.recordUse(FeatureKind.AUTO_RECORD, entity.syncId)
 		return billId
 	}
 
@@ -204,6 +206,7 @@ class AutoRecordManager @Inject constructor(
 		put("exchangeRate", entity.exchangeRate.toPlainString())
 		put("amountBase", entity.amountBase.toPlainString())
 		put("importSource", "auto_record")
+		if (entity.sourceFeature != null) put("sourceFeature", entity.sourceFeature)
 		put("tagSyncIds", JsonArrayBuilder(tags.map { it.syncId }))
 		put("balanceSourceTagSyncId", entity.balanceSourceTagSyncId ?: JsonPayload.NULL)
 		put("balanceDestinationTagSyncId", entity.balanceDestinationTagSyncId ?: JsonPayload.NULL)

@@ -1049,4 +1049,9 @@ public abstract class ComposeHelpers {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** childSemantics: the stand-in keeps no semantics, so the modifier stays as it is. */
+    public static ComposeModifier wrap(ComposeModifier modifier) {
+        return modifier;
+    }
 }

@@ -128,7 +128,7 @@ public final class ContentRenderer implements Function2 {
                     ComposeModifier a2 = SemanticsModifiers.semantics(modifierType, false, (Function1) remembered2);
                     // The holder is read during composition, so replacing its lambda changes what
                     // is drawn inside the box.
-                    ValueHolder contentState = (MutableHolder) obj3;
+                    MutableHolder contentState = (MutableHolder) obj3;
                     LayoutPolicy policy3 = BoxPolicies.measurePolicy(EmptySlot.boxAlignment, false);
                     int i7 = Density2.compositeKeyHash(composer3);
                     LocalMap localMap3 = composer3.l();

@@ -23,6 +23,11 @@ public final class DefaultSpec extends ng0 {
     /** Compose's referentialEqualityPolicy (R8 moved it here); parcel code 2. */
     public static final SnapshotMutationPolicy thirdKnownPolicy = SnapshotMutationPolicy.REFERENTIAL;
 
+    /** The icon that IconNotifier replays (its body is not in the first commit): an icon node, nothing drawn. */
+    public void render(android.graphics.drawable.Icon icon, ComposerBase composer, int changed) {
+        WidgetSupport.node(composer, null, "Icon");
+    }
+
     public static Config2 lookup(String key) {
         return Config2.fromKey(key);
     }

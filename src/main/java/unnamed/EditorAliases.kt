@@ -39,13 +39,14 @@ fun TransactionEditor.finish(saved: Boolean) {
 }
 
 /**
- * One use of a metered feature in this run, counted until the local tables hold it; signed in,
- * it is also recorded on the server under its key (POST /v1/membership/usage).
+ * One use of a metered feature, stored in quota_local_usage (pending sync while signed out); signed
+ * in, it is also recorded on the server under its key (POST /v1/membership/usage).
  */
 suspend fun QuotaChecker.recordUse(feature: FeatureKind, key: String) {
     if (key.isBlank()) return
-    usage.counts.merge(feature.key, 1L) { a, b -> a + b }
-    if (device.load() != null) subscription.api.recordUsage(UsageEvent(feature.wire(), key, null, java.time.Instant.now()))
+    val signedIn = device.load() != null
+    limits.addLocalUse(feature, !signedIn)
+    if (signedIn) subscription.api.recordUsage(UsageEvent(feature.wire(), key, null, java.time.Instant.now()))
 }
 
 /** A notice with a title string only. */

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class IdentityFunctionKey extends NodeElement {
-   public final l81 function;
+final class IdentityFunctionKey extends NodeElementOf<ElementNode> {
+   public final ValueListener function;
 
-   public IdentityFunctionKey(l81 function) {
+   public IdentityFunctionKey(ValueListener function) {
       this.function = function;
    }
 

@@ -301,7 +301,6 @@ class MainViewModel(
     }
 
     private fun lastSyncedAt(status: SyncStatus): Long? = when (status) {
-        is SyncStatusSynced -> status.at
         is SyncStatusSyncCompleted -> status.at
         else -> null
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ObserverElement extends NodeElement {
+final class ObserverElement extends NodeElementBase {
     public final ObserverOwner observer;
 
     public ObserverElement(ObserverOwner observer) {

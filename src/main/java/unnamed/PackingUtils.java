@@ -49,6 +49,11 @@ public class PackingUtils {
         }
     }
 
+    /** The composable that SetupAction replays (its body is not in the first commit): a plain widget showing the text, clicked through block. */
+    public static void render(int changed, Task block, ComposerBase composer, ComposeModifier modifier, String text, boolean options) {
+        WidgetSupport.widget("PackingUtils.render", new Object[]{block, composer, modifier, text, options});
+    }
+
     /**
      * NavHost(controller, startDestination, ...) { builder }: the graph's routes come from builder;
      * a null start is the first route it adds.

@@ -1,9 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ProductInfoLoader(
     private val viewModel: TransactionEditor,
     private val productId: Long
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As the block BranchLambda launches: the load runs in the continuation it is given. */
+    constructor(viewModel: TransactionEditor, productId: Long, completion: Continuation<*>?) : this(viewModel, productId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { this@ProductInfoLoader.invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend operator fun invoke() {
         val repository = viewModel.accountRepository
         // An unknown product leaves uiState untouched and skips both callbacks below.

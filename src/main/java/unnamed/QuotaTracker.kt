@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class QuotaTracker(
     private val deviceStore: RemoteConfigCache,
     private val config: QuotaScanner,
@@ -55,6 +57,21 @@ class QuotaTracker(
             QuotaDbQuery(3, identity, feature.key),
         ) as QuotaBaseline?
         return maxOf(config, record?.count ?: 0)
+    }
+
+    /** Stores one use of the feature for this identity in quota_local_usage; pendingSync marks a use not yet on the server. */
+    suspend fun addLocalUse(feature: FeatureKind, pendingSync: Boolean) {
+        val identity = identityKey()
+        performSuspending((config as QuotaScannerImpl).appContext, false, true) { connection ->
+            connection.prepare("INSERT INTO quota_local_usage (feature, subjectKey, count, pendingSync, createdAt) VALUES (?,?,?,?,?)").use { statement ->
+                statement.bindText(1, feature.key)
+                statement.bindText(2, identity)
+                statement.bindLong(3, 1L)
+                statement.bindLong(4, if (pendingSync) 1L else 0L)
+                statement.bindLong(5, System.currentTimeMillis())
+                statement.step()
+            }
+        }
     }
 
     suspend fun recordUsage(feature: FeatureKind, used: Int) {

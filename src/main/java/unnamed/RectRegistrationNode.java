@@ -6,7 +6,6 @@ public final class RectRegistrationNode extends UiNode {
 
     public RectRegistrationNode(RectHolder rectHolder) {
         this.holder = rectHolder;
-        super();
     }
 
     /**

@@ -122,7 +122,9 @@ public final class SettingsRoute {
         SettingsUi.settingsItem(context.getString(R.string.settings_last_sync), state.lastSyncedAtMs != null ? DateFormats.format(state.lastSyncedAtMs.longValue()) : "-",
                 false, false, true, null, null, composer, 0, 0);
         SettingsUi.settingsItem(context.getString(R.string.settings_pending_changes), String.valueOf(state.pendingSyncCount), false, false, true, null, null, composer, 0, 0);
-        SettingsUi.settingsItem(context.getString(R.string.settings_sync_status), state.syncUiStatus.name(), false, state.syncUiStatus == SyncUiStatus.SYNCING, true,
+        // A run the membership gate blocked shows the gate's code (MEMBERSHIP_REQUIRED ...).
+        SettingsUi.settingsItem(context.getString(R.string.settings_sync_status), state.syncStatus instanceof SyncStatusSynced
+                ? ((SyncStatusSynced) state.syncStatus).code : state.syncUiStatus.name(), false, state.syncUiStatus == SyncUiStatus.SYNCING, true,
                 null, null, composer, 0, 0);
         SettingsUi.settingsItem(context.getString(R.string.settings_sync_now), null, false, false, true, new Action(actions, 0, SettingsEvent.SyncNow.INSTANCE), null,
                 composer, 0, 0);

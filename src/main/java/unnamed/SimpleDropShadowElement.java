@@ -3,7 +3,7 @@ package unnamed;
 /**
  * hashCode calls hashCode on both shape and shadow, so both must be non-null.
  */
-public final class SimpleDropShadowElement extends NodeElement {
+public final class SimpleDropShadowElement extends NodeElementOf<UiNode> {
     public final OutlineShape shape;
     public final ShadowSpec shadow;
 

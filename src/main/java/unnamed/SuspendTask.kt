@@ -97,6 +97,20 @@ class SuspendTask : SuspendLambda, z81 {
         this.label = limit
     }
 
+    /** Kind 20: DragStateImpl's drag, run with its isDragging state set. */
+    constructor(
+        state: DragStateImpl,
+        priority: DragPriority,
+        block: DragBlock,
+        completion: yg0?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        this.first = state
+        this.holder = priority
+        this.second = block
+    }
+
     /**
      * Each invocation runs on a fresh copy from s, so concurrent or repeated calls never share
      * resume state.
@@ -143,6 +157,8 @@ class SuspendTask : SuspendLambda, z81 {
             }
 
             7 -> SuspendTask(holder, number, first, second, completion, 7)
+
+            20 -> SuspendTask(first as DragStateImpl, holder as DragPriority, second as DragBlock, completion, 20)
 
             else -> SuspendTask(first, number, second, completion, 8)
         }
@@ -480,6 +496,15 @@ class SuspendTask : SuspendLambda, z81 {
                     return suspended
                 }
                 return unit
+            }
+
+            20 -> {
+                // The drag block is a stand-in that runs nothing, so only the dragging state is set and cleared.
+                zc1.N(result)
+                val state = first as DragStateImpl
+                state.isDragging.setValue(true)
+                state.isDragging.setValue(false)
+                return io4.a
             }
 
             else -> {

@@ -84,6 +84,8 @@ public class AuthTest {
         vm.onLoginSubmit();
         await(() -> store.load() != null);
         assertEquals("ann@example.com", store.load().email);
+        // The login reports this device.
+        assertEquals(List.of(store.load().deviceId), AppServer.devicePublicIds("ann@example.com"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -93,19 +94,19 @@ public class AutoRecordTest {
         enableAutoRecord("lab@example.com");
         long now = System.currentTimeMillis();
         post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now - 60000);
-        long captureId = query("SELECT id FROM captured_notifications");
         LedgerRepository ledger = AuthTest.component().ledgerRepositoryProvider.get();
         TagEntity coffee = (TagEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ledger.findOrCreateTag("Coffee", (kotlin.coroutines.Continuation) c));
 
-        TransactionListViewModel lab = new AutoRecordLabRoute.Factory(AuthTest.component()).create(TransactionListViewModel.class);
-        AuthTest.await(() -> !((AutoRecordLabUiState) lab.mutableState.getValue()).appGroups.isEmpty());
-        lab.onAction(new OpenTemplateEditor(captureId));
-        assertNotNull(((AutoRecordLabUiState) lab.mutableState.getValue()).editor);
-        lab.onAction(new TitleArgsAction("微信支付 已向{merchant}付款¥{amount}"));
-        lab.onAction(new SetToggleAction(coffee.id));
-        lab.onAction(SaveTemplate.INSTANCE);
-        AuthTest.await(() -> ((AutoRecordLabUiState) lab.mutableState.getValue()).editor == null);
+        // Through the lab's screen: make a template from the capture, with a pattern and a tag.
+        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Template name · 微信支付"); });
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.type(activity, "Pattern", "微信支付 已向{merchant}付款¥{amount}"); });
+        assertTrue(ComposeTestDriver.click(activity, "Coffee"));
+        assertTrue(ComposeTestDriver.click(activity, "Save"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return !ComposeTestDriver.clickables(activity).contains("Save"); });
 
         post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now);
         assertEquals(2, query("SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"

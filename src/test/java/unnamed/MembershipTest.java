@@ -103,6 +103,23 @@ public class MembershipTest {
         assertEquals(EntitlementState.EXHAUSTED, blocking(c -> checker.tryConsume(FeatureKind.AUTO_RECORD, c)));
     }
 
+    @Test
+    public void aFreeAccountAtItsAutoRecordLimitKeepsTheNextPaymentAsAQuotaDraft() throws Exception {
+        AutoRecordTest.enableAutoRecord("arq@example.com");
+        AppServer.putRemoteConfig("quota.auto_record.limit", "INT", 1);
+        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
+        blocking(c -> config.loadConfig(true, c));
+        blocking(c -> config.loadConfig(true, c));
+        refreshMembership();
+        long now = System.currentTimeMillis();
+        AutoRecordTest.post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
+        assertEquals(1, AppServer.usage("arq@example.com", "AUTO_RECORD"));
+
+        AutoRecordTest.post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now + 5000);
+        assertEquals("1 1", AutoRecordTest.text("SELECT COUNT(*) || ' ' || SUM(sourceFeature = 'AUTO_RECORD') FROM transactions"));
+        assertEquals("DRAFT_QUOTA", AutoRecordTest.text("SELECT state FROM captured_notifications ORDER BY id DESC"));
+    }
+
     /** Home's editor saves an expense with two new tags: a multi-tag use. */
     static void saveTwoTags(MainActivity activity, String first, String second) throws Exception {
         AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Record"));

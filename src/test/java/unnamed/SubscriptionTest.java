@@ -44,7 +44,8 @@ public class SubscriptionTest {
         ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), "subscription");
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Subscribe"); });
         assertTrue(ComposeTestDriver.click(activity, "Subscribe"));
-        AuthTest.await(() -> server.AppServer.requests().contains("POST /v1/membership/orders"));
+        // The order is made and the payment ends cancelled.
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("CANCELLED"); });
         SubscriptionRepository repository = AuthTest.component().subscriptionRepositoryProvider.get();
         MembershipTest.refreshMembership();
         assertFalse((Boolean) MembershipTest.blocking(k -> repository.checkEntitled(k)));

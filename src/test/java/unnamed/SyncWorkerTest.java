@@ -76,6 +76,11 @@ public class SyncWorkerTest {
         MembershipTest.runWork(HashRaySyncWorker.class);
         assertEquals("MEMBERSHIP_REQUIRED", ((SyncStatusSynced) status()).code);
         assertEquals(calls, syncCalls());
+        // The settings screen shows the gate's code as the sync status.
+        com.zenveria.hashray.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "settings");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("MEMBERSHIP_REQUIRED"); });
     }
 
     @Test

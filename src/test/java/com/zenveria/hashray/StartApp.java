@@ -4,6 +4,13 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Activity;
+import android.net.Uri;
+import com.zenveria.hashray.ui.share.ShareReceiverActivity;
+import org.robolectric.shadows.ShadowActivity;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
@@ -45,6 +52,11 @@ import static org.robolectric.Shadows.shadowOf;
  *        confirm:NOTIFICATION_ID          (sends the duplicate-confirm broadcast)
  *        work:UNIQUE_WORK_NAME            (runs that scheduled work once)
  *        nav:ROUTE                        (navigates to a route, e.g. nav:stats or nav:asset_detail?syncId=ID)
+ *        device:EMAIL/PASSWORD/PUBLIC_ID  (another phone, PUBLIC_ID, signs the account in at the server)
+ *        pick:PATH                        (answers the pending file picker with the file at PATH)
+ *        share:TEXT  share:PATH           (sends ACTION_SEND with the text, or the file at PATH, to
+ *                                          ShareReceiverActivity and prints its screen)
+ * An activity that the app starts (a share, the file picker) is printed as "started: ACTION TYPE FILE".
  * </pre>
  * Not named *Test: the test run leaves it out.
  */
@@ -80,6 +92,11 @@ public class StartApp {
                 intent.putExtra(key, value);
             }
         }
+        // The device is online: its active network has internet access (the sync worker checks it).
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         show(activity, "start");
@@ -102,11 +119,41 @@ public class StartApp {
             } else if (step.startsWith("notify:")) {
                 String[] p = arg.split("/", 3);
                 System.out.println("posted: " + notify(context, p[0], p.length > 1 ? p[1] : "", p.length > 2 ? p[2] : ""));
+                idle();
+                for (StatusBarNotification shown : context.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+                    // The app's own notifications, by tag and id (confirm:ID takes a duplicate_confirm id).
+                    System.out.println("notification " + shown.getTag() + " id " + shown.getId() + ": "
+                            + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                            + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             } else if (step.startsWith("confirm:")) {
                 Intent confirm = new Intent(context, AutoRecordDuplicateConfirmReceiver.class);
                 confirm.setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE");
                 confirm.putExtra("duplicate_confirm_notification_id", Long.parseLong(arg));
                 context.sendBroadcast(confirm);
+            } else if (step.startsWith("pick:")) {
+                ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                if (picker == null || !Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction())) {
+                    System.out.println("no file picker is open");
+                } else {
+                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(contentUri(context, arg)));
+                }
+            } else if (step.startsWith("share:")) {
+                Intent send = new Intent(context, ShareReceiverActivity.class).setAction(Intent.ACTION_SEND);
+                if (new File(arg).isFile()) {
+                    send.setType("application/json").putExtra(Intent.EXTRA_STREAM, contentUri(context, arg));
+                } else {
+                    send.setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg);
+                }
+                show(Robolectric.buildActivity(ShareReceiverActivity.class, send).setup().get(), step + " (ShareReceiverActivity)");
+            } else if (step.startsWith("device:")) {
+                String[] p = arg.split("/", 3);
+                String login = "{\"email\":\"" + p[0] + "\",\"password\":\"" + p[1] + "\",\"device\":{\"devicePublicId\":\"" + p[2] + "\",\"platform\":\"android\"}}";
+                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                        .url(System.getProperty(ArgsHolder.BASE_URL_PROPERTY) + "/v1/auth/login")
+                        .post(okhttp3.RequestBody.create(login, okhttp3.MediaType.get("application/json"))).build()).execute()) {
+                    System.out.println("signed in on " + p[2] + ": HTTP " + answer.code());
+                }
             } else if (step.startsWith("nav:")) {
                 ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), arg);
             } else if (step.startsWith("work:")) {
@@ -140,11 +187,29 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void show(MainActivity activity, String after) throws InterruptedException {
+    static int served;
+
+    static void show(Activity activity, String after) throws InterruptedException {
         idle();
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            Uri stream = (inner != null ? inner : started).getParcelableExtra(Intent.EXTRA_STREAM);
+            System.out.println("started: " + started.getAction() + (inner != null ? " of " + inner.getAction() + " " + inner.getType() : " " + started.getType())
+                    + (stream != null ? " " + stream.getLastPathSegment() : ""));
+        }
         ComposeTestDriver.flush(activity);
+        List<String> requests = AppServer.requests();
+        // The requests the server stand-in (when started here) received since the last screen.
+        for (; served < requests.size(); served++) System.out.println("[server] " + requests.get(served));
         System.out.println("==== screen after " + after);
         System.out.println(ComposeTestDriver.dump(activity));
+    }
+
+    /** The file at PATH as another app's content URI, as a picker or a share hands it over. */
+    static Uri contentUri(Context context, String path) throws java.io.IOException {
+        Uri uri = Uri.parse("content://com.example.files/" + new File(path).getName());
+        shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(Files.readAllBytes(new File(path).toPath())));
+        return uri;
     }
 
     /** Posts a notification from another app to the app's listener service, as the system would. */

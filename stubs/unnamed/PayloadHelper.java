@@ -1,0 +1,5 @@
+// Stand-in for a material3 card slot type (PayloadHelper): passed through a restart lambda, never read.
+package unnamed;
+
+public class PayloadHelper {
+}
