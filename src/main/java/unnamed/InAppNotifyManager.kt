@@ -12,14 +12,13 @@ class InAppNotifyManager(@JvmField val channel: UiEventChannel) {
     /** The id of the last notice; each new notice takes the next one. */
     @JvmField val idCounter: AtomicLong = channel.nextId
 
-    @JvmField val current: MutableStateFlow<NotifyData?> = MutableStateFlow(null)
+    @JvmField val current: MutableStateFlow<NotifyData?> = channel.current
 
     val events: SharedFlow<NotifyData> get() = channel.events
 
     fun nextId(): Long = idCounter.incrementAndGet()
 
     fun show(notice: NotifyData) {
-        current.value = notice
         channel.post(notice)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /** The app-wide stream of in-app notices (NotifyData) that the screens show. */
@@ -13,8 +14,12 @@ class UiEventChannel {
 
     val events: SharedFlow<NotifyData> get() = notices
 
+    /** The newest notice, which the notice host shows until it is dismissed. */
+    @JvmField val current: MutableStateFlow<NotifyData?> = MutableStateFlow(null)
+
     /** Hands a notice to the screens; with no room left in the buffer it is dropped. */
     fun post(notice: NotifyData) {
+        current.value = notice
         notices.tryEmit(notice)
     }
 

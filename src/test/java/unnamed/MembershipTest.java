@@ -115,7 +115,9 @@ public class MembershipTest {
         AutoRecordTest.post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
         assertEquals(1, AppServer.usage("arq@example.com", "AUTO_RECORD"));
 
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AutoRecordTest.post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now + 5000);
+        AuthTest.await(() -> ComposeTestDriver.texts(activity).contains("Auto-record quota used up"));
         assertEquals("1 1", AutoRecordTest.text("SELECT COUNT(*) || ' ' || SUM(sourceFeature = 'AUTO_RECORD') FROM transactions"));
         assertEquals("DRAFT_QUOTA", AutoRecordTest.text("SELECT state FROM captured_notifications ORDER BY id DESC"));
     }
