@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MeasureKey {
-    public Object merge;
+    public z81 merge;
 
     public MeasureKey() {
     }

@@ -6,6 +6,10 @@ public interface MeasureResult2 {
         return null;
     }
 
+    default java.util.Map getMap() {
+        return getAlignmentLines();
+    }
+
     default void placeChildren() {
         
     }

@@ -7,7 +7,7 @@ public class OuterCoordinator extends y33 {
     public OuterCoordinator() {
     }
 
-    public Object G0() {
+    public MeasureResult2 G0() {
         return null;
     }
 }

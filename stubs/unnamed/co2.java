@@ -11,7 +11,7 @@ public class co2 {
     public co2() {
     }
 
-    public Object G0() {
+    public MeasureResult2 G0() {
         return null;
     }
 

@@ -9,7 +9,7 @@ public class j4 {
         
     }
 
-    public Object a() {
+    public MeasureCache a() {
         return null;
     }
 

@@ -232,12 +232,14 @@ public final class AutoRecordLabRoute {
                     TemplateState editor = this.ui.editor;
                     SheetWidgets.label(context.getString(R.string.autorecord_template_source_hint, editor.record.appName), composer);
                     SheetWidgets.label(editor.templates, composer);
-                    MaterialWidgets.textField(composer, editor.label, new Action(vm, null, new MessageArgsAction("")), null, true,
+                    MaterialWidgets.textField(composer, editor.description, new Action(vm, null, new TypeAction("")), null, true,
                             context.getString(R.string.autorecord_template_name));
                     MaterialWidgets.textField(composer, editor.sortKey, new Action(vm, null, new TypeChangeAction("")), null, true,
                             context.getString(R.string.autorecord_template_priority));
                     MaterialWidgets.textField(composer, editor.pattern, new Action(vm, null, new TitleArgsAction("")), null, true,
                             context.getString(R.string.autorecord_template_pattern));
+                    MaterialWidgets.textField(composer, editor.label, new Action(vm, null, new MessageArgsAction("")), null, true,
+                            context.getString(R.string.periodic_note));
                     List candidates = editor.candidates;
                     for (int i = 0; i < candidates.size(); i++) {
                         String amount = String.valueOf(candidates.get(i));
@@ -275,8 +277,8 @@ public final class AutoRecordLabRoute {
 
     /**
      * A handler: with a navigator, back; else the lab action (and then the next one, when given). A
-     * typed text replaces the text of a field's action (the priority, the template's name, priority
-     * and pattern).
+     * typed text replaces the text of a field's action (the priority, the template's name, priority,
+     * pattern and note pattern).
      */
     public static final class Action implements Function0, Function1 {
         public final TransactionListViewModel viewModel;
@@ -315,6 +317,8 @@ public final class AutoRecordLabRoute {
                 String text = value.toString();
                 if (action instanceof UpdatePriorityText) {
                     action = new UpdatePriorityText(text);
+                } else if (action instanceof TypeAction) {
+                    action = new TypeAction(text);
                 } else if (action instanceof MessageArgsAction) {
                     action = new MessageArgsAction(text);
                 } else if (action instanceof TypeChangeAction) {

@@ -25,10 +25,10 @@ object AutoRecordLabTasks {
                 state.update { it.copy(isUpdating = true) }
                 val existing = (state.value.templates as List<TrackEntry>).firstOrNull { it.info.id == editor.trackId }?.info
                 val draft = RuleDraft(
-                    editor.trackId, editor.record.packageName, editor.label, editor.sortKey.trim().toIntOrNull() ?: 0,
+                    editor.trackId, editor.record.packageName, editor.description, editor.sortKey.trim().toIntOrNull() ?: 0,
                     existing?.enabled ?: true, editor.selectedIndex, editor.sourceKind, editor.entryType,
                     editor.aliases as List<String>, editor.keywords as List<String>, ListMode.fromString(editor.matchMode.name),
-                    editor.pattern, existing?.notePattern, (editor.tagIds as Set<Long>).toList(), editor.tagNames as List<String>,
+                    editor.pattern, editor.label, (editor.tagIds as Set<Long>).toList(), editor.tagNames as List<String>,
                     editor.weights as Map<String, String>,
                 )
                 val result = repository.applyRule(editor.record.captureId, draft)

@@ -167,7 +167,8 @@ public final class HomePage {
      * closed, 19 more results, 20 the search cleared, 21 the typed tag created and picked;
      * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
      * tag's name, 26 the budget, 27 the search query, 28 the note, 29 the editor's date and time,
-     * 30 and 31 the filter's start and end (a custom range); 32 the membership gate of a held save.
+     * 30 and 31 the filter's start and end (a custom range); a held save's membership prompt: 32 to
+     * the gate of its feature, 33 closed, 34 the prompt, 35 saved with one plain tag.
      */
     public static final class Part implements j81, Function1, Function2, Function3, FunctionBase, Callback1, Action1 {
         public final ViewModelHost viewModel;
@@ -261,6 +262,12 @@ public final class HomePage {
                     }
                     break;
                 }
+                case 33:
+                    this.editor.onPageChanged(DialogChoice.DISMISS);
+                    break;
+                case 35:
+                    this.editor.onPageChanged(DialogChoice.SAVE_SINGLE_TAG);
+                    break;
                 default:
                     this.viewModel.onAction(Action.OpenInfoSheet.INSTANCE);
                     break;
@@ -371,6 +378,8 @@ public final class HomePage {
                     }
                     MaterialWidgets.overlay(composer, state.isSmartInputOpen, new Part(this, 13), null, MaterialWidgets.SHEET, new Part(this, 22));
                     MaterialWidgets.overlay(composer, state.isBudgetSettingOpen, new Part(this, 15), null, MaterialWidgets.DIALOG, new Part(this, 23));
+                    MaterialWidgets.overlay(composer, ((TextStyle3) this.editorState.getValue()).quotaFeature != null, new Part(this, 33), null,
+                            MaterialWidgets.DIALOG, new Part(this, 34));
                     MaterialWidgets.overlay(composer, state.isFilterSheetOpen && this.fields[FILTER].getValue() != null, new Part(this, 18), null,
                             MaterialWidgets.SHEET, new Part(this, 24));
                     return;
@@ -380,6 +389,12 @@ public final class HomePage {
                 case 23:
                     BudgetEditors.amountEditor(String.valueOf(this.fields[BUDGET_TEXT].getValue()), new Part(this, 26), new Part(this, 14), composer, 0);
                     MaterialWidgets.textButton(composer, new Part(this, 15), null, true, context.getString(R.string.cancel));
+                    return;
+                case 34:
+                    SheetWidgets.label(context.getString(R.string.membership_quota_multi_tag), composer);
+                    MaterialWidgets.textButton(composer, new Part(this, 32), null, true, context.getString(R.string.membership_gate_subscription_entry));
+                    MaterialWidgets.textButton(composer, new Part(this, 35), null, true, context.getString(R.string.membership_prompt_save_single_tag));
+                    MaterialWidgets.textButton(composer, new Part(this, 33), null, true, context.getString(R.string.cancel));
                     return;
                 case 24:
                     renderFilter(this, (DateRangeState) this.fields[FILTER].getValue(), context, composer);
@@ -492,9 +507,6 @@ public final class HomePage {
      * pick (narrowed by the typed name, which can also be created), the note, the keypad and save.
      */
     static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
-        if (editor.quotaFeature != null) {
-            ComposeEffects.sideEffect(composer, new Part(part, 32));
-        }
         TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME, TransactionType.TRANSFER};
         int[] typeNames = {R.string.expense, R.string.income, 0};
         for (int i = 0; i < types.length; i++) {

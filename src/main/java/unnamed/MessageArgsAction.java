@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Template editor action: the template's label. */
+/** Template editor action: the template's note pattern (the editor's label). */
 public final class MessageArgsAction implements EditorAction {
     public final String value;
 

@@ -34,8 +34,8 @@ data class TrackInfo(
     @JvmField val sourceKind: String = noteSource
     @JvmField val entryType: String = type
     @JvmField val sortKey: Int = priority
-    @JvmField val description: String = titleKeyword
-    @JvmField val label: String = name
+    @JvmField val description: String = name
+    @JvmField val label: String? = notePattern
     @JvmField val tagNames: List<String> = tagPlaceholders
     @JvmField val weights: Map<String, String> = placeholderMappings
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Template editor action: the template's description. */
+/** Template editor action: the template's name (the editor's description). */
 public final class TypeAction implements EditorAction {
     public final String value;
 

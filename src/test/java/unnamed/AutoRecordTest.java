@@ -98,12 +98,13 @@ public class AutoRecordTest {
         TagEntity coffee = (TagEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ledger.findOrCreateTag("Coffee", (kotlin.coroutines.Continuation) c));
 
-        // Through the lab's screen: make a template from the capture, with a pattern and a tag.
+        // Through the lab's screen: make a template from the capture, with a pattern, a note pattern and a tag.
         com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
         ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Template name · 微信支付"); });
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.type(activity, "Pattern", "微信支付 已向{merchant}付款¥{amount}"); });
+        assertTrue(ComposeTestDriver.type(activity, "Note", "自动记账-{merchant}"));
         assertTrue(ComposeTestDriver.click(activity, "Coffee"));
         assertTrue(ComposeTestDriver.click(activity, "Save"));
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return !ComposeTestDriver.clickables(activity).contains("Save"); });
@@ -111,7 +112,7 @@ public class AutoRecordTest {
         post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now);
         assertEquals(2, query("SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
                 + " WHERE r.tagId = " + coffee.id));
-        assertEquals(1, query("SELECT CAST(amount AS REAL) = 18 FROM transactions ORDER BY id DESC"));
+        assertEquals("18.0 自动记账-瑞幸", text("SELECT CAST(amount AS REAL) || ' ' || note FROM transactions ORDER BY id DESC"));
     }
 
     @Test

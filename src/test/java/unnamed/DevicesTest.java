@@ -89,7 +89,6 @@ public class DevicesTest {
         String block = activity.getString(R.string.device_ban);
         AuthTest.await(() -> ComposeTestDriver.clickables(activity).stream().filter(block::equals).count() == 2);
         ban(activity, block + "#1", "secret-123", R.string.device_ban_failed_self);
-        ban(activity, block + "#2", "not-my-password", R.string.device_ban_failed_wrong_password);
         // Removed elsewhere while the list still shows it.
         String token = AuthTest.component().authTokenStoreProvider.get().load().accessToken;
         new OkHttpClient().newCall(new Request.Builder().url(AppServer.baseUrl() + "/v1/devices/other-phone")

@@ -89,12 +89,7 @@ public class MembershipTest {
     @Test
     public void aFreeAccountAtItsConfiguredLimitIsExhausted() throws Exception {
         AuthTest.register("free@example.com", "secret-123");
-        AppServer.putRemoteConfig("quota.auto_record.limit", "INT", 2);
-        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
-        blocking(c -> config.loadConfig(true, c));
-        blocking(c -> config.loadConfig(true, c));
-        assertEquals(2, config.getInt("quota.auto_record.limit", 50));
-        refreshMembership();
+        assertEquals(2, setLimit("quota.auto_record.limit", 2).getInt("quota.auto_record.limit", 50));
         QuotaChecker checker = AuthTest.component().quotaCheckerProvider.get();
         assertEquals(EntitlementState.ALLOWED, blocking(c -> checker.tryConsume(FeatureKind.AUTO_RECORD, c)));
 
@@ -106,11 +101,7 @@ public class MembershipTest {
     @Test
     public void aFreeAccountAtItsAutoRecordLimitKeepsTheNextPaymentAsAQuotaDraft() throws Exception {
         AutoRecordTest.enableAutoRecord("arq@example.com");
-        AppServer.putRemoteConfig("quota.auto_record.limit", "INT", 1);
-        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
-        blocking(c -> config.loadConfig(true, c));
-        blocking(c -> config.loadConfig(true, c));
-        refreshMembership();
+        setLimit("quota.auto_record.limit", 1);
         long now = System.currentTimeMillis();
         AutoRecordTest.post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
         assertEquals(1, AppServer.usage("arq@example.com", "AUTO_RECORD"));
@@ -120,6 +111,16 @@ public class MembershipTest {
         AuthTest.await(() -> ComposeTestDriver.texts(activity).contains("Auto-record quota used up"));
         assertEquals("1 1", AutoRecordTest.text("SELECT COUNT(*) || ' ' || SUM(sourceFeature = 'AUTO_RECORD') FROM transactions"));
         assertEquals("DRAFT_QUOTA", AutoRecordTest.text("SELECT state FROM captured_notifications ORDER BY id DESC"));
+    }
+
+    /** The server's remote config sets a free quota limit; the app loads it and refreshes the membership. */
+    static RemoteConfigCache setLimit(String key, int limit) throws Exception {
+        AppServer.putRemoteConfig(key, "INT", limit);
+        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
+        blocking(c -> config.loadConfig(true, c));
+        blocking(c -> config.loadConfig(true, c));
+        refreshMembership();
+        return config;
     }
 
     /** Home's editor saves an expense with two new tags: a multi-tag use. */
@@ -139,18 +140,22 @@ public class MembershipTest {
     @Test
     public void aFreeMultiTagSaveIsCountedOnTheServerAndAtTheLimitHomeOpensTheGate() throws Exception {
         AuthTest.register("gate@example.com", "secret-123");
-        AppServer.putRemoteConfig("quota.multi_tag.limit", "INT", 1);
-        RemoteConfigCache config = AuthTest.component().remoteConfigCacheProvider.get();
-        blocking(c -> config.loadConfig(true, c));
-        blocking(c -> config.loadConfig(true, c));
-        refreshMembership();
+        setLimit("quota.multi_tag.limit", 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         saveTwoTags(activity, "Food", "Work");
         AuthTest.await(() -> !ComposeTestDriver.clickables(activity).contains("Save"));
         AuthTest.await(() -> AppServer.usage("gate@example.com", "MULTI_TAG") == 1);
 
         saveTwoTags(activity, "Rent", "Home");
-        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Subscribe") && ComposeTestDriver.texts(activity).contains("Multiple tags"));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Save with one tag"));
+        assertTrue(ComposeTestDriver.click(activity, "Save with one tag"));
+        AuthTest.await(() -> "2 1".equals(AutoRecordTest.text("SELECT COUNT(*) || ' ' || (SELECT COUNT(*) FROM transaction_tag_refs"
+                + " WHERE transactionId = (SELECT MAX(id) FROM transactions)) FROM transactions")));
+        AuthTest.await(() -> !ComposeTestDriver.clickables(activity).contains("Save"));
+        saveTwoTags(activity, "Gym", "Club");
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Save with one tag"));
+        assertTrue(ComposeTestDriver.click(activity, "Subscribe"));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("Later") && ComposeTestDriver.texts(activity).contains("Multiple tags"));
         vk2 entry = SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root).navigator.g();
         assertEquals("MULTI_TAG", entry.getArguments().getString("feature"));
         assertEquals(1, AppServer.usage("gate@example.com", "MULTI_TAG"));

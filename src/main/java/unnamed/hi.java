@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged () -> Unit lambda under the name hi (kind 0: create the tag named by the trimmed query, kind 1: hand an item to its callback).
+// The R8-merged () -> Unit lambda hi of the asset picker dialog (kind 0: create the tag named by the trimmed query, kind 1: hand an item to its callback).
 package unnamed;
 
 public class hi implements j81 {

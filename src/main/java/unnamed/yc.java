@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged (value) -> Unit lambda under the name yc (kind 1: a text field's change, written to its state).
+// The R8-merged (value) -> Unit lambda yc of the asset picker dialog (kind 1: a text field's change, written to its state).
 package unnamed;
 
 public class yc implements l81 {

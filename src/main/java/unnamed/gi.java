@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged (scope) -> Unit lambda under the name gi (kind 0: the pick-a-tag grid's items, one "#name" chip per tag handing it to onSelect).
+// The R8-merged (scope) -> Unit lambda gi of the asset picker dialog (kind 0: the pick-a-tag grid's items, one "#name" chip per tag handing it to onSelect).
 package unnamed;
 
 import java.util.List;
