@@ -1,3 +1,4 @@
+// Stand-in for Compose internals under the name DefaultSpec (R8-merged): ContentScale-like instances, kotlinx.collections.immutable's EndOfChain marker and referentialEqualityPolicy.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for androidx.concurrent's AbstractFuture.AtomicHelper under the name PackingUtils, R8-merged with NavHost, TextRange packing, SupervisorJob and WorkSpec.calculateNextRunTime helpers.
 package unnamed;
 
 import kotlinx.coroutines.Job;
