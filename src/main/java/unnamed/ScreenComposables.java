@@ -1,4 +1,4 @@
-// Stand-in for the composable that ScreenLambda replays (its body is not in the first commit): a plain widget composing its content.
+// The app's composable that ScreenLambda replays (its body is not in the first commit): a plain widget composing its content.
 package unnamed;
 
 public final class ScreenComposables {

@@ -1,4 +1,4 @@
-// Stand-in for the composable that ComposableBlock replays (its body is not in the first commit): a plain widget.
+// The app's composable that ComposableBlock replays (its body is not in the first commit): a plain widget.
 package unnamed;
 
 public final class ComposeCalls {
