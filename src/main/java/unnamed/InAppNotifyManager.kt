@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Shows in-app notices: each goes to the app-wide channel the screens collect, and the newest one
- * stays in [current] until it is dismissed, for the notice host to show.
+ * stays in [current] for its duration, for the notice host to show.
  */
 class InAppNotifyManager(@JvmField val channel: UiEventChannel) {
     /** The id of the last notice; each new notice takes the next one. */
@@ -36,6 +38,11 @@ class InAppNotifyManager(@JvmField val channel: UiEventChannel) {
                 val context = WidgetSupport.context(composer)
                 val title = notice.titleRes?.let { if (it != 0) context.getString(it) else null } ?: notice.title
                 val message = notice.message ?: notice.messageRes?.let { context.getString(it) }
+                // The notice goes after its duration.
+                composer.startReplaceGroup(-1480221035)
+                val dismiss: suspend CoroutineScope.() -> Unit = { delay(notice.duration); manager.dismiss(notice.id) }
+                ComposeEffects.launched(composer, dismiss, notice.id)
+                composer.endReplaceGroup()
                 CoreWidgets.column(composer, CoreWidgets.orEmpty(modifier), { c: Any?, _: Any? ->
                     if (title.isNotEmpty()) CoreWidgets.text(c as ComposerBase, title, null, null)
                     if (!message.isNullOrEmpty()) CoreWidgets.text(c as ComposerBase, message, null, null)
