@@ -38,11 +38,8 @@ public class ExchangeRateSyncTest {
     @Test
     public void theScheduledRefreshFetchesRatesForTheChosenBaseCurrency() throws Exception {
         CurrencyRepository currencies = AuthTest.component().currencyRepositoryProvider.get();
-        AuthTest.await(() -> {
-            try (Cursor cursor = PeriodicBillingTest.db().query("SELECT code FROM currencies WHERE isBase = 1")) {
-                return cursor.moveToFirst();
-            }
-        });
+        // The start-up refresh writes every currency row back last; choosing before it ends races it.
+        AuthTest.await(() -> query("SELECT code FROM currencies WHERE isSynced = 1") != null);
         MembershipTest.blocking(c -> currencies.setBaseCurrency("EUR", c));
 
         MembershipTest.runWork(ExchangeRateSyncWorker.class);
