@@ -57,6 +57,11 @@ public class AutoRecordTest {
         return query("SELECT COUNT(*) FROM captured_notifications WHERE packageName = '" + pkg + "'");
     }
 
+    /** Waits until sql's first value is expected; captures are processed off the main thread. */
+    static void awaitText(String expected, String sql) throws InterruptedException {
+        AuthTest.await(() -> expected.equals(text(sql)));
+    }
+
     static long query(String sql) {
         return Long.parseLong(text(sql));
     }
@@ -72,10 +77,11 @@ public class AutoRecordTest {
         enableAutoRecord("wechat@example.com");
         long now = System.currentTimeMillis();
         post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
-        assertEquals("EXPENSE 23.5 自动记账-星巴克 auto_record",
-                text("SELECT type || ' ' || CAST(amount AS REAL) || ' ' || note || ' ' || importSource FROM transactions"));
+        awaitText("EXPENSE 23.5 自动记账-星巴克 auto_record",
+                "SELECT type || ' ' || CAST(amount AS REAL) || ' ' || note || ' ' || importSource FROM transactions");
 
         post("com.tencent.mm", "微信支付", "已向瑞幸付款¥23.50", now + 5000);
+        awaitText("1", "SELECT COUNT(*) FROM captured_notifications WHERE state = 'PENDING_NEAR_DUPLICATE_CONFIRM'");
         assertEquals(1, query("SELECT COUNT(*) FROM transactions"));
         long held = query("SELECT id FROM captured_notifications WHERE state = 'PENDING_NEAR_DUPLICATE_CONFIRM'");
         Context context = RuntimeEnvironment.getApplication();
@@ -84,8 +90,7 @@ public class AutoRecordTest {
         context.sendBroadcast(new Intent(context, AutoRecordDuplicateConfirmReceiver.class)
                 .setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE").putExtra("duplicate_confirm_notification_id", held));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Thread.sleep(1500);
-        assertEquals(2, query("SELECT COUNT(*) FROM transactions WHERE importSource = 'auto_record'"));
+        awaitText("2", "SELECT COUNT(*) FROM transactions WHERE importSource = 'auto_record'");
         assertNull(shadowOf(manager).getNotification("duplicate_confirm", (int) held));
     }
 
@@ -110,8 +115,8 @@ public class AutoRecordTest {
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return !ComposeTestDriver.clickables(activity).contains("Save"); });
 
         post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now);
-        assertEquals(2, query("SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
-                + " WHERE r.tagId = " + coffee.id));
+        awaitText("2", "SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
+                + " WHERE r.tagId = " + coffee.id);
         assertEquals("18.0 自动记账-瑞幸", text("SELECT CAST(amount AS REAL) || ' ' || note FROM transactions ORDER BY id DESC"));
     }
 
@@ -119,10 +124,11 @@ public class AutoRecordTest {
     public void anAlipayIncomeParsesItsAmountAndAnotherAppIsNotCaptured() throws Exception {
         enableAutoRecord("alipay@example.com");
         post("com.eg.android.AlipayGphone", "支付宝", "支付宝收款到账1,280.00元", System.currentTimeMillis());
-        assertEquals("INCOME 1280.0", text("SELECT type || ' ' || CAST(amount AS REAL) FROM transactions"));
+        awaitText("INCOME 1280.0", "SELECT type || ' ' || CAST(amount AS REAL) FROM transactions");
 
         // Another app: only its first notification is kept, and nothing is recorded from it.
-        assertEquals(1, post("com.example.chat", "Bob", "收款 ¥5.00", System.currentTimeMillis() - 1000));
+        post("com.example.chat", "Bob", "收款 ¥5.00", System.currentTimeMillis() - 1000);
+        awaitText("1", "SELECT COUNT(*) FROM captured_notifications WHERE packageName = 'com.example.chat'");
         assertEquals(1, post("com.example.chat", "Bob", "收款 ¥6.00", System.currentTimeMillis()));
         assertEquals(1, query("SELECT COUNT(*) FROM transactions"));
     }

@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,9 +66,13 @@ public class LedgerDatabaseTest {
 
         LocalDate today = LocalDate.now();
         Flow flow = ledger.observeTransactionsInRange(today.withDayOfMonth(1), today, Arrays.asList(food.id, lunch.id), MatchMode.MatchAll);
+        CountDownLatch first = new CountDownLatch(1);
         Deferred<?> twoEmissions = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> FlowKt.toList(FlowKt.take(flow, 2), new ArrayList<>(), continuation));
-        Thread.sleep(300);
+                (scope, continuation) -> FlowKt.toList(FlowKt.take(FlowKt.onEach(flow, (value, c) -> {
+                    first.countDown();
+                    return kotlin.Unit.INSTANCE;
+                }), 2), new ArrayList<>(), continuation));
+        assertTrue(first.await(10, TimeUnit.SECONDS));
 
         await((s, c) -> ledger.insertTransaction(new BigDecimal("12.50"), TransactionType.EXPENSE, "noodles",
                 LocalDateTime.now(), new ArrayList<>(Arrays.asList(food.id, lunch.id)), "USD", BigDecimal.ONE,

@@ -104,13 +104,13 @@ public class MembershipTest {
         setLimit("quota.auto_record.limit", 1);
         long now = System.currentTimeMillis();
         AutoRecordTest.post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now);
-        assertEquals(1, AppServer.usage("arq@example.com", "AUTO_RECORD"));
+        AuthTest.await(() -> AppServer.usage("arq@example.com", "AUTO_RECORD") == 1);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AutoRecordTest.post("com.tencent.mm", "微信支付", "已向瑞幸付款¥18.00", now + 5000);
         AuthTest.await(() -> ComposeTestDriver.texts(activity).contains("Auto-record quota used up"));
+        AutoRecordTest.awaitText("DRAFT_QUOTA", "SELECT state FROM captured_notifications ORDER BY id DESC");
         assertEquals("1 1", AutoRecordTest.text("SELECT COUNT(*) || ' ' || SUM(sourceFeature = 'AUTO_RECORD') FROM transactions"));
-        assertEquals("DRAFT_QUOTA", AutoRecordTest.text("SELECT state FROM captured_notifications ORDER BY id DESC"));
     }
 
     /** The server's remote config sets a free quota limit; the app loads it and refreshes the membership. */
