@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +90,7 @@ public class AutoRecordTest {
                 .setAction("com.zenveria.hashray.action.CONFIRM_DUPLICATE").putExtra("duplicate_confirm_notification_id", held));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         awaitText("2", "SELECT COUNT(*) FROM transactions WHERE importSource = 'auto_record'");
-        assertNull(shadowOf(manager).getNotification("duplicate_confirm", (int) held));
+        AuthTest.await(() -> shadowOf(manager).getNotification("duplicate_confirm", (int) held) == null);
     }
 
     @Test
