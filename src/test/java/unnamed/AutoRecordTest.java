@@ -106,9 +106,12 @@ public class AutoRecordTest {
         com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
         ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Template name · 微信支付"); });
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Template name · 微信支付"); });
+        assertTrue(ComposeTestDriver.click(activity, "Template name · 微信支付"));
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.type(activity, "Pattern", "微信支付 已向{merchant}付款¥{amount}"); });
         assertTrue(ComposeTestDriver.type(activity, "Note", "自动记账-{merchant}"));
+        // The tag list loads from the database after the form opens.
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Coffee"); });
         assertTrue(ComposeTestDriver.click(activity, "Coffee"));
         assertTrue(ComposeTestDriver.click(activity, "Save"));
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return !ComposeTestDriver.clickables(activity).contains("Save"); });
