@@ -50,11 +50,7 @@ public class AssetsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (System.getProperty(ArgsHolder.BASE_URL_PROPERTY) == null) {
-            String base = server.AppServer.start(0);
-            System.setProperty(ArgsHolder.BASE_URL_PROPERTY, base);
-            System.setProperty(ArgsHolder.RATES_BASE_URL_PROPERTY, base);
-        }
+        AuthTest.startServer();
     }
 
     private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws Exception {

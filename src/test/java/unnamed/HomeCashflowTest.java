@@ -14,18 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 /** Home's cash-flow chart: its window and series toggles; the last series shown cannot be hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCashflowTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        if (System.getProperty(ArgsHolder.BASE_URL_PROPERTY) == null) {
-            String base = AppServer.start(0);
-            System.setProperty(ArgsHolder.BASE_URL_PROPERTY, base);
-            System.setProperty(ArgsHolder.RATES_BASE_URL_PROPERTY, base);
-        }
+        AuthTest.startServer();
     }
 
     private static String screen(MainActivity activity) throws InterruptedException {
