@@ -43,76 +43,65 @@ public final class LabelBuilder {
     /** One row per plan with its one-shot price (the Alipay plans); a row hands its plan to onSelect. */
     public static final void planPicker(Plan selected, Function1 onSelect, ComposerBase composer, int changed) {
         composer.startRestartGroup(-1208154716);
-        plans(selected, onSelect, true, composer);
-        composer.endRestartGroup();
-    }
-
-    private static void plans(Plan selected, Function1 onSelect, boolean withPrice, ComposerBase composer) {
         CoreWidgets.column(composer, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (Plan plan : Plan.values()) {
                 Task onClick = () -> {
                     onSelect.invoke(plan);
                     return Unit.INSTANCE;
                 };
-                planRow(plan, plan == selected, onClick, withPrice, (ComposerBase) c);
+                render(plan, plan == selected, onClick, (ComposerBase) c, 0);
             }
             return Unit.INSTANCE;
         });
+        composer.endRestartGroup();
     }
 
-    /** A plan's title (a toggle, on while chosen) and, for one-shot plans, the caption and price. */
-    private static void planRow(Plan plan, boolean selected, Object onClick, boolean withPrice, ComposerBase composer) {
-        int titleRes;
-        int priceRes;
+    /** A plan's title string. */
+    private static int titleRes(Plan plan) {
         switch (plan) {
             case MONTHLY:
-                titleRes = R.string.subscription_plan_monthly;
-                priceRes = R.string.payment_alipay_price_30d;
-                break;
+                return R.string.subscription_plan_monthly;
             case QUARTERLY:
-                titleRes = R.string.subscription_plan_quarterly;
-                priceRes = R.string.payment_alipay_price_90d;
-                break;
+                return R.string.subscription_plan_quarterly;
             default:
-                titleRes = R.string.subscription_plan_yearly;
-                priceRes = R.string.payment_alipay_price_365d;
-                break;
+                return R.string.subscription_plan_yearly;
         }
-        String title = ItemCard.stringResource(titleRes, composer);
-        String caption = withPrice ? ItemCard.stringResource(R.string.payment_alipay_one_shot_caption, composer) : null;
-        String price = withPrice ? ItemCard.stringResource(priceRes, composer) : null;
-        CoreWidgets.row(composer, null, (Function2<Object, Object, Object>) (c, f) -> {
-            CoreWidgets.text((ComposerBase) c, title, CoreWidgets.toggleable(null, selected, onClick), null);
-            if (caption != null) {
-                CoreWidgets.text((ComposerBase) c, caption, null, null);
-                CoreWidgets.text((ComposerBase) c, price, null, null);
-            }
-            return Unit.INSTANCE;
-        });
     }
 
     /**
      * The store's plans: while the catalog loads nothing is offered; a failed catalog shows its
-     * message and a retry; a loaded one shows the plan rows.
+     * code and message with a retry; a loaded one shows each offered plan with its price.
      */
     public static final void catalogPlanPicker(CatalogEvent catalog, Plan selected, Function1 onSelect, Function0 onRetry, ComposerBase composer, int changed) {
         composer.startRestartGroup(706446031);
         if (catalog instanceof CatalogErrorEvent) {
             composer.startReplaceGroup(706446101);
             CatalogErrorEvent error = (CatalogErrorEvent) catalog;
-            String retry = ItemCard.stringResource(R.string.subscription_retry, composer);
+            j81 retry = () -> onRetry.invoke();
+            CoreWidgets.row(composer, null, (Function2<Object, Object, Object>) (c, f) -> new SubscriptionRetryContent(R.drawable.notifications_24dp,
+                    String.valueOf(error.code), error.message, retry).invoke(BoxScopeInstance.INSTANCE, c, 0));
+            composer.end(false);
+        } else if (catalog instanceof PlansLoadedEvent) {
+            composer.startReplaceGroup(706446311);
+            List<PlanItem> items = ((PlansLoadedEvent) catalog).items;
             CoreWidgets.column(composer, null, (Function2<Object, Object, Object>) (c, f) -> {
-                CoreWidgets.text((ComposerBase) c, error.message == null ? String.valueOf(error.code) : error.message, null, null);
-                CoreWidgets.text((ComposerBase) c, retry, CoreWidgets.clickable(null, onRetry), null);
+                for (PlanItem item : items) {
+                    Task onClick = () -> {
+                        onSelect.invoke(item.plan);
+                        return Unit.INSTANCE;
+                    };
+                    String title = ItemCard.stringResource(titleRes(item.plan), (ComposerBase) c);
+                    CoreWidgets.row((ComposerBase) c, null, (Function2<Object, Object, Object>) (r, g) -> {
+                        CoreWidgets.text((ComposerBase) r, title, CoreWidgets.toggleable(null, item.plan == selected, onClick), null);
+                        CoreWidgets.text((ComposerBase) r, item.price, null, null);
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             });
             composer.end(false);
-        } else if (catalog instanceof CatalogLoading) {
-            composer.startReplaceGroup(706446203);
-            composer.end(false);
         } else {
-            composer.startReplaceGroup(706446311);
-            plans(selected, onSelect, false, composer);
+            composer.startReplaceGroup(706446203);
             composer.end(false);
         }
         composer.endRestartGroup();
@@ -127,19 +116,7 @@ public final class LabelBuilder {
     /** The chosen plan and, after a failed payment, its error. */
     public static final void summary(SubscriptionState state, ComposerBase composer, int changed) {
         composer.startRestartGroup(1437624215);
-        int titleRes;
-        switch (state.plan) {
-            case MONTHLY:
-                titleRes = R.string.subscription_plan_monthly;
-                break;
-            case QUARTERLY:
-                titleRes = R.string.subscription_plan_quarterly;
-                break;
-            default:
-                titleRes = R.string.subscription_plan_yearly;
-                break;
-        }
-        String title = ItemCard.stringResource(titleRes, composer);
+        String title = ItemCard.stringResource(titleRes(state.plan), composer);
         CoreWidgets.column(composer, null, (Function2<Object, Object, Object>) (c, f) -> {
             CoreWidgets.text((ComposerBase) c, title, null, null);
             if (state.paymentError != null) {
@@ -168,11 +145,14 @@ public final class LabelBuilder {
         composer.endRestartGroup();
     }
 
-    /** The plan row of PaymentPlanContent: title, one-shot caption and price; content runs on a click. */
+    /** An Alipay plan's row: PaymentPlanContent's title, one-shot caption, price and choice; a click runs content. */
     public static final void render(Plan plan, boolean selected, Task content, ComposerBase composer, int changed) {
         composer.startRestartGroup(1176372566);
-        planRow(plan, selected, content, true, composer);
-        composer.endRestartGroup();
+        CoreWidgets.column(composer, CoreWidgets.clickable(null, content), new PaymentPlanContent(plan, selected, content));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new PaymentPlanContent(plan, selected, content, 1);
+        }
     }
 
     /** Kotlin's checkNotNull, merged into this holder. */

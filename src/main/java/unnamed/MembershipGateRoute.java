@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.zenveria.hashray.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The membership gate route (membership_gate?feature): why membership is needed (the sync body
- * for the sync feature, the metered feature's name for AUTO_RECORD and MULTI_TAG), subscribe (to
- * subscription), redeem (to membership_redeem) and later (back). The gate grants nothing
- * itself: membership comes only from the subscription or a redemption.
+ * The membership gate route (membership_gate?feature): the gate body of ScreenContentLambda
+ * variant 1 (why, the feature's quota rows, subscribe, redeem, later, privacy) over the state of
+ * the entry's membership view model, which is refreshed when the gate opens. The gate grants
+ * nothing itself: membership comes only from the subscription or a redemption.
  */
 public final class MembershipGateRoute {
     private MembershipGateRoute() {
@@ -23,14 +24,44 @@ public final class MembershipGateRoute {
     public static final void route(ScreenController navigator, vk2 entry, UiComposer composer) {
         composer.startReplaceGroup(-1911391616);
         String feature = entry.getArguments() == null ? null : entry.getArguments().getString("feature");
-        render(feature, navigator, composer, 0);
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Object viewModel = composer.rememberedValue();
+        if (viewModel == ComposerSentinels.EMPTY) {
+            viewModel = viewModel(entry, context);
+            composer.updateRememberedValue(viewModel);
+        }
+        render(feature, (MembershipViewModel) viewModel, navigator, composer, 0);
         composer.endReplaceGroup();
     }
 
-    public static final void render(String feature, ScreenController navigator, UiComposer composer, int changed) {
+    /** The entry's membership view model, made from the application's component on first use. */
+    public static final MembershipViewModel viewModel(vk2 entry, Context context) {
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
+        return new ViewModelProvider(entry, new Factory(component)).get(MembershipViewModel.class);
+    }
+
+    public static final class Factory implements ViewModelProvider.Factory {
+        public final AppComponent component;
+
+        public Factory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            AppComponent component = this.component;
+            return modelClass.cast(new MembershipViewModel(component.subscriptionRepositoryProvider.get(), component.remoteConfigCacheProvider.get(),
+                    component.quotaTrackerProvider.get(), component.authTokenStoreProvider.get()));
+        }
+    }
+
+    public static final void render(String feature, MembershipViewModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911391744);
+        SnapshotState state = ComposeStates.collectAsState(viewModel.state, composer);
+        ComposeEffects.launched(composer, new Refresh(viewModel), viewModel);
         Scaffolds.scaffold(null, new Part(navigator, 0), null, null, null, 0, 0L, 0L, null,
-                new Body(feature, navigator), composer, 0, 0);
+                new ScreenContentLambda(feature, state, new Action(navigator, 1), new Action(navigator, 2), new Action(navigator, 0), 1),
+                composer, 0, 0);
         composer.endRestartGroup();
     }
 
@@ -64,44 +95,23 @@ public final class MembershipGateRoute {
         }
     }
 
-    /** The scaffold's body: the reason, then subscribe, redeem and later. */
-    public static final class Body implements Function3 {
-        public final String feature;
-        public final ScreenController navigator;
+    /** The gate's effect: the membership and the used and free uses are loaded again. */
+    public static final class Refresh implements Function2 {
+        public final MembershipViewModel viewModel;
 
-        public Body(String feature, ScreenController navigator) {
-            this.feature = feature;
-            this.navigator = navigator;
+        public Refresh(MembershipViewModel viewModel) {
+            this.viewModel = viewModel;
         }
 
         @Override
-        public final Object invoke(Object padding, Object composerArg, Object changed) {
-            UiComposer composer = (UiComposer) composerArg;
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            if ("sync".equalsIgnoreCase(this.feature)) {
-                composer.startReplaceGroup(-1911391872);
-                SheetWidgets.label(context.getString(R.string.membership_gate_why_body_sync), composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1911392000);
-                if (FeatureKind.AUTO_RECORD.name().equals(this.feature) || FeatureKind.MULTI_TAG.name().equals(this.feature)) {
-                    SheetWidgets.label(context.getString(FeatureKind.AUTO_RECORD.name().equals(this.feature)
-                            ? R.string.membership_quota_auto_record : R.string.membership_quota_multi_tag), composer);
-                }
-                composer.endReplaceGroup();
-            }
-            DialogButtons.button(context.getString(R.string.membership_gate_subscription_entry), new Action(this.navigator, 1), null, true, false,
-                    ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-            DialogButtons.button(context.getString(R.string.membership_gate_redeem_entry), new Action(this.navigator, 2), null, true, false,
-                    ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
-            DialogButtons.button(context.getString(R.string.membership_gate_later), new Action(this.navigator, 0), null, true, false,
-                    ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+        public final Object invoke(Object scope, Object continuation) {
+            this.viewModel.refresh();
             return Unit.INSTANCE;
         }
     }
 
     /** Actions by kind: 0 back (later), 1 to the subscription, 2 to the redeem route. */
-    public static final class Action implements Function0 {
+    public static final class Action implements j81 {
         public final ScreenController navigator;
         public final int kind;
 
@@ -111,7 +121,7 @@ public final class MembershipGateRoute {
         }
 
         @Override
-        public final Object invoke() {
+        public final Object a() {
             switch (this.kind) {
                 case 1:
                     ScreenController.navigate(this.navigator, "subscription");

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** A card's content over one state; kind picks the body. */
+/** ComposeLambda under the name the gate's card uses: the body of kind over the state and the feature (18: the quota rows). */
 public final class StateContentLambda implements a91 {
     public final String feature;
     public final cy3 state;
@@ -16,17 +14,6 @@ public final class StateContentLambda implements a91 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        r91 composer = (r91) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-            // The state's current text, when it holds one.
-            Object value = state.getValue();
-            if (value instanceof String) {
-                CoreWidgets.text(composer, (String) value, null, null);
-            }
-        } else {
-            composer.Y();
-        }
-        return Unit.INSTANCE;
+        return new ComposeLambda(this.kind, this.state, this.feature).invoke(receiver, composerArg, changedArg);
     }
 }

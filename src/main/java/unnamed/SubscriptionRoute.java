@@ -10,13 +10,11 @@ import com.zenveria.hashray.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The subscription route (the paywall): a top bar with back and restore purchases, and the
- * payment screen's pieces (LabelBuilder: channel, plan, summary, pay bar).
+ * payment screen's body (PaymentScreenLambda: channel, plan, summary, pay bar).
  */
 public final class SubscriptionRoute {
     private SubscriptionRoute() {
@@ -62,8 +60,9 @@ public final class SubscriptionRoute {
         composer.startRestartGroup(-1911390592);
         SnapshotState uiState = ComposeStates.collectAsState(viewModel.state, composer);
         Activity activity = navigator.activity;
+        long color = ((AppState) composer.consume(LocalAppStateKey.KEY)).primary;
         Scaffolds.scaffold(null, new Part(viewModel, navigator, 0), null, null, null, 0, 0L, 0L, null,
-                new Body(viewModel, activity, context, uiState), composer, 0, 0);
+                new PaymentScreenLambda(color, viewModel, activity, context, uiState), composer, 0, 0);
         composer.endRestartGroup();
     }
 
@@ -96,77 +95,11 @@ public final class SubscriptionRoute {
                             new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
                     break;
                 default:
-                    DialogButtons.button(context.getString(R.string.subscription_restore),
-                            new ViewStateAction(0, this.viewModel, SubscriptionViewModel.class, "restore", "restore()V", 0, 0, 25), null, true, false,
-                            ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                    MaterialWidgets.button(composer, new ViewStateAction(0, this.viewModel, SubscriptionViewModel.class, "restore", "restore()V", 0, 0, 25),
+                            null, true, new ScreenComposable(27));
                     break;
             }
             return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The scaffold's body, the pieces of the payment screen in PaymentScreenLambda's order: the
-     * header, the channel picker when there is more than one channel, the plan picker (the plain
-     * one for Alipay, else the catalog's with retry), the notice, the summary and the pay bar.
-     */
-    public static final class Body implements Function3 {
-        public final SubscriptionViewModel viewModel;
-        public final Activity activity;
-        public final Context context;
-        public final SnapshotState state;
-
-        public Body(SubscriptionViewModel viewModel, Activity activity, Context context, SnapshotState state) {
-            this.viewModel = viewModel;
-            this.activity = activity;
-            this.context = context;
-            this.state = state;
-        }
-
-        @Override
-        public final Object invoke(Object padding, Object composerArg, Object changed) {
-            UiComposer composer = (UiComposer) composerArg;
-            SubscriptionViewModel viewModel = this.viewModel;
-            SubscriptionState state = (SubscriptionState) this.state.getValue();
-            LabelBuilder.header(0, composer);
-            if (state.channels.size() > 1) {
-                composer.startReplaceGroup(1079089987);
-                LabelBuilder.channelPicker(state.channels, state.channel, (Function1) remember(composer,
-                        new ActionDispatcher(1, viewModel, SubscriptionViewModel.class, "selectChannel", "selectChannel(Lcom/zenveria/hashray/payment/PaymentChannel;)V", 0, 0, 26)),
-                        composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1079366755);
-                composer.endReplaceGroup();
-            }
-            Function1 onSelectPlan = (Function1) remember(composer,
-                    new ActionDispatcher(1, viewModel, SubscriptionViewModel.class, "selectPlan", "selectPlan(Lcom/zenveria/hashray/data/membership/SubscriptionPlan;)V", 0, 0, 27));
-            if (state.channel == Channel.ALIPAY) {
-                composer.startReplaceGroup(1079445929);
-                LabelBuilder.planPicker(state.plan, onSelectPlan, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1079671485);
-                Function0 onRetry = (Function0) remember(composer, new ViewStateAction(0, viewModel, SubscriptionViewModel.class, "retry", "retry()V", 0, 0, 26));
-                LabelBuilder.catalogPlanPicker(state.catalog, state.plan, onSelectPlan, onRetry, composer, 8);
-                composer.endReplaceGroup();
-            }
-            LabelBuilder.notice(0, composer);
-            LabelBuilder.summary(state, composer, 8);
-            Function0 onPay = (Function0) remember(composer, new DispatchTask(29, viewModel, this.activity));
-            Function0 onLink = (Function0) remember(composer, new ExternalLinkAction(this.context, this.state, 4));
-            LabelBuilder.payBar(state, onPay, onLink, composer, 8);
-            return Unit.INSTANCE;
-        }
-
-        /** The callback remembered at this place: the first one made is kept. */
-        static Object remember(UiComposer composer, Object made) {
-            Object value = composer.rememberedValue();
-            if (value == ComposerSentinels.EMPTY) {
-                value = made;
-                composer.updateRememberedValue(value);
-            }
-            return value;
         }
     }
 

@@ -162,6 +162,19 @@ public class MembershipTest {
     }
 
     @Test
+    public void aFreeAccountsGateShowsTheFeaturesUsesOfItsLimit() throws Exception {
+        AuthTest.register("uses@example.com", "secret-123");
+        setLimit("quota.auto_record.limit", 5);
+        addAutoRecords(2);
+        runWork(QuotaCalibrationWorker.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "membership_gate?feature=AUTO_RECORD");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("2/5"); });
+        assertTrue(ComposeTestDriver.texts(activity).contains("Auto-record"));
+    }
+
+    @Test
     public void theExpiryReminderNotifiesThreeDaysBeforeOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

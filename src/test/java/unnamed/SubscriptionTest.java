@@ -43,6 +43,8 @@ public class SubscriptionTest {
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return navigator(ComposeTestDriver.composition(activity).root) != null; });
         ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), "subscription");
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Subscribe"); });
+        // Each plan shows its price from the store's catalog.
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).containsAll(java.util.Arrays.asList("US$14.99", "US$1.99", "US$4.99")); });
         assertTrue(ComposeTestDriver.click(activity, "Subscribe"));
         // The order is made and the payment ends cancelled.
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("CANCELLED"); });
