@@ -1,10 +1,11 @@
-// Stand-in for Compose UI internals under the name jx4: generated from its calls (members that do the plain work or nothing).
+// Stand-in for Compose UI internals under the name jx4: generated from its calls (members that do the plain work or nothing); u holds an app label lambda.
 package unnamed;
 
 public class jx4 {
     public static final Object o = null;
 
-    public static final Object u = null;
+    /** The label of the options picker's bottom button: the app's close label (ScreenComposable 13). */
+    public static final Object u = new Emitter(new ScreenComposable(13), false, -1173529601);
 
     public jx4() {
     }

@@ -13,10 +13,10 @@ public final class zy4 {
     /** The chip colours that tag chips are given (SuggestionChip defaults); the stand-in draws no colour. */
     public static final Object o = new Object();
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content): a plain widget. */
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content): a button composing its content. */
     public static void z(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content,
             ComposerBase composer, int changed, int defaults) {
-        WidgetSupport.widget("TextButton", new Object[] {onClick, modifier, content, composer});
+        MaterialWidgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     public static Flow H(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {

@@ -88,7 +88,7 @@ public final class MembershipGateRoute {
                     break;
                 default:
                     Flows.iconButton(new Action(this.navigator, 0), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                            new ScreenComposable(13), composer, 0, 0);
                     break;
             }
             return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class RedeemRoute {
                     break;
                 default:
                     Flows.iconButton(new Back(this.navigator), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                            new ScreenComposable(13), composer, 0, 0);
                     break;
             }
             return Unit.INSTANCE;

@@ -5,9 +5,11 @@ public final class RedeemSections {
     private RedeemSections() {
     }
 
-    /** Its body is not part of this code, so it composes a plain node. */
+    /** The header: the member benefits title with its divider (ScreenComposable 16). */
     public static final void renderHeader(Object modifier, ComposerBase composer, int changed) {
-        WidgetSupport.node(composer, modifier, "RedeemSections.header");
+        composer.startReplaceGroup(-1063532689);
+        CoreWidgets.column(composer, WidgetSupport.mod(modifier), new ScreenComposable(16));
+        composer.endGroup(false);
     }
 
     /** The code field: the code as typed, its change handler; input is ignored while disabled. */

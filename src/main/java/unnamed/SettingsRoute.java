@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -159,20 +162,41 @@ public final class SettingsRoute {
         }
     }
 
-    /** The theme dialog, the two count dialogs, the chip style sheet, the delete confirmation and why the logs could not be shared, each while open. */
+    /**
+     * The theme dialog and the two count dialogs (ScreenContentLambda variant 5's titled options:
+     * a pick applies at once and closes), the chip style sheet, the delete confirmation and why the
+     * logs could not be shared, each while open.
+     */
     public static final void dialogs(SettingsActions actions, SettingsUiState state, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        List themes = new ArrayList();
+        for (int i = 0; i < THEMES.length; i++) {
+            themes.add(new sy2(THEMES[i], context.getString(THEME_LABELS[i])));
+        }
         MaterialWidgets.overlay(composer, state.showThemeDialog, new Action(actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE), null, MaterialWidgets.DIALOG,
-                new Dialog(actions, state, 0));
+                new ScreenContentLambda(context.getString(R.string.settings_theme), themes, new Action(actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE),
+                        state.theme, new Action(actions, 6, null)));
         MaterialWidgets.overlay(composer, state.showOverviewTopTagCountDialog, new Action(actions, 0, SettingsEvent.DismissOverviewTopTagCountDialog.INSTANCE), null,
-                MaterialWidgets.DIALOG, new Dialog(actions, state, 1));
+                MaterialWidgets.DIALOG, new ScreenContentLambda(context.getString(R.string.settings_overview_top_tags), counts(TOP_TAG_COUNTS),
+                        new Action(actions, 0, SettingsEvent.ConfirmOverviewTopTagCount.INSTANCE), String.valueOf(state.pendingOverviewTopTagCount), new Action(actions, 7, null)));
         MaterialWidgets.overlay(composer, state.showTagNetworkMaxNodesDialog, new Action(actions, 0, SettingsEvent.DismissTagNetworkMaxNodesDialog.INSTANCE), null,
-                MaterialWidgets.DIALOG, new Dialog(actions, state, 2));
+                MaterialWidgets.DIALOG, new ScreenContentLambda(context.getString(R.string.settings_tag_network_max_nodes), counts(NETWORK_SIZES),
+                        new Action(actions, 0, SettingsEvent.ConfirmTagNetworkMaxNodes.INSTANCE), String.valueOf(state.pendingTagNetworkMaxNodes), new Action(actions, 8, null)));
         MaterialWidgets.overlay(composer, state.showTransactionChipStyleSheet, new Action(actions, 0, SettingsEvent.DismissTransactionChipStyleSheet.INSTANCE), null,
                 MaterialWidgets.SHEET, new ScreenContentLambda2(state.transactionChipStyle, new ChipPreview(), new Action(actions, 4, null), 20));
         MaterialWidgets.overlay(composer, state.showDeleteAccountDialog, new Action(actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null,
                 MaterialWidgets.DIALOG, new Dialog(actions, state, 3));
         MaterialWidgets.overlay(composer, state.shareError != null, new Action(actions, 0, SettingsEvent.DismissShareError.INSTANCE), null, MaterialWidgets.DIALOG,
                 new Dialog(actions, state, 4));
+    }
+
+    /** The options of a count dialog: each count as its value and its label. */
+    private static List counts(int[] values) {
+        List options = new ArrayList();
+        for (int value : values) {
+            options.add(new sy2(String.valueOf(value), String.valueOf(value)));
+        }
+        return options;
     }
 
     public static final String[] THEMES = {"SYSTEM", "LIGHT", "DARK"};
@@ -193,7 +217,7 @@ public final class SettingsRoute {
         MaterialWidgets.toggle(composer, on, new Action(actions, 0, event), null, true, new MaterialWidgets.TextContent(label, null), label);
     }
 
-    /** A dialog's content by kind: 0 the theme, 1 the top-tag count, 2 the tag network size, 3 the delete confirmation, 4 the log share's error. */
+    /** A dialog's content by kind: 3 the delete confirmation, 4 the log share's error. */
     public static final class Dialog implements Function2 {
         public final SettingsActions actions;
         public final SettingsUiState state;
@@ -211,35 +235,6 @@ public final class SettingsRoute {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             SettingsUiState state = this.state;
             switch (this.kind) {
-                case 0:
-                    SheetWidgets.label(context.getString(R.string.settings_theme), composer);
-                    for (int i = 0; i < THEMES.length; i++) {
-                        String label = context.getString(THEME_LABELS[i]);
-                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new OnThemeChanged(THEMES[i])), null, true,
-                                THEMES[i].equals(state.theme) ? "\u2713 " + label : label);
-                    }
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissThemeDialog.INSTANCE), null, true, context.getString(R.string.cancel));
-                    break;
-                case 1:
-                    SheetWidgets.label(context.getString(R.string.settings_overview_top_tags), composer);
-                    for (int count : TOP_TAG_COUNTS) {
-                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new SettingsEvent.PendingOverviewTopTagCount(count)), null, true,
-                                count == state.pendingOverviewTopTagCount ? "\u2713 " + count : String.valueOf(count));
-                    }
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmOverviewTopTagCount.INSTANCE), null, true, context.getString(R.string.ok));
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissOverviewTopTagCountDialog.INSTANCE), null, true,
-                            context.getString(R.string.cancel));
-                    break;
-                case 2:
-                    SheetWidgets.label(context.getString(R.string.settings_tag_network_max_nodes), composer);
-                    for (int size : NETWORK_SIZES) {
-                        MaterialWidgets.textButton(composer, new Action(this.actions, 0, new SettingsEvent.PendingTagNetworkMaxNodes(size)), null, true,
-                                size == state.pendingTagNetworkMaxNodes ? "\u2713 " + size : String.valueOf(size));
-                    }
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmTagNetworkMaxNodes.INSTANCE), null, true, context.getString(R.string.ok));
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissTagNetworkMaxNodesDialog.INSTANCE), null, true,
-                            context.getString(R.string.cancel));
-                    break;
                 case 4:
                     SheetWidgets.label(state.shareError, composer);
                     MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissShareError.INSTANCE), null, true, context.getString(R.string.ok));
@@ -247,8 +242,8 @@ public final class SettingsRoute {
                 default:
                     SheetWidgets.label(context.getString(R.string.settings_delete_account_confirm), composer);
                     MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.ConfirmDeleteAccount.INSTANCE), null, true, context.getString(R.string.delete));
-                    MaterialWidgets.textButton(composer, new Action(this.actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null, true,
-                            context.getString(R.string.cancel));
+                    MaterialWidgets.button(composer, new Action(this.actions, 0, SettingsEvent.DismissDeleteAccountDialog.INSTANCE), null, true,
+                            new ScreenComposable(12));
                     break;
             }
             return Unit.INSTANCE;
@@ -258,9 +253,10 @@ public final class SettingsRoute {
     /**
      * A click by kind: 0 the event (value) to the view model, 1 navigate to the route (value), 2 run
      * the link action (value), 3 devices, 4 the chip style picked (the argument), 5 the conflicts answered
-     * with the choice (value).
+     * with the choice (value); the option picked (the argument): 6 the theme, 7 the top-tag count, 8 the
+     * tag network size.
      */
-    public static final class Action implements NoArgFunc, UnaryCallback {
+    public static final class Action implements NoArgFunc, UnaryCallback, j81, l81 {
         public final SettingsActions actions;
         public final int kind;
         public final Object value;
@@ -295,11 +291,32 @@ public final class SettingsRoute {
 
         @Override
         public final Object invoke(Object arg) {
-            if (this.kind == 4) {
-                this.actions.viewModel.onEvent(new OnTransactionChipStyleChanged((TransactionChipStyle) arg));
-                return Unit.INSTANCE;
+            switch (this.kind) {
+                case 4:
+                    this.actions.viewModel.onEvent(new OnTransactionChipStyleChanged((TransactionChipStyle) arg));
+                    return Unit.INSTANCE;
+                case 6:
+                    this.actions.viewModel.onEvent(new OnThemeChanged((String) arg));
+                    return Unit.INSTANCE;
+                case 7:
+                    this.actions.viewModel.onEvent(new SettingsEvent.PendingOverviewTopTagCount(Integer.parseInt((String) arg)));
+                    return Unit.INSTANCE;
+                case 8:
+                    this.actions.viewModel.onEvent(new SettingsEvent.PendingTagNetworkMaxNodes(Integer.parseInt((String) arg)));
+                    return Unit.INSTANCE;
+                default:
+                    return invoke();
             }
+        }
+
+        @Override
+        public final Object a() {
             return invoke();
+        }
+
+        @Override
+        public final Object i(Object arg) {
+            return invoke(arg);
         }
     }
 

@@ -88,7 +88,7 @@ public final class SettingsSheets {
                     } else if (step == ExportSteps.b) {
                         composer.startReplaceGroup(2);
                         BudgetDateComposables.ExportProgress(export.c, composer, 0);
-                        MaterialWidgets.textButton(composer, new Click(null, this.exporter, ExportAction.F), null, true, context.getString(R.string.cancel));
+                        MaterialWidgets.button(composer, new Click(null, this.exporter, ExportAction.F), null, true, new ScreenComposable(12));
                         composer.endReplaceGroup();
                     } else if (step == ExportSteps.c) {
                         composer.startReplaceGroup(3);
@@ -103,10 +103,17 @@ public final class SettingsSheets {
                         } else if (result != null && result.errorMessage != null) {
                             SheetWidgets.label(result.errorMessage, composer);
                         }
-                        MaterialWidgets.textButton(composer, new Click(null, this.exporter, ExportAction.P), null, true, context.getString(R.string.export_restart));
+                        MaterialWidgets.button(composer, new Click(null, this.exporter, ExportAction.P), null, true, new ScreenComposable(4));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(4);
+                        String range = "";
+                        for (int i = 0; i < RANGES.length; i++) {
+                            if (options.e == RANGES[i]) {
+                                range = context.getString(RANGE_LABELS[i]);
+                            }
+                        }
+                        CardSupport.card(null, null, null, null, null, new ComposeLambda(11, options, range), composer, 0, 30);
                         for (int i = 0; i < RANGES.length; i++) {
                             String label = context.getString(RANGE_LABELS[i]);
                             MaterialWidgets.textButton(composer, new Click(null, this.exporter, new SelectDateRange(RANGES[i], null, null)), null, true,
@@ -115,7 +122,7 @@ public final class SettingsSheets {
                         MaterialWidgets.textButton(composer, new Click(null, this.exporter, ExportAction.R), null, true, context.getString(R.string.export_start));
                         composer.endReplaceGroup();
                     }
-                    MaterialWidgets.textButton(composer, new Click(this.viewModel, null, SettingsEvent.DismissExportSheet.INSTANCE), null, true, context.getString(R.string.close));
+                    MaterialWidgets.button(composer, new Click(this.viewModel, null, SettingsEvent.DismissExportSheet.INSTANCE), null, true, new ScreenComposable(13));
                     break;
                 }
                 case 1: {
@@ -125,8 +132,8 @@ public final class SettingsSheets {
                         String name = ((File) file).getName();
                         MaterialWidgets.textButton(composer, new Click(this.viewModel, null, new SettingsEvent.ImportHashRayFile(name)), null, true, name);
                     }
-                    MaterialWidgets.textButton(composer, new DispatchTask(24, this.viewModel, this.picker), null, true, context.getString(R.string.select));
-                    MaterialWidgets.textButton(composer, new Click(this.viewModel, null, SettingsEvent.DismissImportDialog.INSTANCE), null, true, context.getString(R.string.close));
+                    MaterialWidgets.button(composer, new DispatchTask(24, this.viewModel, this.picker), null, true, new ScreenComposable(0));
+                    MaterialWidgets.button(composer, new Click(this.viewModel, null, SettingsEvent.DismissImportDialog.INSTANCE), null, true, new ScreenComposable(13));
                     break;
                 }
                 default: {
@@ -134,7 +141,7 @@ public final class SettingsSheets {
                     if (result == null) {
                         ImportProgress progress = state.importProgress;
                         SheetWidgets.label(context.getString(R.string.import_progress, progress.current, progress.total), composer);
-                        MaterialWidgets.textButton(composer, new Click(this.viewModel, null, SettingsEvent.CancelImport.INSTANCE), null, true, context.getString(R.string.cancel));
+                        MaterialWidgets.button(composer, new Click(this.viewModel, null, SettingsEvent.CancelImport.INSTANCE), null, true, new ScreenComposable(12));
                         break;
                     }
                     SheetWidgets.label(context.getString(R.string.import_result), composer);

@@ -92,7 +92,7 @@ public final class SubscriptionRoute {
                     break;
                 case 2:
                     Flows.iconButton(new Back(this.navigator), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                            new ScreenComposable(13), composer, 0, 0);
                     break;
                 default:
                     MaterialWidgets.button(composer, new ViewStateAction(0, this.viewModel, SubscriptionViewModel.class, "restore", "restore()V", 0, 0, 25),
