@@ -34,8 +34,9 @@ public class ItemCard {
         WidgetSupport.widget("ItemCard.renderItemCard", new Object[]{modifier, title, subtitle, composer});
     }
 
+    /** material3 RadioButton(selected, onClick, modifier, enabled, colors): a toggle that runs onClick. */
     public static void selectionButton(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        WidgetSupport.widget("ItemCard.selectionButton", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7});
+        MaterialWidgets.toggle((ComposerBase) p5, p0, p1, p2, (p7 & 8) != 0 || p3, null, null);
     }
 
     public static void show(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {

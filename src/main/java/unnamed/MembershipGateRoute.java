@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenveria.hashray.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +63,7 @@ public final class MembershipGateRoute {
         composer.endRestartGroup();
     }
 
-    /** Parts of the top bar by kind: 0 the bar, 1 the title, 2 back. */
+    /** Parts of the top bar by kind: 0 the bar (the title is the gate body's), 2 back. */
     public static final class Part implements Function2 {
         public final ScreenController navigator;
         public final int kind;
@@ -78,13 +76,9 @@ public final class MembershipGateRoute {
         @Override
         public final Object invoke(Object composerArg, Object changed) {
             UiComposer composer = (UiComposer) composerArg;
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             switch (this.kind) {
                 case 0:
-                    TopBar.render(new Part(this.navigator, 1), null, new Part(this.navigator, 2), null, 0.0F, null, null, composer, 390, 186);
-                    break;
-                case 1:
-                    SheetWidgets.label(context.getString(R.string.membership_gate_title), composer);
+                    TopBar.render(null, null, new Part(this.navigator, 2), null, 0.0F, null, null, composer, 390, 186);
                     break;
                 default:
                     Flows.iconButton(new Action(this.navigator, 0), null, true, null, null,
