@@ -17,7 +17,8 @@ public class DrawUtils {
         WidgetSupport.widget("DrawUtils.renderTaskCard", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
     }
 
+    /** FilterChip(selected, onClick, label, modifier, enabled, ...): a toggle showing its label. */
     public static void selectableChip(boolean p0, Object p1, Object p2, Object p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
-        WidgetSupport.widget("DrawUtils.selectableChip", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12});
+        MaterialWidgets.toggle((ComposerBase) p10, p0, p1, p3, (p12 & 16) != 0 || p4, p2, null);
     }
 }

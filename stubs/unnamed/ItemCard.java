@@ -25,8 +25,9 @@ public class ItemCard {
         return null;
     }
 
+    /** A tag's row (its body is not in the first commit): the tag's name, clicked through onClick. */
     public static void render(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {
-        WidgetSupport.widget("ItemCard.render", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14});
+        WidgetSupport.widget("ItemCard.render", new Object[]{((TagEntity) p0).name, p1, p2, p11});
     }
 
     /** The title and subtitle heading of a card. */

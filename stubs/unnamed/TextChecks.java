@@ -1,15 +1,17 @@
-// Stand-in for Compose UI internals under the name TextChecks: generated from its calls (members that do the plain work or nothing).
+// Stand-in for kotlin.text.StringsKt (isBlank, trim) under the name TextChecks.
 package unnamed;
 
 public class TextChecks {
     public TextChecks() {
     }
 
+    /** kotlin.text.StringsKt.isBlank. */
     public static boolean isBlank(String p0) {
-        return false;
+        return kotlin.text.StringsKt.isBlank(p0);
     }
 
+    /** kotlin.text.StringsKt.trim(CharSequence). */
     public static Object trim(String p0) {
-        return null;
+        return kotlin.text.StringsKt.trim((CharSequence) p0);
     }
 }

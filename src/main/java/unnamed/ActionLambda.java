@@ -39,7 +39,10 @@ public final class ActionLambda implements l81, NoArgFunc {
      * The function argument goes into second and obj into first, the reverse of the other
      * four-argument constructor's order.
      */
-    /** A click callback (kinds 14 and 24 of a composable action): invoke() hands Unit to the action. */
+    /**
+     * A click callback: invoke() hands Unit to the action (kinds 14 and 24 of a composable action,
+     * 8 the ignore prompt's cancel), or how long to ignore the app (6 for now, 7 for good).
+     */
     public ActionLambda(int kind, Object action) {
         this.kind = kind;
         this.first = action;
@@ -49,7 +52,14 @@ public final class ActionLambda implements l81, NoArgFunc {
 
     @Override
     public final Object invoke() {
-        return ((kotlin.jvm.functions.Function1) this.first).invoke(Unit.INSTANCE);
+        switch (this.kind) {
+            case 6:
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(StorageLifetime.TEMPORARY);
+            case 7:
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(StorageLifetime.PERMANENT);
+            default:
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(Unit.INSTANCE);
+        }
     }
 
     public ActionLambda(l81 f, Object obj, Object obj1, int kind) {

@@ -13,7 +13,7 @@ public final class AutoRecordComponents {
     private AutoRecordComponents() {
     }
 
-    /** One clickable entry per item; a click hands the item to onItemClick. */
+    /** One clickable entry per item (a template by its name); a click hands the item to onItemClick. */
     public static final void itemSelector(List items, Lambda1 onItemClick, ComposerBase composer, int changed) {
         composer.startRestartGroup(-1418040431);
         CoreWidgets.column(composer, null, (Function2<Object, Object, Object>) (c, f) -> {
@@ -22,14 +22,15 @@ public final class AutoRecordComponents {
                     onItemClick.invoke(item);
                     return Unit.INSTANCE;
                 };
-                CoreWidgets.text((ComposerBase) c, String.valueOf(item), CoreWidgets.clickable(null, onClick), null);
+                String label = item instanceof TrackEntry ? ((TrackEntry) item).info.name : String.valueOf(item);
+                CoreWidgets.text((ComposerBase) c, label, CoreWidgets.clickable(null, onClick), null);
             }
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }
 
-    /** The notification's title and its body text. */
+    /** The notification's title, its body text and its state (with what was read from it). */
     public static final void notificationText(CapturedNotificationEntity entity, Object modifier, ComposerBase composer, int changed, int defaults) {
         composer.startRestartGroup(1960322514);
         ng2 base = (defaults & 2) != 0 || modifier == null ? null : (ng2) modifier;
@@ -40,6 +41,8 @@ public final class AutoRecordComponents {
             if (entity.content != null && !entity.content.isEmpty()) {
                 CoreWidgets.text((ComposerBase) c, entity.content, null, null);
             }
+            CoreWidgets.text((ComposerBase) c, entity.parsedAmount != null ? entity.state + " " + entity.parsedType + " " + entity.parsedAmount.toPlainString()
+                    : String.valueOf(entity.state), null, null);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
@@ -50,7 +53,7 @@ public final class AutoRecordComponents {
         composer.startRestartGroup(-594153208);
         if (status != null) {
             composer.startReplaceGroup(-594153150);
-            CoreWidgets.text(composer, String.valueOf(status), null, null);
+            CoreWidgets.text(composer, status.text(), null, null);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-594153090);

@@ -8,18 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenveria.hashray.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The auto-record lab route: a top bar with back, the collection switch, the built-in parsers (on
- * or off, priority), the captures by app (expand; ignore for now or for good, restore; per capture:
- * record, make a template, delete), the conflict groups (choose one, keep it, or ignore the
- * conflict), and while open the priority editor, the template editor and the delete prompt.
+ * or off, priority), a card per app (AutoRecordContent: expand, ignore or restore, a capture's
+ * template editor or delete prompt), the conflict groups (choose one, keep it, or ignore the
+ * conflict), and while open the priority editor, the template editor, the delete prompt and the
+ * ignore and restore prompts.
  */
 public final class AutoRecordLabRoute {
     private AutoRecordLabRoute() {
@@ -64,44 +65,33 @@ public final class AutoRecordLabRoute {
     public static final void render(TransactionListViewModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911389824);
         SnapshotState state = ComposeStates.collectAsState(viewModel.mutableState, composer);
-        Scaffolds.scaffold(null, new Part(viewModel, navigator, 0), null, null, null, 0, 0L, 0L, null,
+        Scaffolds.scaffold(null, new Part(viewModel, navigator), null, null, null, 0, 0L, 0L, null,
                 new Body(viewModel, state), composer, 0, 0);
         composer.endRestartGroup();
     }
 
-    /** Parts of the top bar by kind: 0 the bar, 1 the title, 2 back. */
+    /** The top bar: the lab's title, and back. */
     public static final class Part implements Function2 {
         public final TransactionListViewModel viewModel;
         public final ScreenController navigator;
-        public final int kind;
 
-        public Part(TransactionListViewModel viewModel, ScreenController navigator, int kind) {
+        public Part(TransactionListViewModel viewModel, ScreenController navigator) {
             this.viewModel = viewModel;
             this.navigator = navigator;
-            this.kind = kind;
         }
 
         @Override
-        public final Object invoke(Object composerArg, Object changed) {
-            UiComposer composer = (UiComposer) composerArg;
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            switch (this.kind) {
-                case 0:
-                    TopBar.render(new Part(this.viewModel, this.navigator, 1), null, new Part(this.viewModel, this.navigator, 2), null, 0.0F, null, null, composer, 390, 186);
-                    break;
-                case 1:
-                    SheetWidgets.label(context.getString(R.string.autorecord_lab_title), composer);
-                    break;
-                default:
-                    Flows.iconButton(new Action(this.viewModel, this.navigator, null), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
-                    break;
-            }
+        public final Object invoke(Object composer, Object changed) {
+            TopBar.render(new AssetScreenLambda(27, (byte) 0), null, new DialogActionLambda(28, new Press(new Handler(this.viewModel, this.navigator, null))), null,
+                    0.0F, null, null, (UiComposer) composer, 390, 186);
             return Unit.INSTANCE;
         }
     }
 
-    /** The scaffold's body: the switch, the parsers, the app groups, the conflicts and the open editors. */
+    /**
+     * The scaffold's body: the switch, the parsers, one card per app (AutoRecordContent), the
+     * conflicts and the open dialogs.
+     */
     public static final class Body implements Function3 {
         public final TransactionListViewModel viewModel;
         public final SnapshotState state;
@@ -118,7 +108,7 @@ public final class AutoRecordLabRoute {
             TransactionListViewModel vm = this.viewModel;
             AutoRecordLabUiState ui = (AutoRecordLabUiState) this.state.getValue();
             String autoRecord = context.getString(R.string.autorecord_channel_name);
-            MaterialWidgets.toggle(composer, ui.collectionEnabled, new Action(vm, null, new NotificationSetting(!ui.collectionEnabled)), null, true,
+            MaterialWidgets.toggle(composer, ui.collectionEnabled, new Handler(vm, null, new NotificationSetting(!ui.collectionEnabled)), null, true,
                     new MaterialWidgets.TextContent(autoRecord, null), autoRecord);
 
             SheetWidgets.label(context.getString(R.string.autorecord_builtin_parsers), composer);
@@ -126,35 +116,30 @@ public final class AutoRecordLabRoute {
                 Object priority = ui.builtinPriorities.get(parser.key);
                 boolean on = !Boolean.FALSE.equals(ui.builtinEnabled.get(parser.key));
                 composer.startMovableGroup(-1911389696, parser.key);
-                MaterialWidgets.toggle(composer, on, new Action(vm, null, new SyncRequest(parser.key, !on)), null, true,
+                MaterialWidgets.toggle(composer, on, new Handler(vm, null, new SyncRequest(parser.key, !on)), null, true,
                         new MaterialWidgets.TextContent(parser.key, null), parser.key);
-                MaterialWidgets.textButton(composer, new Action(vm, null, new OpenBuiltInPriorityEditor(parser)), null, true,
+                MaterialWidgets.textButton(composer, new Handler(vm, null, new OpenBuiltInPriorityEditor(parser)), null, true,
                         context.getString(R.string.autorecord_template_priority) + " " + (priority != null ? priority : 0) + " · " + parser.key);
                 composer.endMovableGroup();
             }
 
             for (Object item : ui.appGroups) {
                 NotificationGroup group = (NotificationGroup) item;
-                boolean expanded = ui.expandedPackages.contains(group.key);
                 boolean ignored = ui.ignoredPackageModes.containsKey(group.key);
-                composer.startMovableGroup(-1911389568, group.key);
-                String header = group.title + " · " + context.getString(R.string.autorecord_notification_count, group.notifications.size())
-                        + (ignored ? " · " + context.getString(R.string.autorecord_app_ignored) : "");
-                MaterialWidgets.textButton(composer, new Action(vm, null, new ToggleExpandedPackage(group.key)), null, true, header);
-                if (ignored) {
-                    MaterialWidgets.textButton(composer, new Action(vm, null, new RestorePackageKey(group.key)), null, true,
-                            context.getString(R.string.autorecord_restore_confirm) + " · " + group.title);
-                } else {
-                    MaterialWidgets.textButton(composer, new Action(vm, null, new PersistRequest(group.key, StorageLifetime.TEMPORARY)), null, true,
-                            context.getString(R.string.autorecord_ignore_temporary) + " · " + group.title);
-                    MaterialWidgets.textButton(composer, new Action(vm, null, new PersistRequest(group.key, StorageLifetime.PERMANENT)), null, true,
-                            context.getString(R.string.autorecord_ignore_permanent) + " · " + group.title);
-                }
-                if (expanded) {
-                    for (Object element : group.notifications) {
-                        captureRow(vm, (CapturedNotificationEntity) element, context, composer);
+                ArrayList templates = new ArrayList();
+                boolean templateEnabled = false;
+                for (Object element : ui.templates) {
+                    TrackInfo template = ((TrackEntry) element).info;
+                    if (group.key.equals(template.packageName)) {
+                        templates.add(element);
+                        templateEnabled |= template.enabled;
                     }
                 }
+                composer.startMovableGroup(-1911389568, group.key);
+                new AutoRecordContent(new Handler(vm, null, new ToggleExpandedPackage(group.key)), ui.expandedPackages.contains(group.key), templates,
+                        new Handler(vm, 3), (RecognitionSummary) ui.recognitionSummary.get(group.key), group,
+                        new Handler(vm, null, ignored ? (EditorAction) new SetPendingRestore(group.key) : new SetPendingIgnore(group.key)), templateEnabled, ignored,
+                        new Handler(vm, 1), new Handler(vm, 2), ui.timeRecords).apply(composer, 0);
                 composer.endMovableGroup();
             }
 
@@ -167,43 +152,38 @@ public final class AutoRecordLabRoute {
                     CapturedNotificationEntity capture = (CapturedNotificationEntity) element;
                     String label = capture.appName + " · " + capture.title + " · " + capture.content;
                     MaterialWidgets.toggle(composer, Long.valueOf(capture.captureId).equals(chosen),
-                            new Action(vm, null, new SetConflictSource(batch.key, capture.captureId)), null, true,
+                            new Handler(vm, null, new SetConflictSource(batch.key, capture.captureId)), null, true,
                             new MaterialWidgets.TextContent(label, null), label);
                 }
-                MaterialWidgets.textButton(composer, new Action(vm, null, new ConflictRequest(batch.key)), null, chosen != null,
+                MaterialWidgets.textButton(composer, new Handler(vm, null, new ConflictRequest(batch.key)), null, chosen != null,
                         context.getString(R.string.autorecord_resolve_conflict));
-                MaterialWidgets.textButton(composer, new Action(vm, null, new PackageRequest(batch.key)), null, true,
-                        context.getString(R.string.autorecord_ignore_conflict));
+                MaterialWidgets.button(composer, new Handler(vm, null, new PackageRequest(batch.key)), null, true, new ComposeSlotRenderer(20));
                 composer.endMovableGroup();
             }
 
             Query priorityEditor = ui.priorityEditor;
-            MaterialWidgets.overlay(composer, priorityEditor != null, new Action(vm, null, ClearTransientDrafts.INSTANCE), null, MaterialWidgets.DIALOG,
+            MaterialWidgets.overlay(composer, priorityEditor != null, new Handler(vm, null, ClearTransientDrafts.INSTANCE), null, MaterialWidgets.DIALOG,
                     new Dialog(vm, ui, 0));
-            MaterialWidgets.overlay(composer, ui.editor != null, new Action(vm, null, ClearFilters.INSTANCE), null, MaterialWidgets.DIALOG,
+            MaterialWidgets.overlay(composer, ui.editor != null, new Handler(vm, null, ClearFilters.INSTANCE), null, MaterialWidgets.DIALOG,
                     new Dialog(vm, ui, 1));
-            MaterialWidgets.overlay(composer, ui.pendingDeleteId != null, new Action(vm, null, new SetPendingDelete(null)), null, MaterialWidgets.DIALOG,
+            MaterialWidgets.overlay(composer, ui.pendingDeleteId != null, new Handler(vm, null, ResetSelection.INSTANCE), null, MaterialWidgets.DIALOG,
                     new Dialog(vm, ui, 2));
+            MaterialWidgets.overlay(composer, ui.pendingIgnorePackage != null, new Handler(vm, null, ClearErrors.INSTANCE), null, MaterialWidgets.DIALOG,
+                    new Dialog(vm, ui, 3));
+            MaterialWidgets.overlay(composer, ui.pendingRestorePackage != null, new Handler(vm, null, ClearPendingPackage.INSTANCE), null,
+                    MaterialWidgets.DIALOG, new Dialog(vm, ui, 4));
             return Unit.INSTANCE;
-        }
-
-        /** One capture: its text and what was read from it, then record, make a template and delete. */
-        static void captureRow(TransactionListViewModel vm, CapturedNotificationEntity capture, Context context, UiComposer composer) {
-            composer.startMovableGroup(-1911389312, capture.captureId);
-            String read = capture.parsedAmount != null ? " · " + capture.parsedType + " " + capture.parsedAmount.toPlainString() : "";
-            SheetWidgets.label(capture.title + " · " + capture.content + " · " + capture.state + read, composer);
-            MaterialWidgets.textButton(composer, new Action(vm, null, new FetchRequest(capture.captureId)), null, true,
-                    context.getString(R.string.autorecord_record) + " · " + capture.title);
-            MaterialWidgets.textButton(composer, new Action(vm, null, new OpenTemplateEditor(capture.captureId)), null, true,
-                    context.getString(R.string.autorecord_template_name) + " · " + capture.title);
-            MaterialWidgets.textButton(composer, new Action(vm, null, new SetPendingDelete(capture.captureId)), null, true,
-                    context.getString(R.string.delete) + " · " + capture.title);
-            composer.endMovableGroup();
         }
     }
 
-    /** The open dialogs by kind: 0 a built-in parser's priority, 1 the template editor, 2 the delete prompt. */
+    /**
+     * The open dialogs by kind: 0 a built-in parser's priority, 1 the template editor, 2 the delete
+     * prompt, 3 ignoring an app, 4 restoring it.
+     */
     public static final class Dialog implements Function2 {
+        static final SectionScope SECTION = new SectionScope() {
+        };
+
         public final TransactionListViewModel viewModel;
         public final AutoRecordLabUiState ui;
         public final int kind;
@@ -223,51 +203,59 @@ public final class AutoRecordLabRoute {
                 case 0: {
                     Query editor = this.ui.priorityEditor;
                     SheetWidgets.label(editor.key.key, composer);
-                    MaterialWidgets.textField(composer, editor.value, new Action(vm, null, new UpdatePriorityText("")), null, true,
+                    MaterialWidgets.textField(composer, editor.value, new Handler(vm, null, new UpdatePriorityText("")), null, true,
                             context.getString(R.string.autorecord_template_priority));
-                    MaterialWidgets.textButton(composer, new Action(vm, null, SaveBuiltInPriority.INSTANCE), null, true, context.getString(R.string.save));
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, SaveBuiltInPriority.INSTANCE), null, true, context.getString(R.string.save));
                     break;
                 }
                 case 1: {
                     TemplateState editor = this.ui.editor;
-                    SheetWidgets.label(context.getString(R.string.autorecord_template_source_hint, editor.record.appName), composer);
+                    Handler onChange = new Handler(vm, 0);
                     SheetWidgets.label(editor.templates, composer);
-                    MaterialWidgets.textField(composer, editor.description, new Action(vm, null, new TypeAction("")), null, true,
-                            context.getString(R.string.autorecord_template_name));
-                    MaterialWidgets.textField(composer, editor.sortKey, new Action(vm, null, new TypeChangeAction("")), null, true,
-                            context.getString(R.string.autorecord_template_priority));
-                    MaterialWidgets.textField(composer, editor.pattern, new Action(vm, null, new TitleArgsAction("")), null, true,
+                    new TemplateContentLambda(editor, onChange, 0).invoke(SECTION, composer, 0);
+                    new TemplateContentLambda(editor, onChange, 1).invoke(SECTION, composer, 0);
+                    new TemplateContentLambda(editor, onChange, 2).invoke(SECTION, composer, 0);
+                    MaterialWidgets.textField(composer, editor.pattern, new Handler(vm, null, new TitleArgsAction("")), null, true,
                             context.getString(R.string.autorecord_template_pattern));
-                    MaterialWidgets.textField(composer, editor.label, new Action(vm, null, new MessageArgsAction("")), null, true,
+                    MaterialWidgets.textField(composer, editor.label, new Handler(vm, null, new MessageArgsAction("")), null, true,
                             context.getString(R.string.periodic_note));
-                    List candidates = editor.candidates;
-                    for (int i = 0; i < candidates.size(); i++) {
-                        String amount = String.valueOf(candidates.get(i));
-                        composer.startMovableGroup(-1911389184, i);
-                        MaterialWidgets.toggle(composer, editor.selectedIndex == i, new Action(vm, null, new SelectAmount(i)), null, true,
-                                new MaterialWidgets.TextContent(amount, null), amount);
-                        composer.endMovableGroup();
-                    }
-                    SheetWidgets.label(context.getString(R.string.tags), composer);
+                    new TemplateContentLambda(editor, onChange, 5).invoke(WeightModifier.INSTANCE, composer, 0);
+                    StringBuilder chosen = new StringBuilder(context.getString(R.string.tags));
                     for (Object item : this.ui.tags) {
                         TagEntity tag = (TagEntity) item;
-                        composer.startMovableGroup(-1911389056, tag.id);
-                        MaterialWidgets.toggle(composer, editor.tagIds.contains(tag.id), new Action(vm, null, new SetToggleAction(tag.id)), null, true,
-                                new MaterialWidgets.TextContent(tag.name, null), tag.name);
-                        composer.endMovableGroup();
+                        if (editor.tagIds.contains(tag.id)) {
+                            chosen.append(" · ").append(tag.name);
+                        }
                     }
-                    MaterialWidgets.textButton(composer, new Action(vm, null, SaveTemplate.INSTANCE), null, !this.ui.isSaving, context.getString(R.string.save));
-                    MaterialWidgets.textButton(composer, new Action(vm, null, ClearFilters.INSTANCE), null, true, context.getString(R.string.cancel));
+                    SheetWidgets.label(chosen.toString(), composer);
+                    je1.g(null, null, null, null, null, null, false, null, new Items(this.ui.tags, new Handler(vm, 4)), composer, 0, 510);
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, SaveTemplate.INSTANCE), null, !this.ui.isSaving, context.getString(R.string.save));
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, new FetchRequest(editor.record.captureId)), null, true,
+                            context.getString(R.string.autorecord_record));
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, ClearFilters.INSTANCE), null, true, context.getString(R.string.cancel));
+                    break;
+                }
+                case 2: {
+                    new AssetScreenLambda(28, (byte) 0).h(composer, Integer.valueOf(0));
+                    // Deleting leaves the prompt's id set, so the prompt is closed after it.
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, ConfirmDelete.INSTANCE, ResetSelection.INSTANCE), null, true,
+                            context.getString(R.string.delete));
+                    MaterialWidgets.button(composer, new Handler(vm, null, ConfirmRestore.INSTANCE), null, true, new ComposeSlotRenderer(21));
+                    MaterialWidgets.textButton(composer, new Handler(vm, null, ResetSelection.INSTANCE), null, true, context.getString(R.string.cancel));
+                    break;
+                }
+                case 3: {
+                    String packageName = this.ui.pendingIgnorePackage;
+                    SheetWidgets.label(packageName, composer);
+                    new AutoRecordDialogContent(1, new Handler(vm, packageName)).apply(composer, 0);
+                    new AutoRecordDialogContent(0, new Handler(vm, null, ClearErrors.INSTANCE)).apply(composer, 0);
                     break;
                 }
                 default: {
-                    SheetWidgets.label(context.getString(R.string.autorecord_delete_notification_title), composer);
-                    // Deleting leaves the prompt's id set, so the prompt is closed after it.
-                    MaterialWidgets.textButton(composer, new Action(vm, null, ConfirmDelete.INSTANCE, new SetPendingDelete(null)), null, true,
-                            context.getString(R.string.delete));
-                    MaterialWidgets.textButton(composer, new Action(vm, null, ConfirmRestore.INSTANCE), null, true,
-                            context.getString(R.string.autorecord_ignore_notification));
-                    MaterialWidgets.textButton(composer, new Action(vm, null, new SetPendingDelete(null)), null, true, context.getString(R.string.cancel));
+                    String packageName = this.ui.pendingRestorePackage;
+                    SheetWidgets.label(packageName, composer);
+                    new DialogActionLambda(20, new Press(new Handler(vm, null, new RestorePackageKey(packageName)))).invoke(composer, 0);
+                    new DialogActionLambda(21, new Press(new Handler(vm, null, ClearPendingPackage.INSTANCE))).invoke(composer, 0);
                     break;
                 }
             }
@@ -275,33 +263,74 @@ public final class AutoRecordLabRoute {
         }
     }
 
+    /** The template editor's tag list: one ContentLambda3 item per tag. */
+    public static final class Items implements Function1 {
+        public final List tags;
+        public final Handler onClick;
+
+        public Items(List tags, Handler onClick) {
+            this.tags = tags;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object invoke(Object scope) {
+            ((ListBuilderScope) scope).items(this.tags.size(), new Handler(null, 5, this.tags), null, new ContentLambda3(this.tags, this.onClick, 1));
+            return Unit.INSTANCE;
+        }
+    }
+
     /**
-     * A handler: with a navigator, back; else the lab action (and then the next one, when given). A
-     * typed text replaces the text of a field's action (the priority, the template's name, priority,
-     * pattern and note pattern).
+     * A handler. With a navigator: back. With an action: the lab action (and then the next one,
+     * when given); a typed text replaces the text of a field's action (the priority, the
+     * template's pattern and note pattern). Else by kind on its argument: 0 an editor action as
+     * given, 1 a capture's template editor, 2 a capture's delete prompt, 3 a saved template's
+     * editor, 4 a tag picked or dropped, 5 a tag's list key; with a package, how long it stays
+     * ignored (no argument: unchanged).
      */
-    public static final class Action implements Function0, Function1 {
+    public static final class Handler implements Task, Lambda1, UnaryFunc, ValueHandler {
         public final TransactionListViewModel viewModel;
         public final ScreenController navigator;
         public final EditorAction action;
         public final EditorAction then;
+        public final int kind;
+        public final Object target;
 
-        public Action(TransactionListViewModel viewModel, ScreenController navigator, EditorAction action) {
+        public Handler(TransactionListViewModel viewModel, ScreenController navigator, EditorAction action) {
             this(viewModel, navigator, action, null);
         }
 
-        public Action(TransactionListViewModel viewModel, ScreenController navigator, EditorAction action, EditorAction then) {
+        public Handler(TransactionListViewModel viewModel, ScreenController navigator, EditorAction action, EditorAction then) {
             this.viewModel = viewModel;
             this.navigator = navigator;
             this.action = action;
             this.then = then;
+            this.kind = -1;
+            this.target = null;
+        }
+
+        public Handler(TransactionListViewModel viewModel, int kind) {
+            this(viewModel, kind, null);
+        }
+
+        public Handler(TransactionListViewModel viewModel, String packageName) {
+            this(viewModel, 6, packageName);
+        }
+
+        public Handler(TransactionListViewModel viewModel, int kind, Object target) {
+            this.viewModel = viewModel;
+            this.navigator = null;
+            this.action = null;
+            this.then = null;
+            this.kind = kind;
+            this.target = target;
         }
 
         @Override
         public final Object invoke() {
             if (this.navigator != null) {
                 this.navigator.refresh();
-            } else {
+            } else if (this.action != null) {
                 this.viewModel.onAction(this.action);
                 if (this.then != null) {
                     this.viewModel.onAction(this.then);
@@ -313,16 +342,35 @@ public final class AutoRecordLabRoute {
         @Override
         public final Object invoke(Object value) {
             EditorAction action = this.action;
-            if (value instanceof CharSequence || value instanceof String) {
+            if (action == null) {
+                switch (this.kind) {
+                    case 0:
+                        action = (EditorAction) value;
+                        break;
+                    case 1:
+                        action = new OpenTemplateEditor(((CapturedNotificationEntity) value).captureId);
+                        break;
+                    case 2:
+                        action = new SetPendingDelete(((CapturedNotificationEntity) value).captureId);
+                        break;
+                    case 3:
+                        action = new OpenTemplateEditorById(((TrackEntry) value).info.id);
+                        break;
+                    case 4:
+                        action = new SetToggleAction(((TagEntity) value).id);
+                        break;
+                    case 5:
+                        return Long.valueOf(((TagEntity) ((List) this.target).get(((Integer) value).intValue())).id);
+                    default:
+                        action = value instanceof StorageLifetime ? new PersistRequest((String) this.target, (StorageLifetime) value) : (EditorAction) ClearErrors.INSTANCE;
+                        break;
+                }
+            } else if (value instanceof CharSequence) {
                 String text = value.toString();
                 if (action instanceof UpdatePriorityText) {
                     action = new UpdatePriorityText(text);
-                } else if (action instanceof TypeAction) {
-                    action = new TypeAction(text);
                 } else if (action instanceof MessageArgsAction) {
                     action = new MessageArgsAction(text);
-                } else if (action instanceof TypeChangeAction) {
-                    action = new TypeChangeAction(text);
                 } else if (action instanceof TitleArgsAction) {
                     action = new TitleArgsAction(text);
                 }
@@ -333,6 +381,25 @@ public final class AutoRecordLabRoute {
                 this.viewModel.onAction(action);
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog button's or the bar's action (DialogActionLambda): the handler's. */
+    public static final class Press implements Action {
+        public final Handler handler;
+
+        public Press(Handler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final Object invoke() {
+            return this.handler.invoke();
+        }
+
+        @Override
+        public final Object invoke(Object value, Object ignored) {
+            return this.handler.invoke();
         }
     }
 }

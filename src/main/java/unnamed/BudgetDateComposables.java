@@ -2347,7 +2347,7 @@ public abstract class BudgetDateComposables {
     }
 
     public static ComposeModifier clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        return WidgetSupport.clickable("clickable", new Object[]{p0, p1, p2, p3, p4, p5});
+        return WidgetSupport.clickable("clickable", new Object[]{p0, (p5 & 1) != 0 || p1, p2, p3, p4, p5});
     }
 
     public static ComposeModifier withClick(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {

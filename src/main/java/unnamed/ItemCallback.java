@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A captured-notification row's click: hands the entity to the callback. Kind 0 is the row's enable
- * action, kind 1 its ignore button.
+ * A captured-notification row's click: hands the entity to the callback. Kind 0 is the row's own
+ * click (its template editor), kind 1 its button (the delete prompt).
  */
 public final class ItemCallback implements Task {
     public final Lambda1 callback;

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The label of a captured-notification row's ignore button (a button content lambda: scope,
- * composer, changed). While the whole app is ignored the button is disabled and keeps the label.
+ * The label of a captured-notification row's button, which opens the delete prompt (a button
+ * content lambda: scope, composer, changed). While the whole app is ignored the button is disabled
+ * and keeps the label.
  */
 public final class ItemRowContent implements Function3 {
     public final boolean ignored;
@@ -21,7 +22,7 @@ public final class ItemRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposerBase composer = (ComposerBase) composerArg;
-        CoreWidgets.text(composer, Strings.get(R.string.autorecord_ignore_notification, composer), null, null);
+        CoreWidgets.text(composer, Strings.get(R.string.delete, composer), null, null);
         return Unit.INSTANCE;
     }
 }

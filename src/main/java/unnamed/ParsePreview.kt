@@ -10,4 +10,6 @@ data class ParsePreview(
     val priority: Int,
     val channel: Config2?,
     val ruleId: Long?,
-)
+) : CaptureStatus() {
+    override fun text(): String = "$kind ${amount.toPlainString()} $note"
+}

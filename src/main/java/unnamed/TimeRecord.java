@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * The lab's recognition preview of one captured entry: when its recording started, the template
  * that matched it (null when none did) and the amount found.
  */
-public final class TimeRecord {
+public final class TimeRecord extends CaptureStatus {
     public final Long startedAt;
     public final Long matchedId;
     public final BigDecimal amount;
@@ -15,6 +15,11 @@ public final class TimeRecord {
         this.startedAt = startedAt;
         this.matchedId = matchedId;
         this.amount = amount;
+    }
+
+    @Override
+    public String text() {
+        return amount.toPlainString();
     }
 
     @Override

@@ -102,12 +102,10 @@ public class AutoRecordTest {
         TagEntity coffee = (TagEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ledger.findOrCreateTag("Coffee", (kotlin.coroutines.Continuation) c));
 
-        // Through the lab's screen: make a template from the capture, with a pattern, a note pattern and a tag.
-        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
-        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Template name · 微信支付"); });
-        assertTrue(ComposeTestDriver.click(activity, "Template name · 微信支付"));
+        // Through the lab's screen: the capture's row in the app's card opens its template editor;
+        // a template with a pattern, a note pattern and a tag.
+        com.zenveria.hashray.MainActivity activity = openLab("已向星巴克付款¥23.50");
+        assertTrue(ComposeTestDriver.click(activity, "已向星巴克付款¥23.50"));
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.type(activity, "Pattern", "微信支付 已向{merchant}付款¥{amount}"); });
         assertTrue(ComposeTestDriver.type(activity, "Note", "自动记账-{merchant}"));
         // The tag list loads from the database after the form opens.
@@ -120,6 +118,61 @@ public class AutoRecordTest {
         awaitText("2", "SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
                 + " WHERE r.tagId = " + coffee.id);
         assertEquals("18.0 自动记账-瑞幸", text("SELECT CAST(amount AS REAL) || ' ' || note FROM transactions ORDER BY id DESC"));
+    }
+
+    /** MainActivity on the lab, once the lab shows text. */
+    static com.zenveria.hashray.MainActivity openLab(String text) throws InterruptedException {
+        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains(text); });
+        return activity;
+    }
+
+    /** Clicks text once it shows and is enabled. */
+    static void clickWhenShown(android.app.Activity activity, String text) throws InterruptedException {
+        boolean[] clicked = {false};
+        AuthTest.await(() -> clicked[0] || (clicked[0] = ComposeTestDriver.click(activity, text)));
+    }
+
+    @Test
+    public void theLabIgnoresAnAppUntilRestoredAndDeletesACapture() throws Exception {
+        enableAutoRecord("ignore@example.com");
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", System.currentTimeMillis());
+        AppPreferences preferences = AuthTest.component().appPreferencesProvider.get();
+        com.zenveria.hashray.MainActivity activity = openLab("已向星巴克付款¥23.50");
+
+        // The card's ignore toggle is an icon button without text: the second one, after the bar's back.
+        assertTrue(ComposeTestDriver.click(activity, "#2"));
+        clickWhenShown(activity, "Ignore for now");
+        AuthTest.await(() -> ((java.util.Set) preferences.ignoredPackages.getValue()).contains("com.tencent.mm"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("Ignored"); });
+        assertTrue(ComposeTestDriver.click(activity, "#2"));
+        clickWhenShown(activity, "Restore");
+        AuthTest.await(() -> !((java.util.Set) preferences.ignoredPackages.getValue()).contains("com.tencent.mm"));
+
+        // The row's Delete opens the prompt, whose Delete removes the capture.
+        clickWhenShown(activity, "Delete");
+        clickWhenShown(activity, "Delete#2");
+        awaitText("0", "SELECT COUNT(*) FROM captured_notifications");
+    }
+
+    @Test
+    public void theLabSetsABuiltInParsersPriorityAndTurnsOneOff() throws Exception {
+        enableAutoRecord("parsers@example.com");
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", System.currentTimeMillis());
+        AppPreferences preferences = AuthTest.component().appPreferencesProvider.get();
+        com.zenveria.hashray.MainActivity activity = openLab("已向星巴克付款¥23.50");
+
+        assertTrue(ComposeTestDriver.click(activity, "Priority 0 · com.tencent.mm"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.type(activity, "Priority", "5"); });
+        assertTrue(ComposeTestDriver.click(activity, "Save"));
+        AuthTest.await(() -> preferences.builtinPriority("com.tencent.mm") == 5);
+
+        // Turning the Alipay parser off re-reads the captures: the WeChat capture's card row shows what recording it gives.
+        assertTrue(ComposeTestDriver.click(activity, "com.eg.android.AlipayGphone"));
+        AuthTest.await(() -> !preferences.isBuiltinEnabled("com.eg.android.AlipayGphone"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).stream().anyMatch(t -> t.startsWith("EXPENSE 23.5 ")); });
     }
 
     @Test
