@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The payment channels of the subscription screen.
+ * The payment channels of the subscription screen, in the order DispatchTask reads them: Google
+ * Play through the billing manager, Alipay through PurchaseJob.
  */
 public enum Channel {
-    ALIPAY,
-    GP
+    GP,
+    ALIPAY
 }

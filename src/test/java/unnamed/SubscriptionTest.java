@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -37,15 +40,18 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void aPurchaseAttemptAgainstTheStandInsLeavesTheAccountFree() throws Exception {
+    public void aGooglePlayPurchaseGoesToTheStoreAndLeavesTheAccountFree() throws Exception {
         AuthTest.register("pay@example.com", "secret-123");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return navigator(ComposeTestDriver.composition(activity).root) != null; });
         ScreenController.navigate(navigator(ComposeTestDriver.composition(activity).root), "subscription");
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Subscribe"); });
+        // The plans show once the store's catalog is loaded.
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Monthly"); });
+        assertTrue(ComposeTestDriver.click(activity, "Monthly"));
         assertTrue(ComposeTestDriver.click(activity, "Subscribe"));
-        // The order is made and the payment ends cancelled.
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("CANCELLED"); });
+        // The store's purchase screen opens and is left without paying; no Alipay order is made.
+        AuthTest.await(() -> ShadowLog.getLogsForTag("PlayBillingManager").stream().anyMatch(log -> log.msg.startsWith("onPurchasesUpdated responseCode=1")));
+        assertFalse(AppServer.requests().toString(), AppServer.requests().contains("POST /v1/membership/orders"));
         SubscriptionRepository repository = AuthTest.component().subscriptionRepositoryProvider.get();
         MembershipTest.refreshMembership();
         assertFalse((Boolean) MembershipTest.blocking(k -> repository.checkEntitled(k)));
