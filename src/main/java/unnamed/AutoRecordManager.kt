@@ -136,8 +136,10 @@ class AutoRecordManager @Inject constructor(
 		val type = ledgerType(parsed)
 		val (balanceSource, balanceDestination) = resolveTarget(tags, targetType(parsed))
 		val currencyCode = preferences.currencyCode.value as String
+		// As the editor's save: base units per unit at the stored rate (1 without one), the base amount from it.
+		val rate = BigDecimal((database.currencyDao().getByCode(currencyCode)?.rate?.takeIf { it > 0.0 }?.let { 1.0 / it } ?: 1.0).toString())
 		val entity = TransactionEntity(
-			0L, type, parsed.amount, currencyCode, BigDecimal.ONE, parsed.amount, parsed.description,
+			0L, type, parsed.amount, currencyCode, rate, LedgerRepository.multiplyScaled(parsed.amount, rate), parsed.description,
 			occurredAt(parsed), null, null, null, null, "auto_record", UUID.randomUUID().toString(),
 			0L, System.currentTimeMillis(), null, null, SyncStatus2.PENDING_CREATE, null, null, FeatureKind.AUTO_RECORD.name,
 			balanceSource, balanceDestination

@@ -2,12 +2,16 @@ package unnamed
 
 import java.math.BigDecimal
 
-/** What recording a capture would give: the template's note, the amount and kind, and the parser. */
+/**
+ * What recording a capture would give, the lab's recognition preview: the template's note, the
+ * amount and kind, the parser's priority, the payment app of the parser that read it (startedAt)
+ * and the template that matched it (matchedId, null for a built-in parser).
+ */
 data class ParsePreview(
-    val note: String,
-    val amount: BigDecimal,
-    val kind: RecordType,
-    val priority: Int,
-    val channel: Config2?,
-    val ruleId: Long?,
+    @JvmField val note: String,
+    @JvmField val amount: BigDecimal,
+    @JvmField val kind: RecordType,
+    @JvmField val priority: Int,
+    @JvmField val startedAt: Config2?,
+    @JvmField val matchedId: Long?,
 )

@@ -614,7 +614,7 @@ public final class TransactionListViewModel extends ViewModelBase {
                 }
             }
         } else {
-            TimeRecord timeRecord = (TimeRecord) currentState.timeRecords.get(entryId);
+            ParsePreview timeRecord = (ParsePreview) currentState.timeRecords.get(entryId);
             // A record that has started, has no matched template and has a positive amount opens
             // without a template, even when one would match. A zero or negative amount still goes
             // through matching.

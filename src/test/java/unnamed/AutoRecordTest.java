@@ -123,6 +123,31 @@ public class AutoRecordTest {
     }
 
     @Test
+    public void aCaptureOpensItsTemplateFormAfterABuiltInParserIsSwitchedOff() throws Exception {
+        enableAutoRecord("toggle@example.com");
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", System.currentTimeMillis());
+        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.clickables(activity).contains("Template name · 微信支付"); });
+        assertTrue(ComposeTestDriver.click(activity, "com.eg.android.AlipayGphone"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.dump(activity).contains("[toggle off] com.eg.android.AlipayGphone"); });
+        assertTrue(ComposeTestDriver.click(activity, "Template name · 微信支付"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.dump(activity).contains("[field] Pattern = \"微信支付 已向星巴克付款¥23.50\""); });
+    }
+
+    @Test
+    public void aYuanPaymentIsStoredAtTheYuansRateWithItsBaseAmount() throws Exception {
+        enableAutoRecord("rate@example.com");
+        AuthTest.await(() -> text("SELECT rate FROM currencies WHERE code = 'CNY' AND isSynced = 1") != null);
+        double perBase = Double.parseDouble(text("SELECT rate FROM currencies WHERE code = 'CNY'"));
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥31.80", System.currentTimeMillis());
+        awaitText("1", "SELECT COUNT(*) FROM transactions");
+        assertEquals("CNY", text("SELECT currencyCode FROM transactions"));
+        assertEquals(31.80 / perBase, Double.parseDouble(text("SELECT amountBase FROM transactions")), 1e-4);
+    }
+
+    @Test
     public void anAlipayIncomeParsesItsAmountAndAnotherAppIsNotCaptured() throws Exception {
         enableAutoRecord("alipay@example.com");
         post("com.eg.android.AlipayGphone", "支付宝", "支付宝收款到账1,280.00元", System.currentTimeMillis());
