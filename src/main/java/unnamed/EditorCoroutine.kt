@@ -4,8 +4,8 @@ import java.time.LocalDateTime
 
 /**
  * The editor's background work, picked by kind: 14 keeps the tag list and the template
- * suggestions up to date, 15 switches the entry currency, 16 refreshes the tag suggestions for a
- * selection, 17 takes each new currency list (rates and the base currency).
+ * suggestions up to date, 15 switches the entry currency through ExchangeRateUpdater, 16 refreshes
+ * the tag suggestions for a selection, 17 takes each new currency list (rates and the base currency).
  */
 class EditorCoroutine private constructor(
     private val editor: TransactionEditor,
@@ -30,15 +30,8 @@ class EditorCoroutine private constructor(
                 }
             }
             15 -> {
-                val code = (argument as CurrencyPicked).code
-                val state = editor.editorState
-                val symbol = repository.getCurrencySymbol(code) ?: code
-                // The rate turns one unit of the entry currency into base units; the base itself is 1.
-                val rate = if (code == state.baseCurrency) 1.0 else repository.getCurrencyRate(code) ?: 1.0
-                editor.updateState {
-                    it.copy(entryCurrency = code, entrySymbol = symbol, rateToBase = rate, showCurrencyPicker = false)
-                }
-                editor.updateAmount(editor.editorState.inputAmount)
+                ExchangeRateUpdater(editor, argument as CurrencyRequest)()
+                editor.updateState { it.copy(showCurrencyPicker = false) }
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,9 @@ package unnamed
 import java.math.BigDecimal
 
 // The names the exchange-rate updater uses for the editor, its ledger and its state.
-typealias CurrencyChanged = CurrencyPicked
+typealias CurrencyChanged = CurrencyChange
+
+val CurrencyChange.code: String get() = currencyCode
 
 /** The editor's ledger, which holds the stored currencies and their rates. */
 val TransactionEditor.repository: LedgerRepository

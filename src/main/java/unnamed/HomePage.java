@@ -411,7 +411,7 @@ public final class HomePage {
      * 2 a tag picked in the editor, 3 a picked tag dropped, 4 a matching tag searched (#tag),
      * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys; 9 a transfer
      * side focused, 10 the sides swapped, 11 the currency picker opened, 12 a currency picked, 13 a
-     * template (tag group) applied;
+     * template (tag group) applied, 14 the edited record deleted;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
     public static final class Pick implements j81, l81, Action1 {
@@ -435,7 +435,7 @@ public final class HomePage {
                     openEditor(this.part.viewModel, editor, (Long) this.value, null);
                     break;
                 case 1:
-                    editor.handleAction(new TypeChanged((TransactionType) this.value));
+                    editor.handleAction(new OnTypeChange((TransactionType) this.value));
                     break;
                 case 2:
                     editor.handleAction(new TagSelected((TagEntity) this.value));
@@ -468,10 +468,13 @@ public final class HomePage {
                     editor.handleAction(EditorCommand.OPEN_CURRENCY_PICKER);
                     break;
                 case 12:
-                    editor.handleAction(new CurrencyPicked((String) this.value));
+                    editor.handleAction(new CurrencyChange((String) this.value));
                     break;
                 case 13:
-                    editor.handleAction(new TemplateRequested((TagTemplateEntity) this.value));
+                    editor.handleAction(new OnTemplateSelect((TagTemplateEntity) this.value));
+                    break;
+                case 14:
+                    editor.handleAction(EditorCommand.DELETE_RECORD);
                     break;
                 case 20:
                     this.part.viewModel.onAction(new Action.SelectChartWindow((TimeFrame) this.value));
@@ -493,7 +496,7 @@ public final class HomePage {
                 return a();
             }
             if (this.kind == 4) {
-                this.part.viewModel.onAction(new Action.SelectTag(((TagMatch) value).tag));
+                this.part.viewModel.onAction(new Action.SelectTag((TagEntity) value));
             } else {
                 this.part.editor.handleAction(new KeypadPressed((KeypadButton) value));
             }
@@ -574,6 +577,11 @@ public final class HomePage {
         SharedHelpers.OperatorColumn(kg2.a, keys, composer, 0);
         MaterialWidgets.textButton(composer, new Part(part, 12), null, !editor.isSaving, context.getString(R.string.save));
         MaterialWidgets.textButton(composer, new Part(part, 13), null, true, context.getString(R.string.close));
+        if (editor.editingRecordId != null) {
+            composer.startReplaceGroup(-1306421760);
+            MaterialWidgets.textButton(composer, new Pick(part, 14, null), null, true, context.getString(R.string.delete));
+            composer.endReplaceGroup();
+        }
     }
 
     /**

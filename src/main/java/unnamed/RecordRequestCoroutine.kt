@@ -52,7 +52,7 @@ class RecordRequestCoroutine(
         }
         val repayTagSyncId = request.repayTagSyncId ?: return
         val tag = repository.tagDao.findBySyncId(repayTagSyncId)?.takeIf { it.deletedAt == null } ?: return
-        editor.handleAction(TypeChanged(TransactionType.TRANSFER))
+        editor.handleAction(OnTypeChange(TransactionType.TRANSFER))
         editor.handleAction(TagsReplaced(listOf(tag)))
         // The liability is paid into: it takes the destination and the source is picked next.
         editor.updateState { it.copy(sourceSyncId = null, destSyncId = tag.syncId, focus = TransferSide.FROM) }

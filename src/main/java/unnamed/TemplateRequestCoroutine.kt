@@ -10,7 +10,7 @@ class TemplateRequestCoroutine(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        val template = (action as TemplateRequested).template
+        val template = (action as OnTemplateSelect).template
         val repository = editor.accountRepository
         val tagIds = repository.templateDao.getTagRefs(listOf(template.id)).map { it.tagId }
         val tags = repository.loadTagsByIds(tagIds).filter { it.isVisible() }

@@ -468,8 +468,8 @@ public final class TransactionEditor extends ViewModelBase {
                               this.toggleTag(((TagToggled) action).tag);
                               return;
                         }
-                        if (action instanceof TypeChanged) {
-                              this.onTypeChanged(((TypeChanged) action).type);
+                        if (action instanceof OnTypeChange) {
+                              this.onTypeChanged(((OnTypeChange) action).type);
                               return;
                         }
                         if (action instanceof SwapEndpoints) {
@@ -556,7 +556,7 @@ public final class TransactionEditor extends ViewModelBase {
                               while (!atomicState.compareAndSet(value = atomicState.getValue(),
                                     TextStyle3.copy((TextStyle3) value, null, null, null, null, ((NoteChanged) action).note, null, null, null, null, 0.0, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, 2147483631))) {}
                         } else {
-                              if (action instanceof CurrencyPicked) {
+                              if (action instanceof CurrencyChange) {
                                     Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new EditorCoroutine(this, action, null, 15), 3);
                                     return;
                               }
@@ -635,7 +635,7 @@ public final class TransactionEditor extends ViewModelBase {
                                                       TextStyle3.copy((TextStyle3) value, null, null, null, null, null, null, null, null, null, 0.0, null, null, null, null, false, false, null, null, null, false, null, false, ((MtPeriodChanged) action).period, null, false, null, null, null, null, null, null, 2143289343))) {}
                                           }
                                     } else {
-                                          if (action instanceof TemplateRequested) {
+                                          if (action instanceof OnTemplateSelect) {
                                                 Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new TemplateRequestCoroutine(this, action, null), 3);
                                                 return;
                                           }

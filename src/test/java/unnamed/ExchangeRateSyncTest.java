@@ -57,27 +57,28 @@ public class ExchangeRateSyncTest {
     }
 
     /** Clicks text once it shows, then waits until the screen shows then. */
-    private static void click(MainActivity activity, String text, String then) throws InterruptedException {
+    static void click(MainActivity activity, String text, String then) throws InterruptedException {
         AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(text));
         assertTrue(text, ComposeTestDriver.click(activity, text));
         AuthTest.await(() -> ComposeTestDriver.dump(activity).contains(then));
     }
 
     @Test
-    public void anExpenseTypedInEuroOnHomesKeypadCountsInTheBaseCurrencyAtTheStoredRate() throws Exception {
+    public void anAmountTypedInDollarsTurnsIntoEurosAtTheStoredRateAndHomeCountsItInTheBase() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthTest.await(() -> query("SELECT rate FROM currencies WHERE code = 'EUR' AND isSynced = 1") != null);
-        double rate = Double.parseDouble(query("SELECT rate FROM currencies WHERE code = 'EUR'"));
+        BigDecimal rateToBase = new BigDecimal(String.valueOf(1 / Double.parseDouble(query("SELECT rate FROM currencies WHERE code = 'EUR'"))));
+        String euros = BigDecimal.valueOf(12).divide(rateToBase, 2, RoundingMode.HALF_UP).toPlainString();
         click(activity, "Record", "USD $");
+        click(activity, "1", "$1");
+        click(activity, "2", "$12");
         click(activity, "USD $", "EUR\n");
-        click(activity, "EUR", "EUR \u20ac");
-        click(activity, "1", "\u20ac1");
-        click(activity, "2", "\u20ac12");
+        click(activity, "EUR", "\u20ac" + euros + "\n");
         assertTrue(ComposeTestDriver.type(activity, "Search tags", "Food"));
         click(activity, activity.getString(R.string.create_new_tag, "Food"), "#Food");
-        click(activity, activity.getString(R.string.save), "-12.00 EUR");
+        click(activity, activity.getString(R.string.save), "-" + euros + " EUR");
         List<String> home = ComposeTestDriver.texts(activity);
-        String base = BigDecimal.valueOf(12 / rate).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String base = new BigDecimal(euros).multiply(rateToBase).setScale(2, RoundingMode.HALF_UP).toPlainString();
         assertEquals(base, home.get(home.indexOf(activity.getString(R.string.total_spent)) + 1));
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
@@ -16,9 +17,12 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +32,16 @@ public class TransactionEditorTest {
     private ViewModelHost home;
     private TransactionEditor editor;
     private SupportSQLiteDatabase sql;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
 
     @Before
     public void setUp() {
@@ -129,6 +143,35 @@ public class TransactionEditorTest {
         await(() -> state().dailyGroups.isEmpty());
     }
 
+    @Test
+    public void aMatchingTagTappedInTheSearchListsThatTagsTransactions() throws Exception {
+        add("7", "Taxi");
+        add("9", "Books");
+        String currency = " " + query("SELECT currencyCode FROM transactions");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String search = activity.getString(R.string.search_results);
+        ExchangeRateSyncTest.click(activity, search, "[field] " + search);
+        assertTrue(ComposeTestDriver.type(activity, search, "taxi"));
+        // The typed query is searched after a pause.
+        await(() -> ComposeTestDriver.clickables(activity).contains("Taxi"));
+        assertTrue(ComposeTestDriver.click(activity, "Taxi"));
+        await(() -> ComposeTestDriver.dump(activity).contains("\"#Taxi\"") && ComposeTestDriver.clickables(activity).contains("-7.00" + currency)
+                && !ComposeTestDriver.clickables(activity).contains("-9.00" + currency));
+    }
+
+    @Test
+    public void theEditedRecordsDeleteDropsItsRowAndAmountFromHome() throws Exception {
+        add("15", "Food");
+        String row = "-15.00 " + query("SELECT currencyCode FROM transactions");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String delete = activity.getString(R.string.delete);
+        ExchangeRateSyncTest.click(activity, row, delete);
+        assertTrue(ComposeTestDriver.click(activity, delete));
+        AuthTest.await(() -> !ComposeTestDriver.clickables(activity).contains(row));
+        List<String> screen = ComposeTestDriver.texts(activity);
+        assertEquals("0.00", screen.get(screen.indexOf(activity.getString(R.string.total_spent)) + 1));
+    }
+
     private TagEntity balanceTag(String name, TagKind kind, String amount) throws Exception {
         LedgerRepository ledger = ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).ledgerRepositoryProvider.get();
         TagEntity tag = (TagEntity) blocking(c -> ledger.findOrCreateTag(name, c));
@@ -173,7 +216,7 @@ public class TransactionEditorTest {
     public void aTransferWithOneBalanceTagShowsTheRoleHint() throws Exception {
         TagEntity cash = balanceTag("Cash", TagKind.ASSET, "800");
         HomePage.openEditor(home, editor, null, null);
-        editor.handleAction(new TypeChanged(TransactionType.TRANSFER));
+        editor.handleAction(new OnTypeChange(TransactionType.TRANSFER));
         editor.handleAction(new TagSelected(cash));
         keys("5");
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
@@ -196,7 +239,7 @@ public class TransactionEditorTest {
         editor = HomePage.join(home, ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).transactionEditorProvider.get());
         HomePage.openEditor(home, editor, null, null);
         await(() -> form().suggestions.size() == 1);
-        editor.handleAction(new TemplateRequested((TagTemplateEntity) form().suggestions.get(0)));
+        editor.handleAction(new OnTemplateSelect((TagTemplateEntity) form().suggestions.get(0)));
         await(() -> form().selectedTags.size() == 2);
     }
 

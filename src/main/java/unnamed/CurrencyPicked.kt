@@ -1,4 +1,0 @@
-package unnamed
-
-/** The entry currency picked by code. */
-data class CurrencyPicked(@JvmField val code: String) : CurrencyRequest()
