@@ -173,6 +173,20 @@ public class AutoRecordTest {
         assertTrue(ComposeTestDriver.click(activity, "com.eg.android.AlipayGphone"));
         AuthTest.await(() -> !preferences.isBuiltinEnabled("com.eg.android.AlipayGphone"));
         AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).stream().anyMatch(t -> t.startsWith("EXPENSE 23.5 ")); });
+        // The capture's template editor still opens from its row after the toggle.
+        assertTrue(ComposeTestDriver.click(activity, "已向星巴克付款¥23.50"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.dump(activity).contains("[field] Pattern = \"微信支付 已向星巴克付款¥23.50\""); });
+    }
+
+    @Test
+    public void aYuanPaymentIsStoredAtTheYuansRateWithItsBaseAmount() throws Exception {
+        enableAutoRecord("rate@example.com");
+        AuthTest.await(() -> text("SELECT rate FROM currencies WHERE code = 'CNY' AND isSynced = 1") != null);
+        double perBase = Double.parseDouble(text("SELECT rate FROM currencies WHERE code = 'CNY'"));
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥31.80", System.currentTimeMillis());
+        awaitText("1", "SELECT COUNT(*) FROM transactions");
+        assertEquals("CNY", text("SELECT currencyCode FROM transactions"));
+        assertEquals(31.80 / perBase, Double.parseDouble(text("SELECT amountBase FROM transactions")), 1e-4);
     }
 
     @Test
