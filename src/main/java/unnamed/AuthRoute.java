@@ -9,11 +9,10 @@ import com.zenveria.hashray.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The auth route (login, registration and the password reset): the page of the state's mode,
- * drawn by AuthPageLambda in the scaffold's body; once a session is signed in on this route, back
+ * switched by ScreenContentLambda2 case 0 in the scaffold's body; once a session is signed in on this route, back
  * to home.
  */
 public final class AuthRoute {
@@ -71,28 +70,8 @@ public final class AuthRoute {
             composer.startReplaceGroup(-1297024384);
             composer.endReplaceGroup();
         }
-        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null, new Body(viewModel, context, uiState), composer, 0, 0);
+        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null, new ScreenContentLambda2(uiState, viewModel, context, 0), composer, 0, 0);
         composer.endRestartGroup();
-    }
-
-    /** The scaffold's body: the page of the state's mode. */
-    public static final class Body implements Function3 {
-        public final AuthModel viewModel;
-        public final Context context;
-        public final SnapshotState uiState;
-
-        public Body(AuthModel viewModel, Context context, SnapshotState uiState) {
-            this.viewModel = viewModel;
-            this.context = context;
-            this.uiState = uiState;
-        }
-
-        @Override
-        public final Object invoke(Object padding, Object composer, Object changed) {
-            AuthScreen mode = ((AuthUiState) this.uiState.getValue()).mode;
-            new AuthPageLambda(this.viewModel, this.context, (StateHolder) this.uiState).invoke(null, mode, composer, Integer.valueOf(0));
-            return Unit.INSTANCE;
-        }
     }
 
     /** The effect of a session signed in on the route: back to home. */

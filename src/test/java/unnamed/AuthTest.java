@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zenveria.hashray.MainActivity;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -15,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,6 +67,46 @@ public class AuthTest {
         vm.submitRegistration();
         await(() -> c.authTokenStoreProvider.get().load() != null);
         return vm;
+    }
+
+    /** MainActivity showing route, once the navigation host is up. */
+    static MainActivity open(String route) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), route);
+        return activity;
+    }
+
+    /** Waits for done (asked once a turn: a click that succeeds is made once) as the screen's clock moves on with the real time. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 200 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertTrue(ok);
+    }
+
+    static void shows(MainActivity activity, String text) throws InterruptedException {
+        until(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains(text); });
+    }
+
+    @Test
+    public void theRegisterPageOfTheAuthBodyRegistersAndGoesHome() throws Exception {
+        MainActivity activity = open("auth");
+        shows(activity, "Log in");
+        assertTrue(ComposeTestDriver.click(activity, "Create account"));
+        assertTrue(ComposeTestDriver.type(activity, "Email", "reg@example.com"));
+        assertTrue(ComposeTestDriver.type(activity, "Password", "secret-123"));
+        assertTrue(ComposeTestDriver.type(activity, "Password#2", "secret-123"));
+        assertTrue(ComposeTestDriver.click(activity, "Resend code"));
+        await(() -> AppServer.lastCode("reg@example.com") != null);
+        assertTrue(ComposeTestDriver.type(activity, "#1", AppServer.lastCode("reg@example.com")));
+        // The agreement waits for the code request to end.
+        until(() -> ComposeTestDriver.click(activity, "#2"));
+        until(() -> ComposeTestDriver.click(activity, "Create account"));
+        await(() -> component().authTokenStoreProvider.get().load() != null);
+        shows(activity, activity.getString(com.zenveria.hashray.R.string.app_name));
     }
 
     @Test
