@@ -41,8 +41,8 @@ public abstract class ComposeHelpers {
         return java.util.Collections.singletonList(element);
     }
 
-    public static final Object navigationIcon = null;
-    public static final Object title = null;
+    public static final Object navigationIcon = new ScreenComposable(13);
+    public static final Object title = new StringContent(R.string.periodic_title);
 
 
     public static final float DEFAULT_SIZE_DP = 30.0f;

@@ -123,8 +123,7 @@ public final class PeriodicListLambda implements UnaryCallback {
             Long scheduleId = Long.valueOf(schedule.id);
             DialogButtons.button(context.getString(R.string.edit), new PeriodicModel.Handler(this.model, 3, scheduleId), null, true, false,
                     ButtonStyle.Outline, 0.0f, false, composer, 0, 220);
-            DialogButtons.button(context.getString(R.string.delete), new PeriodicModel.Handler(this.model, 5, scheduleId), null, true, false,
-                    ButtonStyle.ErrorOutline, 0.0f, false, composer, 0, 220);
+            MaterialWidgets.button(composer, new PeriodicModel.Handler(this.model, 5, scheduleId), null, true, new ScreenComposable(29));
         }
     }
 }

@@ -8,7 +8,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -106,7 +105,7 @@ public final class PeriodicModel {
      * id value[1] in the id list held by the state value[0], 15 edit the bill value, 16 save the
      * editor's form value[0] for the schedule value[1] or the bill value[2].
      */
-    public static final class Handler implements Function0, Function1 {
+    public static final class Handler implements Action, Function1<Object, Object> {
         public final PeriodicModel model;
         public final int kind;
         public final Object value;

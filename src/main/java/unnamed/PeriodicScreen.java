@@ -73,8 +73,8 @@ public final class PeriodicScreen {
             composer.updateRememberedValue(modelValue);
         }
         PeriodicModel model = (PeriodicModel) modelValue;
-        Scaffolds.scaffold(null, new Part(model, uiState, selectionState, 0), null, null, new Part(model, uiState, selectionState, 1), 0, 0L, 0L, null,
-                new Part(model, uiState, selectionState, 2), composer, 0, 0);
+        Scaffolds.scaffold(null, new DialogActionLambda(25, new PeriodicModel.Handler(model, 0, null)), new Part(model, uiState, selectionState, 9), null,
+                new Part(model, uiState, selectionState, 1), 0, 0L, 0L, null, new ScreenContentLambda2(uiState, model, selectionState, 4), composer, 0, 0);
         PeriodicUiState state = (PeriodicUiState) uiState.getValue();
         MaterialWidgets.overlay(composer, state.detailSchedule != null, new PeriodicModel.Handler(model, 9, null), null, MaterialWidgets.SHEET,
                 new Part(model, uiState, selectionState, 3));
@@ -89,10 +89,8 @@ public final class PeriodicScreen {
     }
 
     /**
-     * Parts of the screen by kind: 0 the top bar (back, title, bill due now), 1 the new-schedule
-     * button, 2 the body (the empty state, or the list), 3 the bills sheet, 4 the editor sheet,
-     * 5 the delete confirm, 6 the backfilled-bills dialog, 7 the title, 8 the back button's
-     * content, 9 the top bar's actions.
+     * Parts of the screen by kind: 1 the new-schedule button, 3 the bills sheet, 4 the editor
+     * sheet, 5 the delete confirm, 6 the backfilled-bills dialog, 9 bill due now.
      */
     public static final class Part implements Function2, Function3 {
         public final PeriodicModel model;
@@ -124,27 +122,9 @@ public final class PeriodicScreen {
             PeriodicUiState state = (PeriodicUiState) this.uiState.getValue();
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             switch (this.kind) {
-                case 0:
-                    TopBar.render(new Part(model, this.uiState, this.selectionState, 7), null, new Part(model, this.uiState, this.selectionState, 8),
-                            new Part(model, this.uiState, this.selectionState, 9), 0.0F, null, null, composer, 390, 186);
-                    return;
                 case 1:
                     DialogButtons.button(context.getString(R.string.periodic_add), new PeriodicModel.Handler(model, 1, null), null, true, false,
                             ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-                    return;
-                case 2:
-                    // The empty message shows only when there are no rows and loading is over;
-                    // while loading, the list runs with no rows.
-                    if (state.items.isEmpty() && !state.loading) {
-                        composer.startReplaceGroup(1911901743);
-                        CoreWidgets.box(composer, ModifierCompanionImpl.INSTANCE, new Text(context.getString(R.string.periodic_empty_state)));
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1912424620);
-                        ResourceWidgets.lazyColumn(null, null, null, null, null, null, false, null,
-                                new PeriodicListLambda(this.uiState, model, this.selectionState, 18), composer, 24576, 494);
-                        composer.endReplaceGroup();
-                    }
                     return;
                 case 3:
                     renderBills(model, state, composer, context);
@@ -154,29 +134,18 @@ public final class PeriodicScreen {
                     return;
                 case 5:
                     SheetWidgets.label(context.getString(R.string.periodic_delete_confirm), composer);
-                    DialogButtons.button(context.getString(R.string.delete), new PeriodicModel.Handler(model, 6, null), null, true, false,
-                            ButtonStyle.ErrorOutline, 0.0F, false, composer, 0, 220);
-                    DialogButtons.button(context.getString(R.string.cancel), new PeriodicModel.Handler(model, 7, null), null, true, false,
-                            ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                    MaterialWidgets.button(composer, new PeriodicModel.Handler(model, 6, null), null, true, new ScreenComposable(29));
+                    MaterialWidgets.button(composer, new PeriodicModel.Handler(model, 7, null), null, true, new ScreenComposable(12));
                     return;
                 case 6: {
                     Object open = this.selectionState.getValue();
                     int count = open instanceof ShowBackfilledBills ? ((ShowBackfilledBills) open).items.size() : 0;
                     SheetWidgets.label(context.getString(R.string.periodic_autobill_success), composer);
                     SheetWidgets.label(context.getString(R.string.periodic_backfill_message, count), composer);
-                    DialogButtons.button(context.getString(R.string.periodic_backfill_view), new PeriodicModel.Handler(model, 8, null), null, true, false,
-                            ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-                    DialogButtons.button(context.getString(R.string.cancel), new PeriodicModel.Handler(model, 7, null), null, true, false,
-                            ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                    new DialogActionLambda(22, new PeriodicModel.Handler(model, 8, null)).invoke(composer, Integer.valueOf(0));
+                    new DialogActionLambda(23, new PeriodicModel.Handler(model, 7, null)).invoke(composer, Integer.valueOf(0));
                     return;
                 }
-                case 7:
-                    SheetWidgets.label(context.getString(R.string.periodic_title), composer);
-                    return;
-                case 8:
-                    Flows.iconButton(new PeriodicModel.Handler(model, 0, null), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
-                    return;
                 default:
                     DialogButtons.button(context.getString(R.string.periodic_refresh), new PeriodicModel.Handler(model, 2, null), null, true, false,
                             ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
@@ -207,8 +176,7 @@ public final class PeriodicScreen {
             composer.updateRememberedValue(onSelect);
         }
         SheetWidgets.renderSectionList(entry, state.options, (UnaryCallback) onSelect, composer, 8);
-        DialogButtons.button(context.getString(R.string.close), new PeriodicModel.Handler(model, 9, null), null, true, false,
-                ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+        MaterialWidgets.button(composer, new PeriodicModel.Handler(model, 9, null), null, true, new ScreenComposable(13));
     }
 
     /**
@@ -271,8 +239,7 @@ public final class PeriodicScreen {
         }
         DialogButtons.button(context.getString(R.string.save), new PeriodicModel.Handler(model, 16, new Object[]{form, scheduleId, transactionId}), null, true,
                 false, ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-        DialogButtons.button(context.getString(R.string.cancel), new PeriodicModel.Handler(model, 10, null), null, true, false,
-                ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+        MaterialWidgets.button(composer, new PeriodicModel.Handler(model, 10, null), null, true, new ScreenComposable(12));
     }
 
     /**
@@ -326,20 +293,5 @@ public final class PeriodicScreen {
 
     static void toggle(UiComposer composer, String label, boolean on, PeriodicModel.Handler onToggle) {
         MaterialWidgets.toggle(composer, on, onToggle, null, true, new MaterialWidgets.TextContent(label, null), label);
-    }
-
-    /** Content that is one line of text. */
-    public static final class Text implements Function2 {
-        public final String text;
-
-        public Text(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            SheetWidgets.label(this.text, (ComposerBase) composer);
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -11,6 +12,8 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
 import com.zenveria.hashray.worker.PeriodicBillingWorker;
 
 import java.math.BigDecimal;
@@ -19,6 +22,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicBillingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
 
     static long schedule(Period period, LocalDateTime anchor) throws InterruptedException {
         LedgerRepository repository = AuthTest.component().ledgerRepositoryProvider.get();
@@ -101,5 +116,27 @@ public class PeriodicBillingTest {
         assertEquals(millis(now.minusDays(8)), state(behind)[0]);
         assertEquals(1L, state(behind)[1]);
         assertNotNull(shadowOf(notifications()).getNotification((int) behind + 200000));
+    }
+
+    @Test
+    public void theScreenListsASchedulesBillsWhatIsDueAndDeletesIt() throws Exception {
+        MainActivity activity = AuthTest.open("periodic_management");
+        AuthTest.shows(activity, activity.getString(R.string.periodic_title));
+        AuthTest.shows(activity, activity.getString(R.string.periodic_empty_state));
+        long id = schedule(Period.MONTHLY, LocalDateTime.now().withNano(0).minusMonths(2).minusDays(1));
+        AuthTest.shows(activity, "rent");
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.periodic_refresh)));
+        AuthTest.shows(activity, activity.getString(R.string.periodic_backfill_message, 3));
+        assertEquals(3, bills(id).size());
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.periodic_backfill_view)));
+        AuthTest.shows(activity, activity.getString(R.string.app_name));
+
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "periodic_management");
+        AuthTest.shows(activity, "rent");
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.delete)));
+        AuthTest.shows(activity, activity.getString(R.string.periodic_delete_confirm));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.delete) + "#2"));
+        AuthTest.shows(activity, activity.getString(R.string.periodic_empty_state));
+        assertEquals(3, bills(id).size());
     }
 }
