@@ -110,8 +110,7 @@ public final class StatsRoute {
                     SheetWidgets.label(context.getString(R.string.date_range), composer);
                     return;
                 case 2:
-                    Flows.iconButton(new Action(this.viewModel, this.navigator, 0, null), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                    Flows.iconButton(new Action(this.viewModel, this.navigator, 0, null), null, true, null, null, new ScreenComposable(13), composer, 0, 0);
                     return;
                 default:
                     body(this.viewModel, (BudgetState) this.uiState.getValue(), context, composer);
@@ -127,7 +126,8 @@ public final class StatsRoute {
 
     static void body(ReportViewModel viewModel, BudgetState state, Context context, UiComposer composer) {
         DateRangeState range = state.dateRange;
-        SheetWidgets.label(range.start + " – " + range.end, composer);
+        MutableHolder report = (MutableHolder) ComposeStates.mutableStateOf(budgetView(state));
+        new ScreenContent2(report, 14).apply(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         for (int i = 0; i < PRESET_NAMES.length; i++) {
             DateRange preset = DateRange.values()[i];
             toggle(composer, range.kind == preset, viewModel, new ApplyFilterEvent(range.copy(preset)), context.getString(PRESET_NAMES[i]));
@@ -146,10 +146,6 @@ public final class StatsRoute {
         SheetWidgets.label(context.getString(R.string.total_earned) + ": " + Formats.formatAmount(state.incomeTotal), composer);
         SheetWidgets.label(context.getString(R.string.total_spent) + ": " + Formats.formatAmount(state.expenseTotal), composer);
         SheetWidgets.label(context.getString(R.string.net_balance) + ": " + Formats.formatAmount(state.balance), composer);
-        if (state.budgetLine != null) {
-            SheetWidgets.label(context.getString(R.string.overview_budget_title) + ": " + Formats.formatAmount(state.expenseTotal) + " / "
-                    + UiHelpers.formatAmount(state.budgetLine.floatValue()), composer);
-        }
 
         // The trend: the period bars for all types (their net as a bar chart while the net series is on), the one type's bars otherwise.
         toggle(composer, state.selectedTypes.contains(TransactionType.NET), viewModel, ResetFilterEvent.INSTANCE, context.getString(R.string.net_amount));
@@ -169,7 +165,7 @@ public final class StatsRoute {
             composer.endReplaceGroup();
         }
 
-        // The tag breakdown: income and expense by tag for all types, the one type's amounts by tag otherwise.
+        // The tag breakdown: income and expense by tag for all types, the one type's shares by tag otherwise (rows for the bar view).
         for (TagBreakdownView view : TagBreakdownView.values()) {
             toggle(composer, state.breakdownView == view, viewModel, new TagBreakdownViewSelected(view), view.name());
         }
@@ -180,7 +176,7 @@ public final class StatsRoute {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1911388928);
-            UiHelpers.renderBarChart(ModifierFactory.EMPTY, state.pieEntries, null, tags, ExpandMode.DISABLED, composer, 0, 4);
+            new ScreenContent2(report, 12).apply(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
             composer.endReplaceGroup();
         }
 
@@ -194,6 +190,20 @@ public final class StatsRoute {
             Record record = (Record) item;
             SheetWidgets.label(record.occurredAt + " " + record.type + " " + record.amountBase + (record.note == null ? "" : " " + record.note), composer);
         }
+    }
+
+    /**
+     * The report as the budget header and the tag shares read it: the one tag filtered on, the tag
+     * shares (rows for the bar view, the share chart for the pie view), the expense against the
+     * budget line, and the range.
+     */
+    static BudgetScreenState budgetView(BudgetState state) {
+        DateRangeState range = state.dateRange;
+        String category = range.tags.size() == 1 ? range.tags.get(0).name : null;
+        BudgetChartMode mode = state.breakdownView == TagBreakdownView.PIE_CHART ? BudgetChartMode.CHART : BudgetChartMode.LIST;
+        java.math.BigDecimal budget = state.budgetLine == null ? null : new java.math.BigDecimal(String.valueOf(state.budgetLine.floatValue()));
+        return new BudgetScreenState(null, category, mode, new java.util.ArrayList(), state.pieEntries, state.expenseTotal, budget,
+                range.start + " – " + range.end);
     }
 
     /** The net of each period bar, as the bars of a bar chart. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zenveria.hashray.HashRayApp;
+import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -20,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The stats report over the real ledger: totals, tag breakdown and trend for a range and granularity; budgetTagId's preselect. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsReportTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
+
     private LedgerRepository ledger;
     private TagEntity food;
     private TagEntity salary;
@@ -114,5 +128,15 @@ public class StatsReportTest {
         assertEquals(Arrays.asList(food), state.dateRange.tags);
         assertEquals(0, new BigDecimal("50").compareTo(state.expenseTotal));
         assertEquals(2, state.records.size());
+    }
+
+    @Test
+    public void theScreenHeadsTheRangeAndListsOneTypesTagShares() throws Exception {
+        report();
+        MainActivity activity = AuthTest.open("stats");
+        AuthTest.shows(activity, LocalDate.now().withDayOfMonth(1) + " – " + LocalDate.now());
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.income)));
+        AuthTest.shows(activity, "Salary");
+        assertTrue(ComposeTestDriver.texts(activity).contains("100%"));
     }
 }
