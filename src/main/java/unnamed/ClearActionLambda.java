@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The editor sheet's clear action (kind 17); the event it sends is not part of this code, so it does nothing. */
+import java.util.ArrayList;
+
+/** The editor sheet's clear action (kind 17): the group keeps no tags. */
 public final class ClearActionLambda implements NoArgAction {
     public final int kind;
     public final UnaryCallback onEvent;
@@ -14,6 +16,7 @@ public final class ClearActionLambda implements NoArgAction {
 
     @Override
     public final Object invoke() {
+        this.onEvent.invoke(new TagPickerConfirm(new ArrayList()));
         return Unit.INSTANCE;
     }
 }

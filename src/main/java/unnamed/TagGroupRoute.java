@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * The tag groups route (taggroup): the groups with their tags, or the loading and empty states
- * (ComposeLambda kind 0); a new group or a group picked opens the editor sheet (name, tags, save);
- * its tag picker confirms the picked tags. The editor's events go to the view model through
- * ActionDispatcher's LabelPicker branch.
+ * (ComposeLambda kind 0); a new group or a group picked opens the editor sheet (ScreenContentLambda2's
+ * default case: name, tags, cancel and save); its tag picker confirms the picked tags. The editor's
+ * events go to the view model through ActionDispatcher's LabelPicker branch.
  */
 public final class TagGroupRoute {
     private TagGroupRoute() {
@@ -135,8 +135,7 @@ public final class TagGroupRoute {
                     SheetWidgets.label(context.getString(R.string.tag_group_management), composer);
                     return;
                 case 2:
-                    Flows.iconButton(new Action(screen, null, 0), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
+                    Flows.iconButton(new Action(screen, null, 0), null, true, null, null, new ScreenComposable(13), composer, 0, 0);
                     return;
                 case 3:
                     renderBody(padding, composer, context);
@@ -172,20 +171,20 @@ public final class TagGroupRoute {
             composer.endReplaceGroup();
         }
 
+        /** The editor sheet (ScreenContentLambda2's default case, its events to the view model), then the tag picker's button. */
         private void renderEditor(UiComposer composer, Context context) {
             Screen screen = this.screen;
             EditorState editor = (EditorState) screen.editor.getValue();
             if (editor == null) {
                 return;
             }
-            MaterialWidgets.textField(composer, editor.name, new Action(screen, null, 3), null, true, context.getString(R.string.tag_group_name));
-            SheetWidgets.label(names(editor.items), composer);
+            Object scroll = composer.rememberedValue();
+            if (scroll == ComposerSentinels.EMPTY) {
+                scroll = new ScrollStateRef();
+                composer.updateRememberedValue(scroll);
+            }
+            new ScreenContentLambda2(editor, scroll, screen.events, 23).invoke(null, composer, Integer.valueOf(0));
             DialogButtons.button(context.getString(R.string.tag_group_pick_tags), new Action(screen, editor.items, 6), null, true, false,
-                    ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
-            // Saving needs a non-blank name and at least two tags.
-            DialogButtons.button(context.getString(R.string.save), new Action(screen, null, 4), null, !Texts.isBlank(editor.name) && editor.items.size() >= 2,
-                    false, ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-            DialogButtons.button(context.getString(R.string.cancel), new Action(screen, null, 5), null, true, false,
                     ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
         }
 
@@ -208,8 +207,7 @@ public final class TagGroupRoute {
             }
             DialogButtons.button(context.getString(R.string.tag_group_confirm_tags), new Action(screen, null, 9), null, true, false,
                     ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-            DialogButtons.button(context.getString(R.string.cancel), new Action(screen, null, 8), null, true, false,
-                    ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+            MaterialWidgets.button(composer, new Action(screen, null, 8), null, true, new ScreenComposable(25));
         }
     }
 
@@ -227,9 +225,9 @@ public final class TagGroupRoute {
     }
 
     /**
-     * Actions by kind: 0 back, 1 a new group, 2 edit a group (value), 3 the name changed, 4 save,
-     * 5 close the editor, 6 open the picker with the editor's tags (value), 7 pick or unpick a tag
-     * (value), 8 close the picker, 9 confirm the picked tags.
+     * Actions by kind: 0 back, 1 a new group, 2 edit a group (value), 5 close the editor, 6 open
+     * the picker with the editor's tags (value), 7 pick or unpick a tag (value), 8 close the
+     * picker, 9 confirm the picked tags.
      */
     public static final class Action implements NoArgAction, Function1 {
         public final Screen screen;
@@ -256,9 +254,6 @@ public final class TagGroupRoute {
                     screen.events.invoke(new OpenEditorEvent(group));
                     break;
                 }
-                case 4:
-                    screen.viewModel.save();
-                    break;
                 case 5:
                     screen.viewModel.dismiss();
                     break;
@@ -297,12 +292,7 @@ public final class TagGroupRoute {
 
         @Override
         public final Object invoke(Object value) {
-            if (this.kind == 3) {
-                this.screen.viewModel.rename(String.valueOf(value));
-            } else {
-                invoke();
-            }
-            return Unit.INSTANCE;
+            return invoke();
         }
     }
 }

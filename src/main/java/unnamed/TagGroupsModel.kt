@@ -45,18 +45,26 @@ class TagGroupsModel(@JvmField val repository: LedgerRepository) : ViewModelBase
         }
     }
 
-    /** OpenEditorEvent opens the editor on its group (the holder's value; none for a new one); TagPickerConfirm puts the picked tags in it. */
+    /**
+     * OpenEditorEvent opens the editor on its group (the holder's value; none for a new one); TagPickerConfirm puts the picked tags in it;
+     * the editor sheet's events rename (12), save (5) or close it (14).
+     */
     override fun handle(event: TagPickerEvent) {
         when (event) {
             is OpenEditorEvent -> {
                 val group = event.tagGroup.value as TagTemplateEntity?
                 editing = group
                 val tags = if (group == null) emptyList() else state.value.tags[group.id].orEmpty()
-                editor.value = EditorState(null, tags, group?.name ?: "")
+                editor.value = EditorState(if (group == null) null else EditorSelection(), tags, group?.name ?: "")
             }
             is TagPickerConfirm -> {
                 val current = editor.value ?: return
                 editor.value = EditorState(current.selection, event.tags, current.name)
+            }
+            is TagGroupEditorEvent -> when (event.kind) {
+                12 -> rename(event.value as String)
+                5 -> save()
+                else -> dismiss()
             }
         }
     }

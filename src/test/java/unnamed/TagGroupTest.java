@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+
+import com.zenveria.hashray.MainActivity;
+import com.zenveria.hashray.R;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -17,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 /** Tag groups through their view model: a group saved with two tags is listed, stored, and offered back by the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class TagGroupTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
 
     static AppComponent component() {
         return (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent();
@@ -79,5 +95,28 @@ public class TagGroupTest {
         TransactionEditor editor = component.transactionEditorProvider.get();
         await(() -> !((TextStyle3) editor.uiState.getValue()).suggestions.isEmpty());
         assertEquals("Weekday lunch", ((TextStyle3) editor.uiState.getValue()).suggestions.get(0).name);
+    }
+
+    @Test
+    public void theEditorSheetSavesANamedGroupOfTheTagsLeftInIt() throws Exception {
+        LedgerRepository repository = component().ledgerRepositoryProvider.get();
+        blocking(c -> repository.findOrCreateTag("lunch", c));
+        blocking(c -> repository.findOrCreateTag("work", c));
+        MainActivity activity = AuthTest.open("taggroup");
+        String pick = activity.getString(R.string.tag_group_pick_tags);
+        String confirm = activity.getString(R.string.tag_group_confirm_tags);
+        String save = activity.getString(R.string.save);
+        AuthTest.shows(activity, activity.getString(R.string.tag_group_add));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.tag_group_add)));
+        AuthTest.shows(activity, pick);
+        assertTrue(ComposeTestDriver.type(activity, activity.getString(R.string.tag_group_name), "Weekday lunch"));
+        for (String click : new String[]{pick, "lunch", "work", confirm, "#work"}) {
+            AuthTest.until(() -> ComposeTestDriver.click(activity, click));
+        }
+        assertFalse(ComposeTestDriver.click(activity, save));
+        for (String click : new String[]{pick, "work", confirm, save}) {
+            AuthTest.until(() -> ComposeTestDriver.click(activity, click));
+        }
+        AuthTest.shows(activity, "Weekday lunch (lunch, work)");
     }
 }
