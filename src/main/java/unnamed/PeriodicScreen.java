@@ -127,7 +127,7 @@ public final class PeriodicScreen {
                             ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
                     return;
                 case 3:
-                    renderBills(model, state, composer, context);
+                    renderBills(model, this.uiState, composer, context);
                     return;
                 case 4:
                     renderEditor(model, state, composer, context);
@@ -154,8 +154,9 @@ public final class PeriodicScreen {
         }
     }
 
-    /** The shown schedule's bills; a bill picked opens the editor on it. */
-    static void renderBills(PeriodicModel model, PeriodicUiState state, UiComposer composer, Context context) {
+    /** The shown schedule's bills (ScreenContentLambda2 case 19); a bill picked opens the editor on it. */
+    static void renderBills(PeriodicModel model, ReadableState uiState, UiComposer composer, Context context) {
+        PeriodicUiState state = (PeriodicUiState) uiState.getValue();
         PeriodicScheduleEntity schedule = state.detailSchedule;
         if (schedule == null) {
             return;
@@ -169,13 +170,7 @@ public final class PeriodicScreen {
         if (entry == null) {
             entry = new PeriodicEntry(schedule, new ArrayList(), new ArrayList(), state.options.size());
         }
-        boolean modelChanged = composer.changedInstance(model);
-        Object onSelect = composer.rememberedValue();
-        if (modelChanged || onSelect == ComposerSentinels.EMPTY) {
-            onSelect = new SectionSelectLambda(17, model);
-            composer.updateRememberedValue(onSelect);
-        }
-        SheetWidgets.renderSectionList(entry, state.options, (UnaryCallback) onSelect, composer, 8);
+        new ScreenContentLambda2(uiState, entry, model, 19).invoke(null, composer, Integer.valueOf(0));
         MaterialWidgets.button(composer, new PeriodicModel.Handler(model, 9, null), null, true, new ScreenComposable(13));
     }
 

@@ -133,6 +133,8 @@ public class PeriodicBillingTest {
 
         ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "periodic_management");
         AuthTest.shows(activity, "rent");
+        assertTrue(ComposeTestDriver.click(activity, "rent"));
+        AuthTest.shows(activity, activity.getString(R.string.periodic_bills));
         assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.delete)));
         AuthTest.shows(activity, activity.getString(R.string.periodic_delete_confirm));
         assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.delete) + "#2"));
