@@ -10,8 +10,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.json.JSONObject;
-
 /** The app's analytics event recorder; one instance is provided by the app component. */
 public final class AnalyticsTracker {
     public final Context context;
@@ -27,7 +25,8 @@ public final class AnalyticsTracker {
 
     /**
      * Queues the event in analytics_event_queue for the upload worker; the row is written on the
-     * tracker's own thread, and a failed write is logged, not thrown.
+     * tracker's own thread, and a failed write is logged, not thrown. Params that
+     * AnalyticsEventFilter refuses drop the event.
      */
     public final void track(String name, Map params) {
         track(name, params, EventPriority.NORMAL);
@@ -35,9 +34,12 @@ public final class AnalyticsTracker {
 
     /** As track(name, params), queued with the given upload priority. */
     public final void track(String name, Map params, EventPriority priority) {
+        final String propertiesJson = AnalyticsEventFilter.sanitizeParams(name, params);
+        if (propertiesJson == null) {
+            return;
+        }
         final long occurredAt = System.currentTimeMillis();
         final long sequence = clientSequence.incrementAndGet();
-        final String propertiesJson = new JSONObject(params).toString();
         final String eventId = UUID.randomUUID().toString();
         writer.execute(() -> {
             try {

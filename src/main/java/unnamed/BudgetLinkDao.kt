@@ -142,28 +142,6 @@ class BudgetLinkDao(@JvmField val database: Database) {
         }
     }
 
-    /** A rejected push: one more try counted and the server's code kept. */
-    suspend fun markRejected(clientMutationId: String, code: String) {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE sync_outbox SET retryCount = retryCount + 1, lastError = ? WHERE clientMutationId = ?").use { statement ->
-                statement.bindText(1, code)
-                statement.bindText(2, clientMutationId)
-                statement.step()
-            }
-        }
-    }
-
-    /** The row is sent next time on the server's current version. */
-    suspend fun rebase(clientMutationId: String, baseRemoteVersion: Long) {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE sync_outbox SET baseRemoteVersion = ? WHERE clientMutationId = ?").use { statement ->
-                statement.bindLong(1, baseRemoteVersion)
-                statement.bindText(2, clientMutationId)
-                statement.step()
-            }
-        }
-    }
-
     suspend fun updatePayload(clientMutationId: String, payloadJson: String) {
         performSuspending(database, false, true) { connection ->
             connection.prepare("UPDATE sync_outbox SET payloadJson = ? WHERE clientMutationId = ?").use { statement ->

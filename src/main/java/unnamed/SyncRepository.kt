@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import kotlin.Result
 import kotlin.collections.listOf
+import kotlin.jvm.internal.Ref
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
@@ -1047,7 +1048,7 @@ class SyncRepository(
         var totalRejected = 0
         // Insertion-ordered and de-duplicated across rounds.
         val deadLetterIds = LinkedHashSet<String>()
-        val preservedAlarms = LinkedHashMap<String, Any?>()
+        val preservedAlarms = LinkedHashMap<String, String>()
 
         while (true) {
             val batch = mutationDao.getPendingMutations()
@@ -1106,17 +1107,18 @@ class SyncRepository(
             // The push response is applied in one transaction. The tag merge and dependency
             // resolution below run only after it commits.
             db.withTransaction {
-                if (applyPushResponse(
+                val anyRejected = Ref.BooleanRef()
+                push_pendingQueueAsync(
+                        this,
                         response,
                         batchById,
                         remoteTagStates,
                         deadLetterIds,
                         preservedAlarms,
+                        anyRejected,
                         unknownDependencies
                     )
-                ) {
-                    pausedOnUnchanged = true
-                }
+                pausedOnUnchanged = anyRejected.element
             }
 
             // Merge the tag state sent back by the server into the local tag table.
@@ -1163,7 +1165,7 @@ class SyncRepository(
             // A resolved dependency is dropped from both result maps, so it is not reported as a
             // dead letter.
             for ((rejection, record) in unknownDependencies) {
-                if (resolveUnknownTagDependency(record)) {
+                if (resolveUnknownTagDependency(mutationDao.findById(record.mutationId) ?: continue)) {
                     deadLetterIds.remove(rejection.mutationId)
                     preservedAlarms.remove(rejection.mutationId)
                 }
@@ -3242,50 +3244,6 @@ class SyncRepository(
     /** Before the first push: tags never sent get their create queued. */
     suspend fun prepareSync() {
         enqueueUnsyncedTagsAsCreate()
-    }
-
-    /**
-     * Applies one push answer: accepted rows are marked synced and leave the outbox; rejected rows
-     * keep their change with the code as lastError (a version conflict takes the server's version
-     * as its new base, so keeping the local change only needs a new push). Returns true when
-     * nothing was accepted, so the push loop stops instead of resending the same rows.
-     */
-    suspend fun applyPushResponse(
-        response: PushResponse,
-        batchById: Map<String, SyncOutboxEntity>,
-        remoteTagStates: MutableList<PushRejection>,
-        deadLetterIds: MutableSet<String>,
-        rejectedNames: MutableMap<String, Any?>,
-        unknownDependencies: MutableList<Pair<PushRejection, SyncOutboxEntity>>,
-    ): Boolean {
-        for (accepted in response.accepted) {
-            markSynced(accepted, batchById[accepted.clientMutationId])
-            budgetLinkDao.deleteByClientIds(listOf(accepted.clientMutationId))
-        }
-        for (rejected in response.rejected) {
-            val record = batchById[rejected.clientMutationId]
-            val serverVersion = rejected.currentServerVersion
-            if (rejected.code == "VERSION_CONFLICT" && serverVersion != null) {
-                budgetLinkDao.rebase(rejected.clientMutationId, serverVersion)
-            }
-            budgetLinkDao.markRejected(rejected.clientMutationId, rejected.code)
-            when (rejected.code) {
-                "TAG_NAME_CONFLICT" -> if (rejected.serverPayload != null && record?.entityType == "TAG") {
-                    remoteTagStates.add(rejected)
-                }
-                "UNKNOWN_TAG_DEPENDENCY" -> if (record != null) unknownDependencies.add(rejected to record)
-            }
-            if (rejected.code !in CONFLICT_CODES) {
-                deadLetterIds.add(rejected.clientMutationId)
-            }
-            rejectedNames[rejected.clientMutationId] = record?.entityType ?: rejected.code
-            Log.w(
-                TAG,
-                "push rejected: clientMutationId=${rejected.clientMutationId} syncId=${rejected.entitySyncId} " +
-                    "code=${rejected.code} currentServerVersion=${rejected.currentServerVersion}",
-            )
-        }
-        return response.accepted.isEmpty() && response.rejected.isNotEmpty()
     }
 
     /** Applies a bootstrap snapshot; the transactions it duplicates are returned as conflicts. */

@@ -45,7 +45,7 @@ public class AnalyticsUploadTest {
         AppComponent c = AuthTest.component();
         SupportSQLiteDatabase db = c.databaseProvider.get().getOpenHelper().getWritableDatabase();
         AnalyticsTracker tracker = c.analyticsTrackerProvider.get();
-        tracker.track("settings_opened", Collections.singletonMap("from", "home"));
+        tracker.track("settings_opened", Collections.emptyMap());
         tracker.track("Bad Name", Collections.emptyMap());
         AuthTest.await(() -> queued(db, "settings_opened") == 1 && queued(db, "Bad Name") == 1);
 
@@ -56,6 +56,20 @@ public class AnalyticsUploadTest {
             cursor.moveToFirst();
             assertEquals("FAILED", cursor.getString(0));
             assertEquals("SERVER_INVALID_EVENT_NAME", cursor.getString(1));
+        }
+    }
+
+    @Test
+    public void anEventWhoseParamsTheFilterRefusesIsNotQueued() throws Exception {
+        AppComponent c = AuthTest.component();
+        SupportSQLiteDatabase db = c.databaseProvider.get().getOpenHelper().getWritableDatabase();
+        AnalyticsTracker tracker = c.analyticsTrackerProvider.get();
+        tracker.track("auth_login_result", Collections.singletonMap("email", "a@b.c"));
+        tracker.track("auth_login_result", Collections.singletonMap("result_code", "success"));
+        AuthTest.await(() -> queued(db, "auth_login_result") == 1);
+        try (Cursor cursor = db.query("SELECT propertiesJson FROM analytics_event_queue WHERE eventName = 'auth_login_result'")) {
+            cursor.moveToFirst();
+            assertEquals("{\"result_code\":\"success\"}", cursor.getString(0));
         }
     }
 

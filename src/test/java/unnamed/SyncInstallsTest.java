@@ -22,9 +22,7 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -104,7 +102,7 @@ public class SyncInstallsTest {
     }
 
     @Test
-    public void aVersionConflictIsKeptUntilSettingsKeepTheLocalChange() throws Exception {
+    public void aVersionConflictTakesTheServersVersionAndPushesTheLocalChangeAgain() throws Exception {
         member("conflict@example.com");
         AppComponent other = secondInstall();
         add(AuthTest.component(), "tx-both", "42", "lunch", "food");
@@ -115,17 +113,25 @@ public class SyncInstallsTest {
 
         edit(AuthTest.component(), "tx-both", "edited here");
         MembershipTest.runWork(HashRaySyncWorker.class);
-        assertTrue(SyncWorkerTest.status().toString(), SyncWorkerTest.status() instanceof SyncStatusConflict);
-        String clientMutationId = query(AuthTest.component(), "SELECT clientMutationId FROM sync_outbox WHERE lastError = 'VERSION_CONFLICT'");
         String ledgerId = AuthTest.component().authTokenStoreProvider.get().load().defaultLedgerId;
-        assertEquals("edited there", AppServer.entity(ledgerId, "TRANSACTION", "tx-both").get("note"));
-
-        MainViewModel settings = AuthTest.component().mainViewModelProvider.get();
-        settings.onEvent(new OnResolveConflicts(Collections.emptyList(), Map.of(clientMutationId, ConflictChoice.KEEP_LOCAL.name())));
-        AuthTest.await(() -> query(AuthTest.component(), "SELECT lastError FROM sync_outbox WHERE entitySyncId = 'tx-both'") == null);
-        MembershipTest.runWork(HashRaySyncWorker.class);
         assertEquals("edited here", AppServer.entity(ledgerId, "TRANSACTION", "tx-both").get("note"));
         assertNull(query(AuthTest.component(), "SELECT clientMutationId FROM sync_outbox"));
+    }
+
+    @Test
+    public void aTagNamedLikeTheServersOneGivesWayAndItsTransactionFollows() throws Exception {
+        member("names@example.com");
+        AppComponent other = secondInstall();
+        add(AuthTest.component(), "tx-here", "5", "here", "food");
+        MembershipTest.runWork(HashRaySyncWorker.class);
+        add(other, "tx-there", "6", "there", "food");
+        assertEquals(ListenableWorker.Result.success(), sync(other));
+
+        String food = query(AuthTest.component(), "SELECT syncId FROM tags WHERE name = 'food'");
+        String ledgerId = AuthTest.component().authTokenStoreProvider.get().load().defaultLedgerId;
+        assertEquals(List.of(food), AppServer.entity(ledgerId, "TRANSACTION", "tx-there").get("tagSyncIds"));
+        assertEquals(food, query(other, "SELECT syncId FROM tags WHERE name = 'food'"));
+        assertNull(query(other, "SELECT clientMutationId FROM sync_outbox"));
     }
 
     @Test
