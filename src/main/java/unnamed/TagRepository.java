@@ -409,6 +409,11 @@ public final class TagRepository {
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
     }
 
+    public final Object findSimilar(BigDecimal amount, RecordType type, LocalDateTime from, Continuation<? super Group> continuation) {
+        ContinuationTask block = new ContinuationTask(this, amount, TransactionType.valueOf(type.name()), from, 12);
+        return SharedHelpers.runTransactionWithContext(continuation, this.database, true, false, block);
+    }
+
     public final Object getTagById(long id, Continuation<? super Group> continuation) {
         RoomQueryFunction block = new RoomQueryFunction(2, id, this);
         return SharedHelpers.runTransactionWithContext(continuation, this.database, true, true, block);
