@@ -58,9 +58,7 @@ class ImportTask : (Any?, Any?) -> Any? {
     private suspend fun follow(vm: MainViewModel) {
         val prefs = vm.repository
         when (kind) {
-            0 -> vm.authStore.sessionState.collect { session ->
-                vm._uiState.update { it.copy(session = session as AuthSession?) }
-            }
+            0 -> ServiceFlowCollector(vm, 1)()
             1 -> vm.syncStatusStore.stateFlow.collect { status -> vm.applySyncStatus(status as SyncStatus) }
             2 -> createFlow(vm.outboxDao.database, false, arrayOf("sync_outbox")) { connection ->
                 connection.prepare("SELECT COUNT(*) FROM sync_outbox").use { statement ->

@@ -69,6 +69,11 @@ class MainViewModel(
 
     @JvmField var importJob: Job? = null
 
+    /** The session watch's names (ServiceFlowCollector): the store it follows, and the account service whose store kind 0 follows. */
+    val authTokenStore: AuthSessionStore get() = authStore
+
+    val accountService: MainViewModel get() = this
+
     init {
         // The observers of the session, the sync status, the outbox and the preferences.
         Launcher.launch(viewModelScope, null, null, SuspendTask2(16, null, this), 3)
