@@ -390,7 +390,7 @@ class LedgerRepository(
             balanceSourceTagSyncId = schedule.balanceSourceTagSyncId,
             balanceDestinationTagSyncId = schedule.balanceDestinationTagSyncId,
         )
-        var transactionId = 0L
+        val store = IdHolder()
         val payload = transactionPayload(
             amount = schedule.amount,
             type = schedule.type,
@@ -405,12 +405,9 @@ class LedgerRepository(
             balanceSourceTagSyncId = schedule.balanceSourceTagSyncId,
             balanceDestinationTagSyncId = schedule.balanceDestinationTagSyncId,
         )
-        syncQueue.runInTransaction(EntityType.TRANSACTION, transaction, payload) { id ->
-            transactionId = id
-            transactionDao.insertTagRefs(id, tagIds)
-        }
+        syncQueue.runInTransaction(EntityType.TRANSACTION, transaction, payload, RateSaveJob(store, tagIds, this, 0))
         // The id stays 0 if the block never ran, and 0 is reported as null.
-        return transactionId.takeIf { it != 0L }
+        return store.value.takeIf { it != 0L }
     }
 
     suspend fun upsertGlobalMonthlyBudget(amount: BigDecimal) {
@@ -578,12 +575,9 @@ class LedgerRepository(
             balanceDestinationTagSyncId,
         )
         val tagSyncIds = if (tagIds.isEmpty()) emptyList() else tagDao.loadTagsByIds(tagIds).map { it.syncId }
-        var scheduleId = 0L
-        syncQueue.runInTransaction(EntityType.PERIODIC_SCHEDULE, entity, schedulePayload(entity, tagSyncIds)) { id ->
-            scheduleId = id
-            scheduleTagDao.insertRefs(id, tagIds)
-        }
-        return scheduleId
+        val store = IdHolder()
+        syncQueue.runInTransaction(EntityType.PERIODIC_SCHEDULE, entity, schedulePayload(entity, tagSyncIds), RateSaveJob(store, tagIds, this, 1))
+        return store.value
     }
 
     suspend fun loadTagNamesByTransaction(transactionIds: ArrayList<Long>): Map<Long, List<String>> {

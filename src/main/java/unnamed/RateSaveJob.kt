@@ -16,7 +16,7 @@ class RateSaveJob(
             store.value = scope.id
             if (ids.isEmpty()) return
 
-            // For scopeIndex 0, pairs of scope.id and each id are deleted.
+            // For scopeIndex 0, pairs of scope.id and each id are written.
             val range = ids.map { RevisionRange(scope.id, it.toLong()) }
             service.transactionDao.deleteTagsByIds(range)
             service.syncQueue.incrementTagUsage(ids)

@@ -218,4 +218,12 @@ class TagUsageRepository(
             scope.write(this@TagUsageRepository, entityType, entity, saveHolder, payloadJson)
         }
     }
+
+    /** As runInTransaction, with a tag-ref batch that reads the written row's id from the scope. */
+    suspend fun runInTransaction(entityType: EntityType, entity: RowCopier, payloadJson: String, job: RateSaveJob) {
+        val scope = BatchScope()
+        database.withTransaction {
+            scope.write(this@TagUsageRepository, entityType, entity, { job(scope) }, payloadJson)
+        }
+    }
 }

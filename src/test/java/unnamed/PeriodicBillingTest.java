@@ -85,6 +85,23 @@ public class PeriodicBillingTest {
     }
 
     @Test
+    public void aTaggedSchedulesBillCarriesItsTagAndCountsAUse() throws Exception {
+        LedgerRepository repository = AuthTest.component().ledgerRepositoryProvider.get();
+        TagEntity tag = (TagEntity) MembershipTest.blocking(c -> repository.findOrCreateTag("rent", c));
+        long id = (Long) MembershipTest.blocking(c -> repository.insertPeriodicSchedule(new BigDecimal("12"), TransactionType.EXPENSE, "rent",
+                Period.MONTHLY, LocalDateTime.now().withNano(0).minusDays(1), new ArrayList<>(List.of(tag.id)), "CNY", BigDecimal.ONE, null, null, c));
+
+        MembershipTest.runWork(PeriodicBillingWorker.class);
+        long bill = bills(id).get(0);
+        try (Cursor cursor = db().query("SELECT r.tagId, t.usageCount FROM transaction_tag_refs r JOIN tags t ON t.id = r.tagId"
+                + " WHERE r.transactionId = ?", new Object[]{bill})) {
+            cursor.moveToFirst();
+            assertEquals(tag.id, cursor.getLong(0));
+            assertEquals(tag.usageCount + 1, cursor.getInt(1));
+        }
+    }
+
+    @Test
     public void aScheduleStopsAtItsEndDateAndCatchUpIsCappedAtTwelve() throws Exception {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         long ending = schedule(Period.WEEKLY, now.minusDays(20));
