@@ -2,6 +2,7 @@ package unnamed
 
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.withLock
 
 // Other names the auto-record lab's coroutines use for its view model, state and repositories.
 
@@ -24,8 +25,11 @@ fun AutoRecordLabUiState.copy(
     null, null, null, null, null, null, 0x3FFFFF and 0x100.inv() and 0x200.inv() and 0x800.inv(),
 )
 
-/** Deletes the capture (keeping its key as dismissed); other members of its conflict group go back to collected. */
-suspend fun NotificationInboxRepository.resolveRecord(captureId: Long) = dismiss(captureId)
+/** Deletes the capture through the eviction job; other members of its conflict group go back to collected. */
+suspend fun NotificationInboxRepository.resolveRecord(captureId: Long) = mutex.withLock {
+    val capture = database.notificationDao().findById(captureId) ?: return@withLock
+    CacheEvictionJob(this).evictMarkedEntries(kotlin.collections.listOf(capture))
+}
 
 /** Records the capture with the parsers: a new bill, an update of its bill, or a held-back duplicate. */
 suspend fun NotificationInboxRepository.waitForDelay(captureId: Long) = resolveAndRecord(captureId, null, false)

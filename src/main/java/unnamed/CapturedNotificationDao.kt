@@ -71,18 +71,6 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
     }
 
-    /** Sets a parse template's priority (higher runs first). */
-    suspend fun updateRulePriority(id: Long, priority: Int) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare("UPDATE notification_parse_templates SET priority = ?, updatedAt = ? WHERE id = ?").use { statement ->
-                statement.bindLong(1, priority.toLong())
-                statement.bindLong(2, System.currentTimeMillis())
-                statement.bindLong(3, id)
-                statement.step()
-            }
-        }
-    }
-
     /** True when the fingerprint is on the deny list. */
     suspend fun isDenied(fingerprint: String): Boolean = performSuspending(db, true, false) { connection ->
         connection.prepare("SELECT 1 FROM notification_denylist WHERE fingerprint = ? LIMIT 1").use { statement ->

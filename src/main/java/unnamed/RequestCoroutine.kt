@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * An auto-record lab action that needs storage, picked by kind: 0 turns collection on or off
- * (NotificationSetting), 1 records a captured entry with the parsers (FetchRequest), 2 stores a
- * saved template's priority (SettingValue).
+ * (NotificationSetting), 1 records a captured entry with the parsers (FetchRequest), 2 turns a
+ * saved template on or off (SettingValue).
  */
 class RequestCoroutine(
     private val viewModel: TransactionListViewModel,
@@ -25,7 +25,7 @@ class RequestCoroutine(
             1 -> viewModel.repository.resolveAndRecord((action as FetchRequest).entryId, null, false)
             else -> {
                 val request = action as SettingValue
-                viewModel.repository.database.notificationDao().updateRulePriority(request.templateId, request.priority)
+                NotificationPoster(viewModel.repository.settings, request.templateId, request.enabled).run()
                 TransactionListViewModel.resetTransientState(viewModel)
             }
         }

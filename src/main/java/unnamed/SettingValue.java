@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Lab action: the priority of a saved template. */
+/** Lab action: turns a saved template on or off. */
 public final class SettingValue implements EditorAction {
     public final long templateId;
-    public final int priority;
+    public final boolean enabled;
 
-    public SettingValue(long templateId, int priority) {
+    public SettingValue(long templateId, boolean enabled) {
         this.templateId = templateId;
-        this.priority = priority;
+        this.enabled = enabled;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class SettingValue implements EditorAction {
             return false;
         }
         SettingValue that = (SettingValue) other;
-        return this.templateId == that.templateId && this.priority == that.priority;
+        return this.templateId == that.templateId && this.enabled == that.enabled;
     }
 
     @Override
     public final int hashCode() {
-        return (Long.hashCode(this.templateId)) * 31 + Integer.hashCode(this.priority);
+        return (Long.hashCode(this.templateId)) * 31 + Boolean.hashCode(this.enabled);
     }
 
     @Override
     public final String toString() {
-        return "SettingValue(templateId=" + this.templateId + ", priority=" + this.priority + ")";
+        return "SettingValue(templateId=" + this.templateId + ", enabled=" + this.enabled + ")";
     }
 }

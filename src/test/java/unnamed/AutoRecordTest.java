@@ -120,6 +120,36 @@ public class AutoRecordTest {
         awaitText("2", "SELECT COUNT(*) FROM transactions t JOIN transaction_tag_refs r ON r.transactionId = t.id"
                 + " WHERE r.tagId = " + coffee.id);
         assertEquals("18.0 自动记账-瑞幸", text("SELECT CAST(amount AS REAL) || ' ' || note FROM transactions ORDER BY id DESC"));
+
+        // Turned off, the template leaves the next payment to the built-in parser, which tags nothing.
+        AppComponent c = AuthTest.component();
+        new TransactionListViewModel(c.notificationInboxRepositoryProvider.get(), c.appPreferencesProvider.get(), c.ledgerRepositoryProvider.get(),
+                new BillingSession(c.appPreferencesProvider.get().builtinEnabled))
+                .onAction(new SettingValue(query("SELECT id FROM notification_parse_templates"), false));
+        awaitText("0", "SELECT enabled FROM notification_parse_templates");
+        post("com.tencent.mm", "微信支付", "已向喜茶付款¥21.00", now + 1000);
+        awaitText("3", "SELECT COUNT(*) FROM transactions");
+        assertEquals(2, query("SELECT COUNT(*) FROM transaction_tag_refs WHERE tagId = " + coffee.id));
+    }
+
+    @Test
+    public void deletingACaptureInTheLabTakesItsPartnerOutOfTheConflictGroup() throws Exception {
+        enableAutoRecord("evict@example.com");
+        long now = System.currentTimeMillis();
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", now - 60000);
+        // The first bill is a minute old, so the second payment is no near duplicate but a conflict.
+        AuthTest.component().databaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("UPDATE transactions SET occurredAt = occurredAt - 60000");
+        post("com.eg.android.AlipayGphone", "支付宝", "你已成功付款给星巴克¥23.50", now);
+        awaitText("2", "SELECT COUNT(*) FROM captured_notifications WHERE conflictGroup IS NOT NULL");
+
+        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "com.eg.android.AlipayGphone · 1 notifications"); });
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Delete · 支付宝"); });
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Delete"); });
+        awaitText("0", "SELECT COUNT(*) FROM captured_notifications WHERE conflictGroup IS NOT NULL");
+        assertEquals("com.tencent.mm", text("SELECT packageName FROM captured_notifications"));
     }
 
     @Test
