@@ -5,12 +5,12 @@ package unnamed
  * average expense per bucket, the tapped bucket (index and point) and the series shown.
  */
 data class CashflowCardState(
-    @JvmField val points: List<CashflowPoint>,
+    @JvmField val points: List<CashflowDataPoint>,
     @JvmField val window: TimeFrame,
     @JvmField val maxValue: Float,
     @JvmField val minValue: Float,
     @JvmField val averageExpense: Float,
     @JvmField val selectedIndex: Int?,
-    @JvmField val selectedPoint: CashflowPoint?,
+    @JvmField val selectedPoint: CashflowDataPoint?,
     @JvmField val visibleSeries: Set<SeriesType>,
 )

@@ -241,8 +241,8 @@ public abstract class ComposeHelpers {
             jd4.b(repaymentSummaryUpcomingTitle, null, ((w90) composer.j(y90.a)).q, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
             zc1.i(composer, tt3.e(companion, 4.0f));
             ArrayList items = new ArrayList<>(a90.h0(upcomingItems, 10));
-            for (RepaymentItem item : (Iterable<RepaymentItem>) upcomingItems) {
-                items.add(item.tag.name);
+            for (UpcomingRepaymentSummaryItem item : (Iterable<UpcomingRepaymentSummaryItem>) upcomingItems) {
+                items.add(item.tagName);
             }
             // Only the first 3 names are shown. The count passed to the "more" string is the full
             // size of items, not the remainder.

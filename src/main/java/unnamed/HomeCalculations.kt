@@ -1,10 +1,12 @@
 package unnamed
 
+import android.graphics.Color
 import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import kotlin.collections.listOf
 
@@ -108,10 +110,12 @@ object HomeCalculations {
         val points = starts.mapIndexed { i, start ->
             val end = if (i + 1 < starts.size) starts[i + 1] else today.plusDays(1)
             val rows = live.filter { val day = it.transaction.occurredAt.toLocalDate(); !day.isBefore(start) && day.isBefore(end) }
-            CashflowPoint(start, total(rows, TransactionType.EXPENSE), total(rows, TransactionType.INCOME))
+            val expense = total(rows, TransactionType.EXPENSE)
+            val income = total(rows, TransactionType.INCOME)
+            CashflowDataPoint(start.toString(), start, expense.toFloat(), income.toFloat(), income.subtract(expense).toFloat())
         }
-        val values = points.flatMap { listOf(it.expense, it.income, it.net) }.map { it.toFloat() }
-        val average = if (points.isEmpty()) 0f else points.map { it.expense.toFloat() }.sum() / points.size
+        val values = points.flatMap { listOf(it.expense, it.income, it.total) }
+        val average = if (points.isEmpty()) 0f else points.map { it.expense }.sum() / points.size
         return CashflowCardState(points, window, values.maxOrNull() ?: 0f, values.minOrNull() ?: 0f, average, null, null, visibleSeries)
     }
 
@@ -178,14 +182,15 @@ object HomeCalculations {
         return if (thisMonth.isBefore(today)) inMonth(YearMonth.from(today).plusMonths(1)) else thisMonth
     }
 
-    /** Liabilities with a repayment reminder, soonest due first; owed is the known balance, else the anchor amount. */
+    /** Liabilities with a repayment reminder, soonest due first; owed is the known balance (by tag sync id), else the anchor amount. */
     @JvmStatic
-    fun repayments(tags: List<TagEntity>, balances: Map<Long, BigDecimal>, today: LocalDate): RepaymentOverview =
+    fun repayments(tags: List<TagEntity>, balances: Map<String, BigDecimal>, today: LocalDate): RepaymentOverview =
         RepaymentOverview(
             tags.filter {
                 it.deletedAt == null && it.balanceTagKind == TagKind.LIABILITY && it.repaymentReminderEnabled && it.repaymentReminderDay != null
             }.map { tag ->
-                RepaymentItem(tag, balances[tag.id] ?: tag.balanceAnchorAmountBase ?: BigDecimal.ZERO, nextDue(tag.repaymentReminderDay!!, today))
-            }.sortedBy { it.dueDate },
+                UpcomingRepaymentSummaryItem(tag.syncId, tag.name, balances[tag.syncId] ?: tag.balanceAnchorAmountBase ?: BigDecimal.ZERO,
+                    ChronoUnit.DAYS.between(today, nextDue(tag.repaymentReminderDay!!, today)).toInt(), ColorUtils.fromArgb(Color.parseColor(tag.colorHex).toLong()))
+            }.sortedBy { it.daysUntil },
         )
 }

@@ -652,11 +652,11 @@ public final class HomePage {
         }
         ArrayList paired = new ArrayList();
         ArrayList net = new ArrayList();
-        for (CashflowPoint point : card.points) {
-            String label = point.start.toString();
-            paired.add(new PairedEntry(label, card.visibleSeries.contains(SeriesType.EXPENSE) ? point.expense.floatValue() : 0.0F,
-                    card.visibleSeries.contains(SeriesType.INCOME) ? point.income.floatValue() : 0.0F));
-            net.add(new BarEntry(label, point.getNet().floatValue()));
+        for (CashflowDataPoint point : card.points) {
+            String label = point.label;
+            paired.add(new PairedEntry(label, card.visibleSeries.contains(SeriesType.EXPENSE) ? point.expense : 0.0F,
+                    card.visibleSeries.contains(SeriesType.INCOME) ? point.income : 0.0F));
+            net.add(new BarEntry(label, point.total));
         }
         if (card.visibleSeries.contains(SeriesType.EXPENSE) || card.visibleSeries.contains(SeriesType.INCOME)) {
             composer.startReplaceGroup(-1306421504);

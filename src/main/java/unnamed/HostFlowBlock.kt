@@ -24,7 +24,7 @@ class HostFlowBlock(
         )
         2 -> {
             val (tags, today) = value as Pair<*, *>
-            val balances = host.uiState.value.assetSummary.repayments.items.associate { it.tag.id to it.owed }
+            val balances = host.uiState.value.assetSummary.repayments.items.associate { it.tagSyncId to it.amount }
             @Suppress("UNCHECKED_CAST")
             HomeCalculations.repayments(tags as List<TagEntity>, balances, today as LocalDate)
         }

@@ -23,7 +23,7 @@ class HostTransform(
             .fold(BigDecimal.ZERO) { total, item -> total.add(item.balance ?: BigDecimal.ZERO) }
         val assets = sum(TagKind.ASSET)
         val liabilities = sum(TagKind.LIABILITY)
-        val balances = events.associate { it.event.id to (it.balance ?: BigDecimal.ZERO) }
+        val balances = events.associate { it.event.syncId to (it.balance ?: BigDecimal.ZERO) }
         val repayments = HomeCalculations.repayments(tags, balances, host.todayState.value)
         host.uiState.update {
             it.copy(
