@@ -25,7 +25,7 @@ public final class BudgetState {
     public final BigDecimal expenseTotal;
     public final Float budgetLine;
     public final boolean longRange;
-    public final Granularity granularity;
+    public final CalendarPeriod granularity;
     /** The trend window: anchorDate its first day, periodStart its last; the argument lists take the last day first (the view model's order). */
     public final LocalDate anchorDate;
     public final LocalDate periodStart;
@@ -40,7 +40,7 @@ public final class BudgetState {
     public final ChartData network;
     public final Set selectedTypes;
 
-    public BudgetState(boolean isLoading, DateRangeState dateRange, TransactionType type, DateRange preset, LocalDate startDate, LocalDate endDate, MatchMode matchMode, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes) {
+    public BudgetState(boolean isLoading, DateRangeState dateRange, TransactionType type, DateRange preset, LocalDate startDate, LocalDate endDate, MatchMode matchMode, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, CalendarPeriod granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes) {
         dateRange.getClass();
         preset.getClass();
         startDate.getClass();
@@ -94,7 +94,7 @@ public final class BudgetState {
      * current one. The loading flag and the filter's preset, days and match mode have no argument;
      * a clear bit 0 ends loading.
      */
-    public static BudgetState copy(BudgetState state, DateRangeState dateRange, TransactionType type, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, Granularity granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes, int mask) {
+    public static BudgetState copy(BudgetState state, DateRangeState dateRange, TransactionType type, BigDecimal balance, BigDecimal incomeTotal, BigDecimal expenseTotal, Float budgetLine, boolean longRange, CalendarPeriod granularity, LocalDate periodStart, LocalDate anchorDate, TagBreakdownView breakdownView, List pieEntries, List tagBarEntries, List lineEntries, List periodBars, SortOrder sortOrder, List records, List topTags, ChartData network, Set selectedTypes, int mask) {
         return new BudgetState((mask & 1) != 0 ? state.isLoading : false,
                 (mask & 2) != 0 ? state.dateRange : dateRange,
                 (mask & 4) != 0 ? state.type : type,

@@ -410,7 +410,7 @@ public final class DispatchTask implements Task {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((Action1) this.first).invoke((Granularity) this.second);
+                ((Action1) this.first).invoke((CalendarPeriod) this.second);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Event that selects how the stats charts bucket their periods. */
 public final class GranularityEvent extends LedgerUi {
-    public final Granularity granularity;
+    public final CalendarPeriod granularity;
 
-    public GranularityEvent(Granularity granularity) {
+    public GranularityEvent(CalendarPeriod granularity) {
         super();
         this.granularity = granularity;
     }

@@ -128,18 +128,18 @@ object HomeCalculations {
     fun topTags(items: List<TransactionWithTags>, window: TimeFrame, today: LocalDate, count: Int): TopTagsSummary {
         val start = windowStart(window, today)
         val rows = items.filter { it.transaction.deletedAt == null && !it.transaction.occurredAt.toLocalDate().isBefore(start) }
-        fun shares(type: TransactionType): Pair<List<TagShare>, BigDecimal> {
+        fun shares(type: TransactionType): Pair<List<TopTagRow>, BigDecimal> {
             val ofType = rows.filter { it.transaction.type == type }
             val sum = total(ofType, type)
-            val byTag = LinkedHashMap<Long, Triple<TagEntity, BigDecimal, Int>>()
+            val byTag = LinkedHashMap<Long, Pair<TagEntity, BigDecimal>>()
             for (item in ofType) {
                 for (tag in item.tags.filter { it.deletedAt == null }.distinctBy { it.id }) {
-                    val (t, amount, n) = byTag[tag.id] ?: Triple(tag, BigDecimal.ZERO, 0)
-                    byTag[tag.id] = Triple(t, amount.add(item.transaction.amountBase), n + 1)
+                    val (t, amount) = byTag[tag.id] ?: Pair(tag, BigDecimal.ZERO)
+                    byTag[tag.id] = Pair(t, amount.add(item.transaction.amountBase))
                 }
             }
-            val list = byTag.values.sortedByDescending { it.second }.take(maxOf(count, 0)).map { (tag, amount, n) ->
-                TagShare(tag, amount, n, if (sum.signum() == 0) 0f else amount.toFloat() / sum.toFloat())
+            val list = byTag.values.sortedByDescending { it.second }.take(maxOf(count, 0)).map { (tag, amount) ->
+                TopTagRow(type, tag.id, tag.name, tag.colorHex, amount, if (sum.signum() == 0) 0f else amount.toFloat() * 100f / sum.toFloat())
             }
             return list to sum
         }

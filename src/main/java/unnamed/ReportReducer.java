@@ -65,7 +65,7 @@ public final class ReportReducer implements j31 {
                 // February 1 is 31 days and stays short, while January 1 to February 2 is long. An
                 // end before the start gives a negative count and a short range.
                 boolean longRange = chronoUnit.between(rangeStart, rangeEnd) > 31;
-                Granularity granularity = budgetState.granularity;
+                CalendarPeriod granularity = budgetState.granularity;
                 TransactionType type = budgetState.type;
                 DateRangeState dateRange = budgetState.dateRange;
                 LocalDate anchorDate = budgetState.anchorDate;

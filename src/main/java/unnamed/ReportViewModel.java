@@ -36,7 +36,7 @@ public final class ReportViewModel extends ViewModelBase {
         // covers the last 12 months, and EXPENSE and INCOME are selected.
         AtomicState atomic = CoroutineOps.asMutableState(new BudgetState(true, new DateRangeState(31), null, DateRange.ThisMonth,
             LocalDate.now().withDayOfMonth(1), LocalDate.now(), MatchMode.MatchAny, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, null, false,
-            Granularity.MONTH, LocalDate.now(), LocalDate.now().minusMonths(12), TagBreakdownView.BAR_CHART, emptyList, emptyList, emptyList, emptyList, SortOrder.AMOUNT_DESC, emptyList, emptyList, emptyChart,
+            CalendarPeriod.MONTH, LocalDate.now(), LocalDate.now().minusMonths(12), TagBreakdownView.BAR_CHART, emptyList, emptyList, emptyList, emptyList, SortOrder.AMOUNT_DESC, emptyList, emptyList, emptyChart,
             ArrayHelpers.toSet(new TransactionType[]{TransactionType.EXPENSE, TransactionType.INCOME})));
         this.uiState = atomic;
 
@@ -97,7 +97,7 @@ public final class ReportViewModel extends ViewModelBase {
      * Builds a chart period label. The compact forms drop the year, and the full week form is the
      * year, then "W", then the week number.
      */
-    public static String formatPeriodLabel(ReportViewModel viewModel, LocalDate date, Granularity granularity, boolean isCompact) {
+    public static String formatPeriodLabel(ReportViewModel viewModel, LocalDate date, CalendarPeriod granularity, boolean isCompact) {
         // Ordinals: 0 day, 1 week, 2 month, 3 year
         switch (granularity.ordinal()) {
             case 0: {

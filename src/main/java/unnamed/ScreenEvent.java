@@ -4,5 +4,5 @@ package unnamed;
  * An event a screen raises from its content (a row tapped, a switch flipped); the screen's model
  * handles it.
  */
-public abstract class ScreenEvent {
+public abstract class ScreenEvent extends SettingsEvent {
 }

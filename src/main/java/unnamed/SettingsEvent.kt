@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 /** An action of the settings screen, handled by MainViewModel.onEvent. */
-sealed class SettingsEvent {
+abstract class SettingsEvent {
     object ShowThemeDialog : SettingsEvent()
     object DismissThemeDialog : SettingsEvent()
     object ShowOverviewTopTagCountDialog : SettingsEvent()

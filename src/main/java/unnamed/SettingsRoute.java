@@ -92,7 +92,7 @@ public final class SettingsRoute {
         SettingsUi.settingsItem(context.getString(R.string.settings_theme), themeLabel(context, state.theme), false, false, true,
                 new Action(actions, 0, SettingsEvent.ShowThemeDialog.INSTANCE), null, composer, 0, 0);
         toggle(composer, actions, context.getString(R.string.autorecord_channel_name), state.autoRecordEnabled, new OnAutoRecordChanged(!state.autoRecordEnabled));
-        toggle(composer, actions, context.getString(R.string.settings_filter_sync), state.filterSyncEnabled, new OnFilterSyncChanged(!state.filterSyncEnabled));
+        toggle(composer, actions, context.getString(R.string.settings_filter_sync), state.filterSyncEnabled, new OnFilterSyncToggle(!state.filterSyncEnabled));
         toggle(composer, actions, context.getString(R.string.settings_remember_filter), state.rememberFilterSelection,
                 new OnRememberFilterSelectionChanged(!state.rememberFilterSelection));
         SettingsUi.settingsItem(context.getString(R.string.settings_overview_top_tags), String.valueOf(state.overviewTopTagCount), false, false, true,

@@ -139,7 +139,7 @@ public final class StatsRoute {
                 context.getString(R.string.expense) + " / " + context.getString(R.string.income));
         toggle(composer, state.type == TransactionType.EXPENSE, viewModel, new DateRangeEvent(TransactionType.EXPENSE), context.getString(R.string.expense));
         toggle(composer, state.type == TransactionType.INCOME, viewModel, new DateRangeEvent(TransactionType.INCOME), context.getString(R.string.income));
-        for (Granularity granularity : Granularity.values()) {
+        for (CalendarPeriod granularity : CalendarPeriod.values()) {
             toggle(composer, state.granularity == granularity, viewModel, new GranularityEvent(granularity), context.getString(GRANULARITY_NAMES[granularity.ordinal()]));
         }
 

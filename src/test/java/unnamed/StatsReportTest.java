@@ -90,7 +90,7 @@ public class StatsReportTest {
 
         // Expense alone by day: a point a day over the last seven days, and the tag's share.
         viewModel.onEvent(new DateRangeEvent(TransactionType.EXPENSE));
-        viewModel.onEvent(new GranularityEvent(Granularity.DAY));
+        viewModel.onEvent(new GranularityEvent(CalendarPeriod.DAY));
         state = until(viewModel, s -> s.lineEntries.size() == 7);
         List<ChartEntry> days = (List<ChartEntry>) state.lineEntries;
         assertEquals(7, days.size());
