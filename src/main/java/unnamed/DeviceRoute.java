@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * The devices route (device_management): a top bar with back, the account's devices with a
- * delete button each (not on this device) and a block button that asks for the password, retry
- * after a failed load, and the last removal's or ban's outcome.
+ * delete button each (not on this device) and a block button that asks for the password, and
+ * retry after a failed load; the outcomes show as the app's notices.
  */
 public final class DeviceRoute {
     private DeviceRoute() {
@@ -53,7 +53,8 @@ public final class DeviceRoute {
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
             AppComponent component = this.component;
-            return modelClass.cast(new DeviceListViewModel(component.sessionsApiProvider.get(), component.authTokenStoreProvider.get()));
+            return modelClass.cast(new DeviceListViewModel(component.sessionsApiProvider.get(), component.authTokenStoreProvider.get(),
+                    component.uiEventChannelProvider.get()));
         }
     }
 
@@ -61,17 +62,17 @@ public final class DeviceRoute {
         composer.startRestartGroup(-1911392256);
         SnapshotState devices = ComposeStates.collectAsState(viewModel.devices, composer);
         SnapshotState failed = ComposeStates.collectAsState(viewModel.failed, composer);
-        SnapshotState message = ComposeStates.collectAsState(viewModel.message, composer);
-        Object banning = composer.rememberedValue();
-        if (banning == ComposerSentinels.EMPTY) {
-            // The device to block and the password typed for it; null while the dialog is closed.
-            banning = ComposeStates.mutableStateOf(null);
-            composer.updateRememberedValue(banning);
+        SnapshotState banning = ComposeStates.collectAsState(viewModel.banning, composer);
+        Object typed = composer.rememberedValue();
+        if (typed == ComposerSentinels.EMPTY) {
+            // The password typed for the device to block.
+            typed = ComposeStates.mutableStateOf("");
+            composer.updateRememberedValue(typed);
         }
-        SnapshotState ban = (SnapshotState) banning;
+        SnapshotState ban = (SnapshotState) typed;
         Scaffolds.scaffold(null, new Part(navigator, 0), null, null, null, 0, 0L, 0L, null,
-                new Body(viewModel, devices, failed, message, ban), composer, 0, 0);
-        MaterialWidgets.overlay(composer, ban.getValue() != null, new Ban(viewModel, ban, null, 3), null, MaterialWidgets.DIALOG,
+                new Body(viewModel, devices, failed, ban), composer, 0, 0);
+        MaterialWidgets.overlay(composer, banning.getValue() != null, new Ban(viewModel, ban, null, 3), null, MaterialWidgets.DIALOG,
                 new Ban(viewModel, ban, null, 4));
         composer.endRestartGroup();
     }
@@ -100,19 +101,17 @@ public final class DeviceRoute {
         }
     }
 
-    /** The scaffold's body: the outcome, retry after a failed load, then one row a device. */
+    /** The scaffold's body: retry after a failed load, then one row a device. */
     public static final class Body implements Function3 {
         public final DeviceListViewModel viewModel;
         public final SnapshotState devices;
         public final SnapshotState failed;
-        public final SnapshotState message;
         public final SnapshotState ban;
 
-        public Body(DeviceListViewModel viewModel, SnapshotState devices, SnapshotState failed, SnapshotState message, SnapshotState ban) {
+        public Body(DeviceListViewModel viewModel, SnapshotState devices, SnapshotState failed, SnapshotState ban) {
             this.viewModel = viewModel;
             this.devices = devices;
             this.failed = failed;
-            this.message = message;
             this.ban = ban;
         }
 
@@ -121,14 +120,9 @@ public final class DeviceRoute {
             UiComposer composer = (UiComposer) composerArg;
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             DeviceListViewModel viewModel = this.viewModel;
-            Integer message = (Integer) this.message.getValue();
-            if (message != null) {
-                SheetWidgets.label(context.getString(message.intValue()), composer);
-            }
             if (((Boolean) this.failed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1911392384);
-                DialogButtons.button(context.getString(R.string.device_management_retry), new Action(viewModel, null, null), null, true, false,
-                        ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                MaterialWidgets.button(composer, new Action(viewModel, null, null), null, true, new ScreenComposable(3));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911392512);
@@ -155,7 +149,7 @@ public final class DeviceRoute {
         return device.platform + (device.model == null ? "" : " " + device.model) + (device.osVersion == null ? "" : " " + device.osVersion);
     }
 
-    /** The ban by kind: 0 asks the password for the device, 1 the password typed, 2 blocks, 3 closes, 4 the dialog. */
+    /** The ban by kind: 0 asks the password for the device (OnBanClicked), 1 the password typed, 2 blocks, 3 closes, 4 the dialog. */
     public static final class Ban implements Function0, Function1, Function2 {
         public final DeviceListViewModel viewModel;
         public final SnapshotState ban;
@@ -171,21 +165,22 @@ public final class DeviceRoute {
 
         @Override
         public final Object invoke() {
-            Object[] open = (Object[]) this.ban.getValue();
+            Device open = (Device) this.viewModel.banning.getValue();
             if (this.kind == 0) {
-                this.ban.setValue(new Object[]{this.device, ""});
+                this.viewModel.onEvent(new OnBanClicked(this.device.id));
             } else {
-                if (this.kind == 2) {
-                    this.viewModel.ban((Device) open[0], (String) open[1]);
+                if (this.kind == 2 && open != null) {
+                    this.viewModel.ban(open, (String) this.ban.getValue());
                 }
-                this.ban.setValue(null);
+                this.viewModel.banning.setValue(null);
             }
+            this.ban.setValue("");
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object password) {
-            this.ban.setValue(new Object[]{((Object[]) this.ban.getValue())[0], password});
+            this.ban.setValue(password);
             return Unit.INSTANCE;
         }
 
@@ -193,9 +188,9 @@ public final class DeviceRoute {
         public final Object invoke(Object composerArg, Object changed) {
             UiComposer composer = (UiComposer) composerArg;
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            Object[] open = (Object[]) this.ban.getValue();
-            SheetWidgets.label(context.getString(R.string.device_ban) + " " + name((Device) open[0]), composer);
-            MaterialWidgets.textField(composer, open[1], new Ban(this.viewModel, this.ban, null, 1), null, true, context.getString(R.string.auth_password_hint));
+            Device open = (Device) this.viewModel.banning.getValue();
+            SheetWidgets.label(context.getString(R.string.device_ban) + " " + (open == null ? "" : name(open)), composer);
+            MaterialWidgets.textField(composer, this.ban.getValue(), new Ban(this.viewModel, this.ban, null, 1), null, true, context.getString(R.string.auth_password_hint));
             DialogButtons.button(context.getString(R.string.ok), new Ban(this.viewModel, this.ban, null, 2), null, true, false,
                     ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
             DialogButtons.button(context.getString(R.string.cancel), new Ban(this.viewModel, this.ban, null, 3), null, true, false,

@@ -95,7 +95,7 @@ public class AuthTest {
         String before = store.load().accessToken;
         AppServer.expireAccessTokens();
 
-        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store);
+        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store, component().uiEventChannelProvider.get());
         await(() -> !devices.loading.getValue());
         assertEquals(Boolean.FALSE, devices.failed.getValue());
         assertNotEquals(before, store.load().accessToken);
@@ -112,7 +112,7 @@ public class AuthTest {
                 s.defaultLedgerId));
         AppServer.expireAccessTokens();
 
-        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store);
+        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store, component().uiEventChannelProvider.get());
         await(() -> !devices.loading.getValue());
         assertEquals(Boolean.TRUE, devices.failed.getValue());
         assertNull(store.load());

@@ -66,17 +66,20 @@ public class DevicesTest {
         loginOtherPhone("two@example.com");
 
         AppComponent c = AuthTest.component();
-        DeviceListViewModel vm = new DeviceListViewModel(c.sessionsApiProvider.get(), c.authTokenStoreProvider.get());
+        UiEventChannel notices = c.uiEventChannelProvider.get();
+        DeviceListViewModel vm = new DeviceListViewModel(c.sessionsApiProvider.get(), c.authTokenStoreProvider.get(), notices);
         AuthTest.await(() -> vm.devices.getValue().size() == 2);
         Device other = vm.devices.getValue().stream().filter(d -> !d.isCurrent).findFirst().get();
         assertEquals("other-phone", other.devicePublicId);
 
+        vm.onEvent(new OnBanClicked(other.id));
+        assertEquals(other, vm.banning.getValue());
         vm.ban(other, "not-my-password");
-        AuthTest.await(() -> vm.message.getValue() != null);
-        assertEquals(Integer.valueOf(R.string.device_ban_failed_wrong_password), vm.message.getValue());
+        AuthTest.await(() -> notices.current.getValue() != null
+                && Integer.valueOf(R.string.device_ban_failed_wrong_password).equals(notices.current.getValue().titleRes));
         vm.ban(other, "secret-123");
         AuthTest.await(() -> vm.devices.getValue().size() == 1);
-        assertEquals(Integer.valueOf(R.string.device_ban_succeeded), vm.message.getValue());
+        assertEquals(Integer.valueOf(R.string.device_ban_succeeded), notices.current.getValue().titleRes);
         assertTrue(vm.devices.getValue().get(0).isCurrent);
         assertEquals(1, AppServer.devicePublicIds("two@example.com").size());
     }
