@@ -1,7 +1,4 @@
 package unnamed
 
 /** One transaction tag ref: the transaction and the tag. */
-data class RevisionRange(
-    @JvmField val transactionId: Long,
-    @JvmField val tagId: Long,
-)
+typealias RevisionRange = TransactionTagLink

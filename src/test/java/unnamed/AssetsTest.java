@@ -193,5 +193,9 @@ public class AssetsTest {
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(RepaymentNotifier.ACTION_OPEN_REPAY_PRESET, tap.getAction());
         assertEquals(loan.syncId, tap.getStringExtra(RepaymentNotifier.EXTRA_TAG_SYNC_ID));
+
+        // Home's repayment card names the liability.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_repayment_summary_title)) && shows(activity, "#Loan"));
     }
 }
