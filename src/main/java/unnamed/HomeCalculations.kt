@@ -1,10 +1,12 @@
 package unnamed
 
+import android.graphics.Color
 import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import kotlin.collections.listOf
 
@@ -108,10 +110,12 @@ object HomeCalculations {
         val points = starts.mapIndexed { i, start ->
             val end = if (i + 1 < starts.size) starts[i + 1] else today.plusDays(1)
             val rows = live.filter { val day = it.transaction.occurredAt.toLocalDate(); !day.isBefore(start) && day.isBefore(end) }
-            CashflowPoint(start, total(rows, TransactionType.EXPENSE), total(rows, TransactionType.INCOME))
+            val expense = total(rows, TransactionType.EXPENSE)
+            val income = total(rows, TransactionType.INCOME)
+            CashflowDataPoint(start.toString(), start, expense.toFloat(), income.toFloat(), income.subtract(expense).toFloat())
         }
-        val values = points.flatMap { listOf(it.expense, it.income, it.net) }.map { it.toFloat() }
-        val average = if (points.isEmpty()) 0f else points.map { it.expense.toFloat() }.sum() / points.size
+        val values = points.flatMap { listOf(it.expense, it.income, it.total) }
+        val average = if (points.isEmpty()) 0f else points.map { it.expense }.sum() / points.size
         return CashflowCardState(points, window, values.maxOrNull() ?: 0f, values.minOrNull() ?: 0f, average, null, null, visibleSeries)
     }
 
@@ -124,18 +128,18 @@ object HomeCalculations {
     fun topTags(items: List<TransactionWithTags>, window: TimeFrame, today: LocalDate, count: Int): TopTagsSummary {
         val start = windowStart(window, today)
         val rows = items.filter { it.transaction.deletedAt == null && !it.transaction.occurredAt.toLocalDate().isBefore(start) }
-        fun shares(type: TransactionType): Pair<List<TagShare>, BigDecimal> {
+        fun shares(type: TransactionType): Pair<List<TopTagRow>, BigDecimal> {
             val ofType = rows.filter { it.transaction.type == type }
             val sum = total(ofType, type)
-            val byTag = LinkedHashMap<Long, Triple<TagEntity, BigDecimal, Int>>()
+            val byTag = LinkedHashMap<Long, Pair<TagEntity, BigDecimal>>()
             for (item in ofType) {
                 for (tag in item.tags.filter { it.deletedAt == null }.distinctBy { it.id }) {
-                    val (t, amount, n) = byTag[tag.id] ?: Triple(tag, BigDecimal.ZERO, 0)
-                    byTag[tag.id] = Triple(t, amount.add(item.transaction.amountBase), n + 1)
+                    val (t, amount) = byTag[tag.id] ?: Pair(tag, BigDecimal.ZERO)
+                    byTag[tag.id] = Pair(t, amount.add(item.transaction.amountBase))
                 }
             }
-            val list = byTag.values.sortedByDescending { it.second }.take(maxOf(count, 0)).map { (tag, amount, n) ->
-                TagShare(tag, amount, n, if (sum.signum() == 0) 0f else amount.toFloat() / sum.toFloat())
+            val list = byTag.values.sortedByDescending { it.second }.take(maxOf(count, 0)).map { (tag, amount) ->
+                TopTagRow(type, tag.id, tag.name, tag.colorHex, amount, if (sum.signum() == 0) 0f else amount.toFloat() * 100f / sum.toFloat())
             }
             return list to sum
         }
@@ -178,14 +182,15 @@ object HomeCalculations {
         return if (thisMonth.isBefore(today)) inMonth(YearMonth.from(today).plusMonths(1)) else thisMonth
     }
 
-    /** Liabilities with a repayment reminder, soonest due first; owed is the known balance, else the anchor amount. */
+    /** Liabilities with a repayment reminder, soonest due first; owed is the known balance (by tag sync id), else the anchor amount. */
     @JvmStatic
-    fun repayments(tags: List<TagEntity>, balances: Map<Long, BigDecimal>, today: LocalDate): RepaymentOverview =
+    fun repayments(tags: List<TagEntity>, balances: Map<String, BigDecimal>, today: LocalDate): RepaymentOverview =
         RepaymentOverview(
             tags.filter {
                 it.deletedAt == null && it.balanceTagKind == TagKind.LIABILITY && it.repaymentReminderEnabled && it.repaymentReminderDay != null
             }.map { tag ->
-                RepaymentItem(tag, balances[tag.id] ?: tag.balanceAnchorAmountBase ?: BigDecimal.ZERO, nextDue(tag.repaymentReminderDay!!, today))
-            }.sortedBy { it.dueDate },
+                UpcomingRepaymentSummaryItem(tag.syncId, tag.name, balances[tag.syncId] ?: tag.balanceAnchorAmountBase ?: BigDecimal.ZERO,
+                    ChronoUnit.DAYS.between(today, nextDue(tag.repaymentReminderDay!!, today)).toInt(), ColorUtils.fromArgb(Color.parseColor(tag.colorHex).toLong()))
+            }.sortedBy { it.daysUntil },
         )
 }

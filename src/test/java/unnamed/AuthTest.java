@@ -138,7 +138,7 @@ public class AuthTest {
         String before = store.load().accessToken;
         AppServer.expireAccessTokens();
 
-        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store);
+        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store, component().uiEventChannelProvider.get());
         await(() -> !devices.loading.getValue());
         assertEquals(Boolean.FALSE, devices.failed.getValue());
         assertNotEquals(before, store.load().accessToken);
@@ -155,7 +155,7 @@ public class AuthTest {
                 s.defaultLedgerId));
         AppServer.expireAccessTokens();
 
-        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store);
+        DeviceListViewModel devices = new DeviceListViewModel(component().sessionsApiProvider.get(), store, component().uiEventChannelProvider.get());
         await(() -> !devices.loading.getValue());
         assertEquals(Boolean.TRUE, devices.failed.getValue());
         assertNull(store.load());
