@@ -4,7 +4,8 @@ package unnamed;
 public class ColorSpaceConverter {
     public static final int LAZY_KEY = 0;
 
-    public static final Object navigationIcon = null;
+    // The asset setup's back icon.
+    public static final Object navigationIcon = new Emitter(new AssetScreenLambda(25, (byte) 0), false, -608420167);
 
     public ColorSpaceConverter() {
     }

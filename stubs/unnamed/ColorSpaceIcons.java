@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ColorSpaceIcons {
-    public static final Object navigationIcon = null;
+    // The asset center's back icon.
+    public static final Object navigationIcon = new Emitter(new AssetScreenLambda(12, (byte) 0), false, -1843720441);
 
     public ColorSpaceIcons() {
     }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class FlagUtils {
     public static final int LAZY_KEY = 0;
 
-    public static final Object navigationIcon = null;
+    // The asset detail's back icon.
+    public static final Object navigationIcon = new Emitter(new AssetScreenLambda(14, (byte) 0), false, 1126413322);
 
     // CoroutineScope(context) for a context held as Object.
     public static CoroutineScope scopeOf(Object context) {

@@ -30,8 +30,12 @@ public final class HeaderContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
+    /** Kinds 3 to 7 (the asset center's summary, group headers and add button) are ScreenContent2's cases of the same number. */
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
+        if (this.kind >= 3 && this.kind <= 7) {
+            return new ScreenContent2((MutableHolder) this.state, this.kind).apply(receiver, composer, changed);
+        }
         return Unit.INSTANCE;
     }
 }

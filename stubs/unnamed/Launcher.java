@@ -19,8 +19,9 @@ public class Launcher {
         return chain;
     }
 
-    public static final Object navigationIcon = null;
-    public static final Object title = null;
+    // The calibrate screen's back icon and title.
+    public static final Object navigationIcon = new Emitter(new AssetScreenLambda(9, (byte) 0), false, 1664873935);
+    public static final Object title = new Emitter(new AssetScreenLambda(8, (byte) 0), false, -1480113262);
     public static final Object secondNavigationIcon = null;
     public static final Object secondTitle = null;
 
@@ -35,6 +36,10 @@ public class Launcher {
     }
 
     // launch$default: a null context or start means the default one.
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** A label over its value (the totals of the asset summary): a column of two texts. */
     public static void labelValueRow(String label, String value, Object alignment, ComposerBase composer, int changed, int defaults) {
         CoreWidgets.column(composer, null, (kotlin.jvm.functions.Function2) (c, ch) -> {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 public final class SharedLambdas {
     public static final Function1<Object, Boolean> notComposed = element -> !(element instanceof ComposedModifierElement);
 
-    // LazyListScope.item contents that show nothing of their own: the flagged-item marker, the two
-    // empty-section placeholders and the extra-section header.
-    public static final Object flaggedItem = new Wrapper(new EmptyItemContent(), false, 1716423921);
-    public static final Object emptyFirstSection = new Wrapper(new EmptyItemContent(), false, -1400613542);
-    public static final Object emptySecondSection = new Wrapper(new EmptyItemContent(), false, 1502312137);
-    public static final Object extraSectionHeader = new Wrapper(new EmptyItemContent(), false, -306542264);
+    // The asset center's LazyListScope.item contents: the flagged-item notice, the two empty-section
+    // placeholders and the repayment reminders' header.
+    public static final Object flaggedItem = new Wrapper(new ComposeSlotRenderer(3), false, 1716423921);
+    public static final Object emptyFirstSection = new Wrapper(new ComposeSlotRenderer(4), false, -1400613542);
+    public static final Object emptySecondSection = new Wrapper(new ComposeSlotRenderer(5), false, 1502312137);
+    public static final Object extraSectionHeader = new Wrapper(new ComposeSlotRenderer(6), false, -306542264);
 
     // BundleCompat.getParcelable(bundle, key, ActivityResult.class)
     public static Object readFromBundle(String key, android.os.Bundle bundle) {

@@ -2,17 +2,23 @@
 package unnamed;
 
 public class gv4 {
-    public static final Object k = null;
+    // The asset detail's the reminder time picker's title.
+    public static final Object k = new Emitter(new AssetScreenLambda(16, (byte) 0), false, -1205213598);
 
-    public static final Object l = null;
+    // The asset detail's the repayment day picker's title.
+    public static final Object l = new Emitter(new AssetScreenLambda(17, (byte) 0), false, 1718424395);
 
-    public static final Object n = null;
+    // The asset detail's the lead days picker's title.
+    public static final Object n = new Emitter(new AssetScreenLambda(19, (byte) 0), false, -392114633);
 
-    public static final Object p = null;
+    // The asset detail's the stop tracking dialog's title.
+    public static final Object p = new Emitter(new AssetScreenLambda(21, (byte) 0), false, 2061418252);
 
-    public static final Object q = null;
+    // The asset detail's its text.
+    public static final Object q = new Emitter(new AssetScreenLambda(22, (byte) 0), false, -1018551927);
 
-    public static final Object r = null;
+    // The asset detail's the remove-from-center dialog's title.
+    public static final Object r = new Emitter(new AssetScreenLambda(23, (byte) 0), false, 377604230);
 
     public gv4() {
     }

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The asset screen's action button click (kind 8). Its body is not part of this code, so it does
- * nothing.
+ * The asset detail's settings icon click (kind 8): the settings sheet opens.
  */
 public final class AssetActionLambda implements Task {
     public final AssetModel model;
@@ -17,6 +16,7 @@ public final class AssetActionLambda implements Task {
 
     @Override
     public final Object invoke() {
+        this.model.showSettings.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

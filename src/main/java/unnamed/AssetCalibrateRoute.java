@@ -12,10 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The calibrate route (syncId): a top bar with back and the title (AssetScreenLambda 8), the tag's
- * name and current balance, the description and "now" as the time (AssetScreenLambda 10), the
- * actual amount (flagged while it is not a non-negative number) and save; once saved the route is
- * popped.
+ * The calibrate route (syncId): the top bar with back and the title (DialogActionLambda 0), then
+ * the body; once saved the route is popped.
  */
 public final class AssetCalibrateRoute {
     private AssetCalibrateRoute() {
@@ -68,99 +66,49 @@ public final class AssetCalibrateRoute {
             composer.startReplaceGroup(-111250944);
             composer.endReplaceGroup();
         }
-        Scaffolds.scaffold(null, new Part(viewModel, navigator, uiState, 0), null, null, null, 0, 0L, 0L, null,
-                new Part(viewModel, navigator, uiState, 2), composer, 0, 0);
+        Scaffolds.scaffold(null, new DialogActionLambda(0, new AssetComposables.Back(navigator)), null, null, null, 0, 0L, 0L, null,
+                new Body(viewModel, uiState), composer, 0, 0);
         composer.endRestartGroup();
     }
 
-    /** Parts of the screen by kind: 0 the top bar, 1 back, 2 the body. */
-    public static final class Part implements Function2, Function3 {
+    /**
+     * The body: the tag's name, the current balance (ComposeLambda 2), the description and "now" as
+     * the time (AssetScreenLambda 10), the actual amount (ComposeLambda 1) and save.
+     */
+    public static final class Body implements Function3 {
         public final CalibrateViewModel viewModel;
-        public final ScreenController navigator;
         public final SnapshotState uiState;
-        public final int kind;
 
-        public Part(CalibrateViewModel viewModel, ScreenController navigator, SnapshotState uiState, int kind) {
+        public Body(CalibrateViewModel viewModel, SnapshotState uiState) {
             this.viewModel = viewModel;
-            this.navigator = navigator;
             this.uiState = uiState;
-            this.kind = kind;
         }
 
         @Override
-        public final Object invoke(Object composer, Object changed) {
-            compose((UiComposer) composer);
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public final Object invoke(Object padding, Object composer, Object changed) {
-            compose((UiComposer) composer);
-            return Unit.INSTANCE;
-        }
-
-        private void compose(UiComposer composer) {
+        public final Object invoke(Object padding, Object composerArg, Object changed) {
+            UiComposer composer = (UiComposer) composerArg;
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             AssetCalibrateUiState state = (AssetCalibrateUiState) this.uiState.getValue();
-            switch (this.kind) {
-                case 0:
-                    TopBar.render(new AssetScreenLambda(8, (byte) 0), null,
-                            new Part(this.viewModel, this.navigator, this.uiState, 1), null, 0.0F, null, null, composer, 390, 186);
-                    return;
-                case 1:
-                    Flows.iconButton(new Action(this.viewModel, this.navigator, 0), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
-                    return;
-                default:
-                    SheetWidgets.label(state.tagName, composer);
-                    SheetWidgets.label(AppUtils.formatAmount(state.current, false, composer), composer);
-                    new AssetScreenLambda(10, (byte) 0).h(composer, Integer.valueOf(0));
-                    MaterialWidgets.textField(composer, state.amount, new Action(this.viewModel, this.navigator, 1), null, true,
-                            context.getString(R.string.asset_calibrate_amount_hint));
-                    if (state.amountError) {
-                        composer.startReplaceGroup(-111251072);
-                        SheetWidgets.label(context.getString(R.string.asset_setup_amount_invalid), composer);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-111251200);
-                        composer.endReplaceGroup();
-                    }
-                    MaterialWidgets.textButton(composer, new Action(this.viewModel, this.navigator, 2), null, state.canSave,
-                            context.getString(R.string.save));
-                    return;
-            }
+            SheetWidgets.label(state.tagName, composer);
+            Visibility.animated(!state.isLoading, null, null, null, null, new ComposeLambda(2, state.current, this.uiState), composer);
+            new AssetScreenLambda(10, (byte) 0).h(composer, Integer.valueOf(0));
+            Visibility.animated(!state.isLoading, null, null, null, null, new ComposeLambda(1, this.viewModel, this.uiState), composer);
+            MaterialWidgets.textButton(composer, new Save(this.viewModel), null, state.canSave, context.getString(R.string.save));
+            return Unit.INSTANCE;
         }
     }
 
-    /** Actions by kind: 0 back, 1 the amount changed, 2 save. */
-    public static final class Action implements j81, l81 {
+    /** Save. */
+    public static final class Save implements j81 {
         public final CalibrateViewModel viewModel;
-        public final ScreenController navigator;
-        public final int kind;
 
-        public Action(CalibrateViewModel viewModel, ScreenController navigator, int kind) {
+        public Save(CalibrateViewModel viewModel) {
             this.viewModel = viewModel;
-            this.navigator = navigator;
-            this.kind = kind;
         }
 
         @Override
         public final Object a() {
-            if (this.kind == 0) {
-                this.navigator.refresh();
-            } else {
-                this.viewModel.save();
-            }
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public final Object i(Object value) {
-            if (this.kind == 1) {
-                this.viewModel.onAmountChange(String.valueOf(value));
-            } else {
-                a();
-            }
+            this.viewModel.save();
             return Unit.INSTANCE;
         }
     }

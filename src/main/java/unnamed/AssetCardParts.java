@@ -13,7 +13,10 @@ public final class AssetCardParts {
     private AssetCardParts() {
     }
 
-    /** A block under the card; its body is not in the first commit, so it composes nothing. */
+    /** The asset center's notice while an item's balance looks unusual: the anomaly banner (AssetScreenLambda 13) on a card. */
     public static final void block(Object modifier, ComposerBase composer, int changed) {
+        composer.startRestartGroup(-2100476931);
+        CardSupport.card(modifier, null, null, null, null, new AssetScreenLambda(13, (byte) 0), composer, 0, 0);
+        composer.endRestartGroup();
     }
 }

@@ -3,34 +3,32 @@ package unnamed;
 import android.content.Context;
 
 import com.zenveria.hashray.MainActivity;
-import com.zenveria.hashray.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 import java.util.List;
 
 /**
- * The asset center's actions below its groups: resume or remove a stopped item, the repayment
- * reminders (go, mark done, skip, undo), the add button (ScreenContent2 case 7) and the pick-a-tag
- * dialog (search, pick or create a tag, then set it up).
+ * The asset center's body: its list (MultiTask kind 2: the summary, the groups, the repayment
+ * reminders and the add button), each item's row, and the pick-a-tag dialog (search, pick or
+ * create a tag, then set it up).
  */
 public final class AssetCenterParts {
     private AssetCenterParts() {
     }
 
-    /** The scaffold's body: the route's groups, then the parts of the center that act. */
+    /** The scaffold's body: the list, then the pick-a-tag dialog while it is open. */
     public static final class Body implements Function3 {
-        public final Function3 groups;
         public final AssetCenterModel viewModel;
         public final SnapshotState uiState;
         public final ScreenController navigator;
 
-        public Body(Function3 groups, AssetCenterModel viewModel, SnapshotState uiState, ScreenController navigator) {
-            this.groups = groups;
+        public Body(AssetCenterModel viewModel, SnapshotState uiState, ScreenController navigator) {
             this.viewModel = viewModel;
             this.uiState = uiState;
             this.navigator = navigator;
@@ -38,42 +36,97 @@ public final class AssetCenterParts {
 
         @Override
         public final Object invoke(Object padding, Object composerArg, Object changed) {
-            this.groups.invoke(padding, composerArg, changed);
             UiComposer composer = (UiComposer) composerArg;
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             UiState state = (UiState) this.uiState.getValue();
-            for (Object item : state.stopped()) {
-                AssetEntry entry = (AssetEntry) item;
-                composer.startMovableGroup(-1289168000, entry.key);
-                MaterialWidgets.textButton(composer, new Act(this, 1, entry, null), null, true, context.getString(R.string.asset_resume_tracking));
-                MaterialWidgets.textButton(composer, new Act(this, 2, entry, null), null, true, context.getString(R.string.asset_remove_from_center_action));
-                composer.endMovableGroup();
+            Object footer = composer.rememberedValue();
+            if (footer == ComposerSentinels.EMPTY) {
+                footer = ComposeStates.mutableStateOf(new Act(this, 0));
+                composer.updateRememberedValue(footer);
             }
-            List reminders = state.extraItems;
-            if (!reminders.isEmpty()) {
-                SheetWidgets.label(context.getString(R.string.asset_repay_reminders_title), composer);
-                for (Object value : reminders) {
-                    RepayItem item = (RepayItem) value;
-                    composer.startMovableGroup(-1289168128, item.tagSyncId);
-                    SheetWidgets.label(item.title, composer);
-                    SheetWidgets.label(context.getString(R.string.asset_repay_monthly_day, item.dayOfMonth), composer);
-                    SheetWidgets.label(item.daysLeft == 0 ? context.getString(R.string.asset_repay_due_today)
-                            : context.getString(R.string.asset_repay_days_left, item.daysLeft), composer);
-                    if (item.isPaid || item.isSkipped) {
-                        SheetWidgets.label(context.getString(item.isPaid ? R.string.asset_repay_done_this_month : R.string.asset_repay_skipped_this_month), composer);
-                        MaterialWidgets.textButton(composer, new Act(this, 6, null, item), null, true, context.getString(R.string.asset_repay_undo));
-                    } else {
-                        MaterialWidgets.textButton(composer, new Act(this, 3, null, item), null, true, context.getString(R.string.asset_repay_go));
-                        MaterialWidgets.textButton(composer, new Act(this, 4, null, item), null, true, context.getString(R.string.asset_repay_mark_done));
-                        MaterialWidgets.textButton(composer, new Act(this, 5, null, item), null, true, context.getString(R.string.asset_repay_skip));
-                    }
-                    composer.endMovableGroup();
-                }
+            Object reminders = composer.rememberedValue();
+            if (reminders == ComposerSentinels.EMPTY) {
+                reminders = new Reminders(this.viewModel);
+                composer.updateRememberedValue(reminders);
             }
-            new ScreenContent2((MutableHolder) ComposeStates.mutableStateOf(new Act(this, 0, null, null)), 7)
-                    .apply(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
-            MaterialWidgets.overlay(composer, state.showPicker, new Act(this, 7, null, null), null, MaterialWidgets.DIALOG, new Picker(this, state));
+            LazyLists.lazyColumn(null, null, null, null, null, null, false, null,
+                    new MultiTask(this.uiState, new Act(this, 8), new Act(this, 3), (Session) reminders, (LazyState) footer), composer, 0, 510);
+            MaterialWidgets.overlay(composer, state.showPicker, new Act(this, 7), null, MaterialWidgets.DIALOG, new Picker(this, state));
             return Unit.INSTANCE;
+        }
+    }
+
+    /** What the repayment reminder cards act on: the view model that marks a month done or skipped. */
+    public static final class Reminders extends Session {
+        public final AssetCenterModel viewModel;
+
+        public Reminders(AssetCenterModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    /** An item's row (ItemContent): its name and amount (masked while amounts are hidden); a click hands it to onItem. */
+    public static final void entry(List items, Function1 onItem, ValueState uiState, int kind, int index, ComposerBase composer) {
+        AssetEntry entry = (AssetEntry) items.get(index);
+        boolean hidden = ((UiState) uiState.getValue()).amountFormat;
+        Row row = new Row(entry, hidden, onItem);
+        CoreWidgets.row(composer, CoreWidgets.clickable(null, row), row);
+    }
+
+    public static final class Row implements Function2, Function0 {
+        public final AssetEntry entry;
+        public final boolean hidden;
+        public final Function1 onItem;
+
+        public Row(AssetEntry entry, boolean hidden, Function1 onItem) {
+            this.entry = entry;
+            this.hidden = hidden;
+            this.onItem = onItem;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            CoreWidgets.text((ComposerBase) composer, this.entry.name, null, null);
+            CoreWidgets.text((ComposerBase) composer, AppUtils.formatAmount(this.entry.amount, this.hidden, (r91) composer), null, null);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke() {
+            return this.onItem.invoke(this.entry);
+        }
+    }
+
+    /** A reminder card's buttons by kind: 4 mark done, 5 skip, 6 undo. */
+    public static final class Mark implements Task, FunctionBase {
+        public final AssetCenterModel viewModel;
+        public final int kind;
+        public final RepayItem item;
+
+        public Mark(AssetCenterModel viewModel, int kind, RepayItem item) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+            this.item = item;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.kind) {
+                case 4:
+                    this.viewModel.markDone(this.item);
+                    break;
+                case 5:
+                    this.viewModel.skip(this.item);
+                    break;
+                default:
+                    this.viewModel.undo(this.item);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final int getArity() {
+            return 0;
         }
     }
 
@@ -89,7 +142,7 @@ public final class AssetCenterParts {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            return new ComposeBranchLambda(new Query(this.body), this.state.pickerTags, new Act(this.body, 10, null, null), new Act(this.body, 9, null, null))
+            return new ComposeBranchLambda(new Query(this.body), this.state.pickerTags, new Act(this.body, 10), new Act(this.body, 9))
                     .g(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         }
     }
@@ -140,54 +193,27 @@ public final class AssetCenterParts {
     }
 
     /**
-     * Actions by kind: 0 add (open the picker), 1 resume, 2 remove from the center, 3 go (the home
-     * editor preset for the repayment), 4 mark done, 5 skip, 6 undo, 7 close the picker, 9 create
-     * the tag of the given name, 10 the given tag picked.
+     * Actions by kind: 0 add (open the picker), 3 go (the home editor preset for the
+     * repayment item), 7 close the picker, 8 open the item's detail, 9 create the tag of the given
+     * name, 10 the given tag picked.
      */
-    public static final class Act implements Function0, l81 {
+    public static final class Act implements Function0, l81, UnaryFunction {
         public final Body body;
         public final int kind;
-        public final AssetEntry entry;
-        public final RepayItem item;
 
-        public Act(Body body, int kind, AssetEntry entry, RepayItem item) {
+        public Act(Body body, int kind) {
             this.body = body;
             this.kind = kind;
-            this.entry = entry;
-            this.item = item;
         }
 
         @Override
         public final Object invoke() {
-            AssetCenterModel viewModel = this.body.viewModel;
             switch (this.kind) {
                 case 0:
-                    viewModel.openPicker();
-                    break;
-                case 1:
-                    viewModel.resume(this.entry);
-                    break;
-                case 2:
-                    viewModel.remove(this.entry);
-                    break;
-                case 3: {
-                    Context context = this.body.navigator.context;
-                    if (context instanceof MainActivity) {
-                        new NavigationHandler((MainActivity) context, this.body.navigator, 1).i(this.item.tagSyncId);
-                    }
-                    break;
-                }
-                case 4:
-                    viewModel.markDone(this.item);
-                    break;
-                case 5:
-                    viewModel.skip(this.item);
-                    break;
-                case 6:
-                    viewModel.undo(this.item);
+                    this.body.viewModel.openPicker();
                     break;
                 case 7:
-                    viewModel.closePicker();
+                    this.body.viewModel.closePicker();
                     break;
                 default:
                     break;
@@ -196,13 +222,32 @@ public final class AssetCenterParts {
         }
 
         @Override
+        public final Object invoke(Object value) {
+            return i(value);
+        }
+
+        @Override
         public final Object i(Object value) {
-            if (this.kind == 9) {
-                this.body.viewModel.createTag(String.valueOf(value), new Open(this.body.navigator, this.body.viewModel, 0L));
-            } else if (this.kind == 10) {
-                new Open(this.body.navigator, this.body.viewModel, ((TagEntity) value).id).invoke();
-            } else {
-                invoke();
+            switch (this.kind) {
+                case 3: {
+                    Context context = this.body.navigator.context;
+                    if (context instanceof MainActivity) {
+                        new NavigationHandler((MainActivity) context, this.body.navigator, 1).i(((RepayItem) value).tagSyncId);
+                    }
+                    break;
+                }
+                case 8:
+                    ScreenController.navigate(this.body.navigator, "asset_detail?syncId=" + ((AssetEntry) value).key);
+                    break;
+                case 9:
+                    this.body.viewModel.createTag(String.valueOf(value), new Open(this.body.navigator, this.body.viewModel, 0L));
+                    break;
+                case 10:
+                    new Open(this.body.navigator, this.body.viewModel, ((TagEntity) value).id).invoke();
+                    break;
+                default:
+                    invoke();
+                    break;
             }
             return Unit.INSTANCE;
         }

@@ -40,14 +40,34 @@ public final class AssetComposables {
 
     /**
      * The tracking entry of the asset detail: its title opens the action; while tracking is
-     * stopped (pausedAt nonzero) the stopped note follows it.
+     * stopped (pausedAt nonzero) the stopped description (AssetScreenLambda 24) follows it.
      */
     public static final void assetDetail(AssetDetailState state, Task onAction, ComposeModifier modifier, UiComposer composer, int v) {
         composer.startReplaceGroup(1874412086);
         CoreWidgets.text(composer, StringResources.get(R.string.asset_detail_tracking_title, composer), CoreWidgets.clickable(modifier, onAction), null);
         if (state.pausedAt != 0L) {
-            CoreWidgets.text(composer, StringResources.get(R.string.asset_detail_stopped_desc, composer), ModifierCompanion.INSTANCE, null);
+            new AssetScreenLambda(24, (byte) 0).h(composer, Integer.valueOf(0));
         }
         composer.endGroup(false);
+    }
+
+    /** The asset screens' back action (their top bars' DialogActionLambda): the route is popped. */
+    public static final class Back implements Action {
+        public final ScreenController navigator;
+
+        public Back(ScreenController navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.navigator.refresh();
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return invoke();
+        }
     }
 }

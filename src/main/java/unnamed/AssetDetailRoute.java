@@ -7,13 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenveria.hashray.MainActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The asset detail route (syncId) with the asset view model of the back stack entry: the top bar
- * (back, the item's name), then the name card and the current balance (ScreenContent2 cases 2
- * and 0).
+ * (t1 kind 4) and the body (AssetDetailParts).
  */
 public final class AssetDetailRoute {
     private AssetDetailRoute() {
@@ -56,38 +53,7 @@ public final class AssetDetailRoute {
     public static final void render(AssetViewModel viewModel, ScreenController navigator, String syncId, UiComposer composer, int changed) {
         composer.startRestartGroup(-1289167232);
         SnapshotState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
-        Scaffolds.scaffold(null, new t1(uiState, new Back(navigator), viewModel, 4), null, null, null, 0, 0L, 0L, null, new AssetDetailParts.Body(viewModel, uiState, navigator), composer, 0, 0);
+        Scaffolds.scaffold(null, new t1(uiState, new AssetComposables.Back(navigator), viewModel, 4), null, null, null, 0, 0L, 0L, null, new AssetDetailParts.Body(viewModel, uiState, navigator), composer, 0, 0);
         composer.endRestartGroup();
-    }
-
-    /** The scaffold's body: the name card, then the current balance. */
-    public static final class Body implements Function3 {
-        public final SnapshotState uiState;
-
-        public Body(SnapshotState uiState) {
-            this.uiState = uiState;
-        }
-
-        @Override
-        public final Object invoke(Object padding, Object composer, Object changed) {
-            new ScreenContent2(this.uiState, 2).apply(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
-            new ScreenContent2(this.uiState, 0).apply(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The top bar's back action: the route is popped. */
-    public static final class Back implements j81 {
-        public final ScreenController navigator;
-
-        public Back(ScreenController navigator) {
-            this.navigator = navigator;
-        }
-
-        @Override
-        public final Object a() {
-            this.navigator.refresh();
-            return Unit.INSTANCE;
-        }
     }
 }

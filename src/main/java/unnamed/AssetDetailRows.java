@@ -7,7 +7,6 @@ public final class AssetDetailRows {
     private AssetDetailRows() {
     }
 
-    /** A placeholder row of the flows list; its body is not in the first commit, so it composes nothing. */
     /** A setting row: label, then the value text (with its click action) or the switch. */
     public static final void settingRow(String label, String value, Task onClick, SwitchSlot toggle, r91 composer, int changed, int defaults) {
         Icon2.labeledRow(label, value, onClick == null ? null : (onClick instanceof j81 ? (j81) onClick : onClick::invoke),
@@ -19,6 +18,8 @@ public final class AssetDetailRows {
         Icon2.assetGroups(kind, onSelect, composer, changed);
     }
 
+    /** A placeholder row of the flows list while it loads: an empty progress row. */
     public static final void row(int changed, int defaults, ComposerBase composer, boolean first) {
+        MaterialWidgets.leaf(composer, null, MaterialWidgets.PROGRESS);
     }
 }

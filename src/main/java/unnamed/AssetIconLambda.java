@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The icon of the asset screen's action button (kind 1). Its body is not part of this code, so it composes
- * nothing.
+ * The icon of the asset detail's settings button (kind 1): the settings icon (AssetScreenLambda 15).
  */
 public final class AssetIconLambda implements Function2, Function3 {
     public final ValueState uiState;
@@ -19,11 +18,11 @@ public final class AssetIconLambda implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new AssetScreenLambda(15, (byte) 0).h(composer, changed);
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return invoke(composer, changed);
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * view model itself.
  */
 public abstract class AssetModel extends ViewModelBase {
+    /** Whether the settings sheet is open; the top bar's settings icon and the tracking entry open it. */
+    public final SnapshotState showSettings = ComposeStates.mutableStateOf(Boolean.FALSE);
+
     public AssetModel() {
         super();
     }

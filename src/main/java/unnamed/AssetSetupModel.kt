@@ -14,7 +14,7 @@ import java.time.LocalDateTime
 class AssetSetupModel(
     @JvmField val repository: EventRepository,
     @JvmField val tagId: Long,
-) : ViewModelBase() {
+) : AssetCalibrateModel() {
     private val mutableState = MutableStateFlow(AssetSetupState(tagId, "", TagKind.ASSET, "", false, false))
 
     @JvmField
@@ -31,7 +31,7 @@ class AssetSetupModel(
         mutableState.value = mutableState.value.copy(kind = kind)
     }
 
-    fun onAmountChange(amount: String) {
+    override fun onAmountChange(amount: String) {
         mutableState.value = mutableState.value.copy(amount = amount, amountError = false)
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The asset setup route (tagId): a top bar with back and the tag's name, asset or liability with
- * the hint of the chosen kind, the initial amount (flagged while it is not a
- * non-negative number) and save; once saved the route is popped.
+ * the hint of the chosen kind, the initial amount (flagged while it is not a non-negative number)
+ * and save; once saved the route is popped.
  */
 public final class AssetSetupRoute {
     private AssetSetupRoute() {
@@ -67,11 +67,15 @@ public final class AssetSetupRoute {
             composer.endReplaceGroup();
         }
         Scaffolds.scaffold(null, new Part(viewModel, navigator, uiState, 0), null, null, null, 0, 0L, 0L, null,
-                new Part(viewModel, navigator, uiState, 3), composer, 0, 0);
+                new Part(viewModel, navigator, uiState, 1), composer, 0, 0);
         composer.endRestartGroup();
     }
 
-    /** Parts of the screen by kind: 0 the top bar, 1 the title, 2 back, 3 the body. */
+    /**
+     * Parts of the screen by kind: 0 the top bar (the tag's name, back: DialogActionLambda 14), 1
+     * the body: asset or liability (AssetDetailRows.kindSelector, with the hint of the chosen
+     * kind), the initial amount (ComposeLambda 1) and save.
+     */
     public static final class Part implements Function2, Function3 {
         public final AssetSetupModel viewModel;
         public final ScreenController navigator;
@@ -100,79 +104,37 @@ public final class AssetSetupRoute {
         private void compose(UiComposer composer) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             AssetSetupState state = (AssetSetupState) this.uiState.getValue();
-            switch (this.kind) {
-                case 0:
-                    TopBar.render(new Part(this.viewModel, this.navigator, this.uiState, 1), null,
-                            new Part(this.viewModel, this.navigator, this.uiState, 2), null, 0.0F, null, null, composer, 390, 186);
-                    return;
-                case 1:
-                    SheetWidgets.label(state.tagName, composer);
-                    return;
-                case 2:
-                    Flows.iconButton(new Action(this.viewModel, this.navigator, 0), null, true, null, null,
-                            new MaterialWidgets.TextContent(context.getString(R.string.close), null), composer, 0, 0);
-                    return;
-                default:
-                    SheetWidgets.label(context.getString(R.string.asset_setup_kind_label), composer);
-                    kindOption(context, state.kind, TagKind.ASSET, R.string.asset_kind_asset, composer);
-                    kindOption(context, state.kind, TagKind.LIABILITY, R.string.asset_kind_liability, composer);
-                    SheetWidgets.label(context.getString(state.kind == TagKind.LIABILITY ? R.string.asset_setup_kind_liability
-                            : R.string.asset_setup_kind_asset), composer);
-                    MaterialWidgets.textField(composer, state.amount, new Action(this.viewModel, this.navigator, 2), null, true,
-                            context.getString(R.string.asset_calibrate_amount_hint));
-                    if (state.amountError) {
-                        composer.startReplaceGroup(-396387072);
-                        SheetWidgets.label(context.getString(R.string.asset_setup_amount_invalid), composer);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-396387200);
-                        composer.endReplaceGroup();
-                    }
-                    MaterialWidgets.textButton(composer, new Action(this.viewModel, this.navigator, 3), null, true,
-                            context.getString(R.string.save));
-                    return;
+            if (this.kind == 0) {
+                TopBar.render(new MaterialWidgets.TextContent(state.tagName, null), null, new DialogActionLambda(14, new AssetComposables.Back(this.navigator)),
+                        null, 0.0F, null, null, composer, 390, 186);
+                return;
             }
-        }
-
-        /** One kind to choose, on while it is the chosen one. */
-        private void kindOption(Context context, TagKind chosen, TagKind kind, int label, UiComposer composer) {
-            String text = context.getString(label);
-            MaterialWidgets.toggle(composer, chosen == kind, new Action(this.viewModel, this.navigator, kind == TagKind.ASSET ? 4 : 5), null, true,
-                    new MaterialWidgets.TextContent(text, null), text);
+            SheetWidgets.label(context.getString(R.string.asset_setup_kind_label), composer);
+            AssetDetailRows.kindSelector(state.kind, new Action(this.viewModel, 5), (r91) composer, 54);
+            Visibility.animated(true, null, null, null, null, new ComposeLambda(1, this.viewModel, this.uiState), composer);
+            MaterialWidgets.textButton(composer, new Action(this.viewModel, 3), null, true, context.getString(R.string.save));
         }
     }
 
-    /** Actions by kind: 0 back, 2 the amount changed, 3 save, 4 asset chosen, 5 liability chosen. */
+    /** Actions by kind: 3 save, 5 the kind chosen. */
     public static final class Action implements j81, l81 {
         public final AssetSetupModel viewModel;
-        public final ScreenController navigator;
         public final int kind;
 
-        public Action(AssetSetupModel viewModel, ScreenController navigator, int kind) {
+        public Action(AssetSetupModel viewModel, int kind) {
             this.viewModel = viewModel;
-            this.navigator = navigator;
             this.kind = kind;
         }
 
         @Override
         public final Object a() {
-            if (this.kind == 0) {
-                this.navigator.refresh();
-            } else if (this.kind == 4 || this.kind == 5) {
-                this.viewModel.onKindChange(this.kind == 4 ? TagKind.ASSET : TagKind.LIABILITY);
-            } else {
-                this.viewModel.save();
-            }
+            this.viewModel.save();
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object i(Object value) {
-            if (this.kind == 2) {
-                this.viewModel.onAmountChange(String.valueOf(value));
-            } else {
-                a();
-            }
+            this.viewModel.onKindChange((TagKind) value);
             return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The asset setup screen's state: the tag being set up, the chosen kind and the typed initial
- * amount (invalid while it is not a non-negative number).
+ * amount (invalid while it is not a non-negative number), the last two under the names the amount
+ * field reads (AssetCalibrateState).
  */
 data class AssetSetupState(
     @JvmField val tagId: Long,
@@ -11,4 +12,4 @@ data class AssetSetupState(
     @JvmField val amount: String,
     @JvmField val amountError: Boolean,
     @JvmField val saved: Boolean,
-)
+) : AssetCalibrateState(amount, amountError)

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One row of the reminders section: the reminder's title and subtitle; a click hands the reminder
- * to the extra action.
+ * One card of the reminders section (ContentLambda variant 0): go hands the reminder to onItem;
+ * mark done, skip and undo go to the asset center's view model (session).
  */
 public final class ExtraItemContent implements Function4 {
     public final List items;
@@ -27,21 +27,11 @@ public final class ExtraItemContent implements Function4 {
         ComposerBase composer = (ComposerBase) o1;
         int flags = (Integer) o2;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Object item = items.get(((Number) index).intValue());
-            ComposeModifier rowModifier = CoreWidgets.clickable(null, new Task() {
-                @Override
-                public Object invoke() {
-                    onItem.invoke(item);
-                    return Unit.INSTANCE;
-                }
-            });
-            if (item instanceof RepayItem) {
-                RepayItem repay = (RepayItem) item;
-                CoreWidgets.text(composer, repay.title, rowModifier, null);
-                CoreWidgets.text(composer, repay.subtitle, null, null);
-            } else {
-                CoreWidgets.text(composer, ((ReminderEntry) item).key, rowModifier, null);
-            }
+            RepayItem item = (RepayItem) items.get(((Number) index).intValue());
+            AssetCenterModel viewModel = ((AssetCenterParts.Reminders) this.session).viewModel;
+            AssetCenterParts.Mark undo = new AssetCenterParts.Mark(viewModel, 6, item);
+            CardSupport.card(null, null, null, null, null, new ContentLambda(item, undo, undo, this.onItem, new AssetCenterParts.Mark(viewModel, 4, item),
+                    new AssetCenterParts.Mark(viewModel, 5, item), 0), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Click action of a setting row (kinds 9, 10, 11): calls the latest callback held in the state
- * (rememberUpdatedState of the row's handler), which opens its picker.
+ * Click action of a setting row (kinds 9, 10, 11): its picker's flag state is set, which opens the
+ * picker.
  */
 public final class StateAction implements j81 {
     public final int kind;
@@ -18,7 +17,7 @@ public final class StateAction implements j81 {
 
     @Override
     public final Object a() {
-        ((Function0) this.state.getValue()).invoke();
+        this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The asset detail's action (kind 8). Its body is not part of this code, so it does
- * nothing.
+ * The asset detail's tracking entry click (kind 8): its state (the settings sheet's) is set.
  */
 public final class StateSetterLambda implements Task {
     public final MutableValueState state;
@@ -17,6 +16,7 @@ public final class StateSetterLambda implements Task {
 
     @Override
     public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function1 callbacks for the tk owner, chosen by variant.
  */
-public final class StateUpdater2 implements Function1 {
+public final class StateUpdater2 implements l81 {
     public final int variant;
     public final AssetViewModel owner;
 
     public StateUpdater2(AssetViewModel viewModel, int i) {
         this.variant = i;
         this.owner = viewModel;
+    }
+
+    /** The name Icon2's settings sheet calls it by. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class bk implements Function2 {
         if (this.c == 0 || this.c == 1) {
             // Kinds 0 and 1: the value pickers' confirm button; the typed text, when it is a number, goes to onInput.
             jj2 text = this.b;
-            MaterialWidgets.button(comp, (j81) () -> {
+            MaterialWidgets.textButton(comp, (j81) () -> {
                 Integer value = kotlin.text.StringsKt.toIntOrNull(String.valueOf(text.getValue()).trim());
                 if (value != null) {
                     onInput.invoke(value);
                 }
                 return Unit.INSTANCE;
-            }, null, true, null);
+            }, null, true, ItemCard.text(android.R.string.ok, comp));
             return Unit.INSTANCE;
         }
         SharedHelpers.NumberPad(kg2.a, onInput, () -> onInput.invoke(SizeVariant.LARGE), comp, 0);

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambdas of the asset detail picked by kind: 3 and 4 restart the load error pieces; 5 to 13 are
- * the confirm and dismiss buttons of its dialogs, each running its action.
+ * DialogActionLambda under the name Icon2 gives it (the same kinds: 3 and 4 restart the load error
+ * pieces, 5 to 13 are the confirm and dismiss buttons of the asset detail's dialogs); it hands on
+ * to DialogActionLambda.
  */
 public final class oh implements Function2 {
     public final int a;
@@ -24,17 +24,25 @@ public final class oh implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        switch (this.b) {
-            case 3:
-                Icon2.loadErrorMessage(this.c, (r91) composer, ChangedFlags.update(this.a | 1));
-                break;
-            case 4:
-                Icon2.loadErrorWithRetry(this.c, (r91) composer, ChangedFlags.update(this.a | 1));
-                break;
-            default:
-                MaterialWidgets.button((ComposerBase) composer, this.c, null, true, null);
-                break;
+        return new DialogActionLambda(this.a, this.b, new Click(this.c)).invoke(composer, changed);
+    }
+
+    /** The action as DialogActionLambda takes it. */
+    public static final class Click implements Action {
+        public final j81 action;
+
+        public Click(j81 action) {
+            this.action = action;
         }
-        return Unit.INSTANCE;
+
+        @Override
+        public final Object invoke() {
+            return this.action.invoke();
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return invoke();
+        }
     }
 }

@@ -44,10 +44,10 @@ public final class t1 implements Function2 {
                 SharedHelpers.NumberPad((ng2) this.a, (l81) this.b, (j81) this.c, (r91) composer, changed);
                 break;
             case 4: {
-                // The asset detail's top bar: back, then the asset's name.
+                // The asset detail's top bar: the asset's name, back (DialogActionLambda 7) and the settings icon (ComposeLambda 4).
                 ComposerBase comp = (ComposerBase) composer;
-                MaterialWidgets.button(comp, this.b, null, true, null);
-                CoreWidgets.text(comp, ((AssetUiState) ((cy3) this.a).getValue()).name, null, null);
+                TopBar.render(new MaterialWidgets.TextContent(((AssetUiState) ((cy3) this.a).getValue()).name, null), null,
+                        new DialogActionLambda(7, (Action) this.b), new ComposeLambda(4, this.a, this.c), 0.0F, null, null, comp, 390, 186);
                 break;
             }
             case 23: {
@@ -55,11 +55,11 @@ public final class t1 implements Function2 {
                 wf4 time = (wf4) this.b;
                 l81 onConfirm = (l81) this.a;
                 jj2 open = (jj2) this.c;
-                MaterialWidgets.button((ComposerBase) composer, (j81) () -> {
+                MaterialWidgets.textButton((ComposerBase) composer, (j81) () -> {
                     onConfirm.invoke(time.hour * 60 + time.minute);
                     open.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
-                }, null, true, null);
+                }, null, true, ItemCard.text(android.R.string.ok, (ComposerBase) composer));
                 break;
             }
             default:
