@@ -1,4 +1,4 @@
-// Stand-in for R8-merged screen-content lambdas under the name HeaderContent (kind picks the body; the bodies are not in the first commit, so each composes nothing).
+// Stand-in for R8-merged screen-content lambdas under the name HeaderContent (kind picks the body): kinds 3 to 7 are ScreenContent2's; the others' bodies are not in the first commit, so they compose nothing.
 package unnamed;
 
 import kotlin.Unit;

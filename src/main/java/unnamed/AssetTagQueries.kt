@@ -21,6 +21,25 @@ class AssetTagQueries(@JvmField val tags: TagDao2) {
 
     fun observeById(syncId: String): Flow<TagEntity?> = observeTag(syncId)
 
+    /** The live transactions that move money into or out of the tag since its anchor time (all of them without one). */
+    fun observeMovements(syncId: String, since: java.time.LocalDateTime?): Flow<List<TransactionEntity>> =
+        createFlow(tags.db, false, arrayOf("transactions")) { connection ->
+            val statement = RoomConnectionAdapter.wrap(connection).prepare(
+                "SELECT * FROM transactions WHERE deletedAt IS NULL AND (balanceSourceTagSyncId = ? OR balanceDestinationTagSyncId = ?) " +
+                    "AND occurredAt >= ? ORDER BY occurredAt ASC, id ASC"
+            )
+            try {
+                statement.bindText(1, syncId)
+                statement.bindText(2, syncId)
+                statement.bindLong(if (since == null) Long.MIN_VALUE else ConverterUtils.toEpochMillis(since), 3)
+                val rows = ArrayList<TransactionEntity>()
+                while (statement.step()) rows.add(RoomRows.readTransaction(statement))
+                rows
+            } finally {
+                statement.close()
+            }
+        }
+
     /** The live transactions that move money into or out of the tag, newest first. */
     fun observeFlows(syncId: String): Flow<List<AssetFlow>> =
         createFlow(tags.db, false, arrayOf("transactions")) { connection ->

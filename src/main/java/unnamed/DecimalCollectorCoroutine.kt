@@ -4,8 +4,11 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The collector of a decimal flow stage: kind 0 carries an amount, a text and a tag kind, kind 1 a
- * tag, its event repository and a text. Each value goes on to collector unchanged.
+ * The collector of a decimal flow stage. Kind 0 carries a balance tag's anchor amount, its sync id
+ * and its kind: each list of the tag's movements since the anchor goes on as the tag's balance,
+ * the anchor moved by every transfer into (destination) and out of (source) the tag; a liability's
+ * balance is what is owed, so money out of it adds and money into it pays it down. Kind 1 carries
+ * a tag, its event repository and a text, and hands each value on unchanged.
  */
 class DecimalCollectorCoroutine private constructor(
     @JvmField val collector: FlowCollector<Any?>,
@@ -21,6 +24,17 @@ class DecimalCollectorCoroutine private constructor(
         this(collector, tag, repository, text, 1)
 
     override suspend fun emit(value: Any?) {
-        collector.emit(value)
+        if (kind != 0) {
+            collector.emit(value)
+            return
+        }
+        val owed = extra == TagKind.LIABILITY
+        var balance = this.value as BigDecimal
+        for (movement in value as List<*>) {
+            val transaction = movement as TransactionEntity
+            if (transaction.balanceDestinationTagSyncId == text) balance = if (owed) balance.subtract(transaction.amountBase) else balance.add(transaction.amountBase)
+            if (transaction.balanceSourceTagSyncId == text) balance = if (owed) balance.add(transaction.amountBase) else balance.subtract(transaction.amountBase)
+        }
+        collector.emit(balance)
     }
 }

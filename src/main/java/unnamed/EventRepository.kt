@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import java.math.BigDecimal
@@ -135,9 +137,21 @@ class EventRepository(
     @JvmField
     val dao: AssetTagQueries = AssetTagQueries(database)
 
-    /** One balance tag with its balance, by sync id; null while there is no such balance tag. */
+    /**
+     * One balance tag with its balance, by sync id (its movements since the anchor through a
+     * DecimalFlowStage); null while there is no such balance tag.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun observeDetails(syncId: String): Flow<EventWithTag?> =
-        observeTransactions().map { events -> events.firstOrNull { it.event.syncId == syncId } }
+        dao.observeTag(syncId).flatMapLatest { tag ->
+            val kind = tag?.balanceTagKind
+            if (tag == null || tag.deletedAt != null || kind == null) {
+                flowOf(null)
+            } else {
+                DecimalFlowStage(dao.observeMovements(syncId, tag.balanceAnchorAt), tag.balanceAnchorAmountBase ?: BigDecimal.ZERO, syncId, kind)
+                    .map { balance -> EventWithTag(tag, balance as BigDecimal) }
+            }
+        }
 
     /** Turns tracking of a stopped balance tag back on; the anchor stays as it was. */
     suspend fun resumeEntry(id: Long) {

@@ -71,6 +71,21 @@ public class AssetsTest {
         return text == null ? SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null : ComposeTestDriver.texts(activity).contains(text);
     }
 
+    /** MainActivity with its navigation host up, on the given route. */
+    private static MainActivity open(String route) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shows(activity, null));
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), route);
+        return activity;
+    }
+
+    /** The text that follows label on the screen. */
+    private static String after(MainActivity activity, String label) {
+        List<String> texts = ComposeTestDriver.texts(activity);
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
+    }
+
     private TagEntity setUp(String name, TagKind kind, String amount) throws Exception {
         TagEntity tag = (TagEntity) await((s, c) -> ledger.findOrCreateTag(name, (Continuation) c));
         AssetSetupModel setup = new AssetSetupModel(events, tag.id);
@@ -104,20 +119,45 @@ public class AssetsTest {
         await((s, c) -> ledger.insertTransaction(new BigDecimal("200"), TransactionType.TRANSFER, "repay", LocalDateTime.now(),
                 new ArrayList<>(), "USD", BigDecimal.ONE, null, null, null, card.syncId, (Continuation) c));
         assertEquals(0, new BigDecimal("300").compareTo(balance(card.syncId)));
+
+        MainActivity activity = open("asset_center");
+        waitFor(() -> shows(activity, "USD300.00"));
+        assertEquals("USD500.00", after(activity, activity.getString(R.string.net_assets)));
+        assertEquals("USD800.00", after(activity, activity.getString(R.string.total_assets)));
+        assertEquals("USD300.00", after(activity, activity.getString(R.string.total_liabilities)));
+    }
+
+    @Test
+    public void theCenterMarksTheMonthsRepaymentDoneAndUndoesIt() throws Exception {
+        TagEntity loan = setUp("Loan", TagKind.LIABILITY, "900");
+        int day = LocalDate.now().plusDays(1).getDayOfMonth();
+        await((s, c) -> events.recordLiability(loan.id, true, day, 540, 1, false, (Continuation) c));
+        MainActivity activity = open("asset_center");
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_repay_reminders_title)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_repay_mark_done)));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_repay_done_this_month)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_repay_undo)));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_repay_mark_done)));
     }
 
     @Test
     public void calibratingTakesOnlyANonNegativeAmountAndMovesTheBalance() throws Exception {
         TagEntity cash = setUp("Wallet", TagKind.ASSET, "100");
-        CalibrateViewModel calibrate = new CalibrateViewModel(events, cash.syncId);
-        waitFor(() -> ((AssetCalibrateUiState) calibrate.state.getValue()).tagId == cash.id);
-        calibrate.onAmountChange("-5");
-        assertTrue(((AssetCalibrateUiState) calibrate.state.getValue()).amountError);
-        assertFalse(((AssetCalibrateUiState) calibrate.state.getValue()).canSave);
-        calibrate.onAmountChange("42.5");
-        calibrate.save();
-        waitFor(() -> calibrate.saved.getValue());
-        assertEquals(0, new BigDecimal("42.5").compareTo(balance(cash.syncId)));
+        MainActivity activity = open("asset_calibrate?syncId=" + cash.syncId);
+        waitFor(() -> shows(activity, "USD100.00"));
+        String amount = activity.getString(R.string.asset_calibrate_amount_hint);
+        assertTrue(ComposeTestDriver.type(activity, amount, "-5"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_setup_amount_invalid)));
+        assertFalse(ComposeTestDriver.click(activity, activity.getString(R.string.save)));
+        assertTrue(ComposeTestDriver.type(activity, amount, "42.5"));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.save)));
+        waitFor(() -> {
+            try {
+                return new BigDecimal("42.5").compareTo(balance(cash.syncId)) == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test
@@ -132,12 +172,10 @@ public class AssetsTest {
         waitFor(() -> shows(activity, "#Savings"));
         assertTrue(ComposeTestDriver.click(activity, "#Savings"));
         waitFor(() -> shows(activity, activity.getString(R.string.asset_setup_kind_label)));
-        TagEntity savings = (TagEntity) await((s, c) -> ledger.findOrCreateTag("Savings", (Continuation) c));
+        assertTrue(ComposeTestDriver.type(activity, activity.getString(R.string.asset_calibrate_amount_hint), "70"));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.save)));
+        waitFor(() -> shows(activity, "Savings") && shows(activity, activity.getString(R.string.asset_manage_add)));
 
-        AssetSetupModel setup = new AssetSetupModel(events, savings.id);
-        setup.onAmountChange("70");
-        setup.save();
-        waitFor(() -> setup.state.getValue().saved);
         AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
         center.openPicker();
         center.onQueryChange("Sav");
@@ -145,32 +183,53 @@ public class AssetsTest {
         assertTrue(center.state.getValue().pickerTags.isEmpty());
     }
 
+    private TagEntity tag(String syncId) throws Exception {
+        return ((EventWithTag) await((s, c) -> FlowKt.first(events.observeDetails(syncId), (Continuation) c))).event;
+    }
+
     @Test
     public void theDetailSheetSwitchesToALiabilityWithItsAmountSetsTheReminderStopsAndRemoves() throws Exception {
         TagEntity car = setUp("Car", TagKind.ASSET, "1000");
-        AssetViewModel detail = new AssetViewModel(events, car.syncId);
-        waitFor(() -> detail.getCurrent().tagId == car.id);
-        detail.requestKindSwitch(TagKind.LIABILITY);
-        detail.onSwitchAmountChange("-1");
-        detail.confirmKindSwitch();
-        assertTrue(detail.getCurrent().switchAmountError);
-        detail.onSwitchAmountChange("250");
-        detail.confirmKindSwitch();
-        waitFor(() -> detail.getCurrent().kind == TagKind.LIABILITY);
+        MainActivity activity = open("asset_detail?syncId=" + car.syncId);
+        String settings = activity.getString(R.string.asset_detail_settings_entry_icon_cd);
+        waitFor(() -> shows(activity, "1,000.00"));
+        assertTrue(ComposeTestDriver.click(activity, settings));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_group_liabilities)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_group_liabilities)));
+        String amount = activity.getString(R.string.asset_calibrate_amount_hint);
+        assertTrue(ComposeTestDriver.type(activity, amount, "-1"));
+        assertTrue(ComposeTestDriver.click(activity, "OK"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_setup_amount_invalid)));
+        assertTrue(ComposeTestDriver.type(activity, amount, "250"));
+        assertTrue(ComposeTestDriver.click(activity, "OK"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_detail_reminder_title)));
         assertEquals(0, new BigDecimal("250").compareTo(balance(car.syncId)));
 
-        detail.saveReminder(true, 12, null, 0, false, 0x1C);
-        waitFor(() -> detail.getCurrent().reminderEnabled && Integer.valueOf(12).equals(detail.getCurrent().reminderDay));
-        assertEquals(Integer.valueOf(540), detail.getCurrent().reminderMinute);
-        detail.requestStop();
-        detail.confirmStop();
-        waitFor(() -> detail.getCurrent().isStopped);
+        assertTrue(ComposeTestDriver.click(activity, "#2"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_detail_reminder_day)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_detail_reminder_day)));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_detail_reminder_day_hint)));
+        assertTrue(ComposeTestDriver.type(activity, "#1", "12"));
+        assertTrue(ComposeTestDriver.click(activity, "OK"));
+        waitFor(() -> {
+            try {
+                TagEntity t = tag(car.syncId);
+                return t.repaymentReminderEnabled && Integer.valueOf(12).equals(t.repaymentReminderDay) && Integer.valueOf(540).equals(t.repaymentReminderMinuteOfDay);
+            } catch (Exception e) {
+                return false;
+            }
+        });
 
+        String stop = activity.getString(R.string.asset_stop_tracking);
+        assertTrue(ComposeTestDriver.click(activity, stop));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_stop_confirm_title)));
+        assertTrue(ComposeTestDriver.click(activity, stop + "#2"));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_detail_stopped_desc)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.asset_remove_from_center_action)));
+        waitFor(() -> shows(activity, activity.getString(R.string.asset_remove_from_center_confirm_title)));
+        assertTrue(ComposeTestDriver.click(activity, "OK"));
         AssetCenterModel center = new AssetCenterModel(events, ledger, new RepayMarks(app));
-        waitFor(() -> center.state.getValue().stopped().size() == 1);
-        detail.requestRemove();
-        detail.confirmRemove();
-        waitFor(() -> detail.closed.getValue() && center.state.getValue().items.isEmpty());
+        waitFor(() -> !center.state.getValue().isLoading && center.state.getValue().items.isEmpty() && !shows(activity, settings));
     }
 
     private List<Notification> runReminder() throws Exception {
