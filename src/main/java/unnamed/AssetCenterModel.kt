@@ -51,7 +51,7 @@ class AssetCenterModel(
         val status = marks.status(tag.syncId, month)
         val owed = item.balance ?: tag.balanceAnchorAmountBase ?: BigDecimal.ZERO
         return RepayItem(
-            tag.syncId, tag.name, owed.toPlainString(), owed, ChronoUnit.DAYS.between(today, due).toInt(), day, month,
+            tag.syncId, tag.name, Formats.a(owed), owed, ChronoUnit.DAYS.between(today, due).toInt(), day, month,
             status == RepayMarks.DONE, status == RepayMarks.SKIPPED,
         )
     }

@@ -105,7 +105,7 @@ public final class AssetDetailParts {
                     composer.startMovableGroup(-1289168384, Long.valueOf(flow.id));
                     String note = flow.note == null || flow.note.isEmpty() ? "" : " " + flow.note;
                     String at = flow.occurredAt == null ? "" : " " + AssetComposables.DATE_FORMAT.format(flow.occurredAt);
-                    CoreWidgets.text(composer, (flow.incoming ? "+" : "-") + flow.amount.toPlainString() + note + at, null, null);
+                    CoreWidgets.text(composer, (flow.incoming ? "+" : "-") + Formats.a(flow.amount) + note + at, null, null);
                     composer.endMovableGroup();
                 }
             }
