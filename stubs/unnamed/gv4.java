@@ -2,22 +2,22 @@
 package unnamed;
 
 public class gv4 {
-    // The asset detail's the reminder time picker's title.
+    // The title of the asset detail's reminder time picker.
     public static final Object k = new Emitter(new AssetScreenLambda(16, (byte) 0), false, -1205213598);
 
-    // The asset detail's the repayment day picker's title.
+    // The title of the asset detail's repayment day picker.
     public static final Object l = new Emitter(new AssetScreenLambda(17, (byte) 0), false, 1718424395);
 
-    // The asset detail's the lead days picker's title.
+    // The title of the asset detail's lead days picker.
     public static final Object n = new Emitter(new AssetScreenLambda(19, (byte) 0), false, -392114633);
 
-    // The asset detail's the stop tracking dialog's title.
+    // The title of the asset detail's stop tracking dialog.
     public static final Object p = new Emitter(new AssetScreenLambda(21, (byte) 0), false, 2061418252);
 
-    // The asset detail's its text.
+    // The text of the asset detail's stop tracking dialog.
     public static final Object q = new Emitter(new AssetScreenLambda(22, (byte) 0), false, -1018551927);
 
-    // The asset detail's the remove-from-center dialog's title.
+    // The title of the asset detail's remove-from-center dialog.
     public static final Object r = new Emitter(new AssetScreenLambda(23, (byte) 0), false, 377604230);
 
     public gv4() {
