@@ -2,17 +2,23 @@
 package unnamed;
 
 public class gv4 {
-    public static final Object k = null;
+    // The title of the asset detail's reminder time picker.
+    public static final Object k = new Emitter(new AssetScreenLambda(16, (byte) 0), false, -1205213598);
 
-    public static final Object l = null;
+    // The title of the asset detail's repayment day picker.
+    public static final Object l = new Emitter(new AssetScreenLambda(17, (byte) 0), false, 1718424395);
 
-    public static final Object n = null;
+    // The title of the asset detail's lead days picker.
+    public static final Object n = new Emitter(new AssetScreenLambda(19, (byte) 0), false, -392114633);
 
-    public static final Object p = null;
+    // The title of the asset detail's stop tracking dialog.
+    public static final Object p = new Emitter(new AssetScreenLambda(21, (byte) 0), false, 2061418252);
 
-    public static final Object q = null;
+    // The text of the asset detail's stop tracking dialog.
+    public static final Object q = new Emitter(new AssetScreenLambda(22, (byte) 0), false, -1018551927);
 
-    public static final Object r = null;
+    // The title of the asset detail's remove-from-center dialog.
+    public static final Object r = new Emitter(new AssetScreenLambda(23, (byte) 0), false, 377604230);
 
     public gv4() {
     }
