@@ -140,12 +140,10 @@ public class AutoRecordTest {
         post("com.eg.android.AlipayGphone", "支付宝", "你已成功付款给星巴克¥23.50", now);
         awaitText("2", "SELECT COUNT(*) FROM captured_notifications WHERE conflictGroup IS NOT NULL");
 
-        com.zenveria.hashray.MainActivity activity = Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
-        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "autorecord_lab");
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "com.eg.android.AlipayGphone · 1 notifications"); });
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Delete · 支付宝"); });
-        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.click(activity, "Delete"); });
+        // The Alipay capture's row in the lab: its Delete, then the prompt's.
+        com.zenveria.hashray.MainActivity activity = openLab("你已成功付款给星巴克¥23.50");
+        clickWhenShown(activity, "Delete");
+        clickWhenShown(activity, "Delete#2");
         awaitText("0", "SELECT COUNT(*) FROM captured_notifications WHERE conflictGroup IS NOT NULL");
         assertEquals("com.tencent.mm", text("SELECT packageName FROM captured_notifications"));
     }
