@@ -11,6 +11,10 @@ public class TransferSelection {
     public TransferSelection() {
     }
 
+    /** A transfer's source and target tags and its other tags. */
     public TransferSelection(Object p0, Object p1, Object p2) {
+        this.source = p0;
+        this.target = p1;
+        this.others = (java.util.List) p2;
     }
 }

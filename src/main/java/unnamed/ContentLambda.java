@@ -156,7 +156,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // Without a base currency yet, the local keeps its default.
                     Object[] values = base == null
                             ? new Object[] {NotifyLocals.localInAppNotifyManager.provides(notifyManager)}
-                            : new Object[] {NotifyLocals.localInAppNotifyManager.provides(notifyManager), CurrencyLocals.KEY.provides(base.code)};
+                            : new Object[] {NotifyLocals.localInAppNotifyManager.provides(notifyManager), CurrencyLocals.KEY.provides(base.code), TransferLocals.SEPARATOR.provides(base.symbol)};
                     LocalProviders.provide(values, Emitter.remember(1440914503, new ContentLambda(activity, 2), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();

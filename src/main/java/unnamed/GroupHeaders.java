@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.zenveria.hashray.R;
+
 /**
  * Headers of grouped lists.
  */
@@ -7,7 +11,11 @@ public final class GroupHeaders {
     private GroupHeaders() {
     }
 
-    /** A transfer group's header; its body is not part of this code, so it composes nothing. */
+    /** A day's header: its date, then the day's expense and income. */
     public static void header(TransferGroup group, ComposerBase composer, int changed) {
+        Context context = WidgetSupport.context(composer);
+        SheetWidgets.label(group.date.toString(), composer);
+        SheetWidgets.label(context.getString(R.string.expense) + " " + Formats.amount.format(group.expense) + "  "
+                + context.getString(R.string.income) + " " + Formats.amount.format(group.income), composer);
     }
 }

@@ -17,7 +17,7 @@ typealias Tag = TagEntity
 // ── HomeUiState under the home view model's names ───────────────────────────────────────────
 
 @Suppress("UNCHECKED_CAST")
-val HomeUiState.transactionGroups: List<DayGroup> get() = dailyGroups as List<DayGroup>
+val HomeUiState.transactionGroups: List<TransferGroup> get() = dailyGroups as List<TransferGroup>
 val HomeUiState.cashflowCard: CashflowCardState get() = cashflowCardState
 val HomeUiState.range: DateRangeState get() = filterState
 @Suppress("UNCHECKED_CAST")
@@ -125,11 +125,11 @@ val TransactionEntity.currency: String get() = currencyCode
 val TransactionEntity.dateTime: LocalDateTime get() = occurredAt
 val TransactionEntity.merchant: String? get() = locationName
 
-/** Where the transaction came from (auto_record, an import), if not typed in. */
-val TransactionEntity.accountName: String? get() = importSource
+/** The balance tag a transfer leaves, by sync id. */
+val TransactionEntity.accountName: String? get() = balanceSourceTagSyncId
 
-/** The feature that made it (a recurring entry, a multi-tag save), if any. */
-val TransactionEntity.categoryName: String? get() = sourceFeature
+/** The balance tag a transfer reaches, by sync id. */
+val TransactionEntity.categoryName: String? get() = balanceDestinationTagSyncId
 
 /** The transactions carrying the tag, in the given order. */
 fun transactionsWithTag(tagId: Long, items: List<TransactionWithTags>): List<TransactionWithTags> =

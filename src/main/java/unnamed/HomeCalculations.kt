@@ -33,11 +33,11 @@ object HomeCalculations {
 
     /** The list's rows by day, newest day first; within a day newest first. */
     @JvmStatic
-    fun dayGroups(items: List<TransactionWithTags>): List<DayGroup> =
+    fun dayGroups(items: List<TransactionWithTags>): List<TransferGroup> =
         items.sortedByDescending { it.transaction.occurredAt }
             .groupBy { it.transaction.occurredAt.toLocalDate() }
             .map { (day, rows) ->
-                DayGroup(day, rows.map { toRow(it) }, total(rows, TransactionType.EXPENSE), total(rows, TransactionType.INCOME))
+                TransferGroup(day, ArrayList(rows.map { toRow(it) }), total(rows, TransactionType.EXPENSE), total(rows, TransactionType.INCOME))
             }
 
     /** One list row. */
@@ -55,8 +55,8 @@ object HomeCalculations {
             item.tags.filter { it.deletedAt == null },
             tx.note,
             tx.occurredAt.toLocalTime().format(timeFormat),
-            tx.importSource,
-            tx.sourceFeature,
+            tx.balanceSourceTagSyncId,
+            tx.balanceDestinationTagSyncId,
         )
     }
 

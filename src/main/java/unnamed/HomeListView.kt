@@ -5,7 +5,7 @@ import java.time.LocalDate
 
 /** Home's list and totals for the filter: the rows by day, the hero card and the filter's net. */
 data class HomeListView(
-    @JvmField val dayGroups: List<DayGroup>,
+    @JvmField val dayGroups: List<TransferGroup>,
     @JvmField val grouped: Map<LocalDate, List<GroupItem>>,
     @JvmField val hero: HeroCardState,
     @JvmField val totalBalance: BigDecimal,
@@ -20,7 +20,7 @@ data class HomeListView(
             val income = HomeCalculations.total(rows, TransactionType.INCOME)
             return HomeListView(
                 groups,
-                groups.associate { it.date to it.items },
+                groups.associate { it.date to it.records },
                 HeroCardState(expense, income, state.budgetOverview.left),
                 income.subtract(expense),
             )

@@ -683,7 +683,9 @@ public final class HomePage {
             DatabaseUtils.noResults(state.searchQuery, composer, 0);
         }
         for (Object row : state.searchTransactionResults) {
-            renderItem(part, (GroupItem) row, composer);
+            composer.startMovableGroup(-1306419712, Long.valueOf(((Record) row).id));
+            TransferDisplayKt.TransferItem((Record) row, new Pick(part, 0, Long.valueOf(((Record) row).id)), null, null, composer, 0, 12);
+            composer.endMovableGroup();
         }
         if (state.hasMoreSearchResults) {
             int more = state.searchAllTransactionResults.size() - state.searchTransactionResults.size();
@@ -722,35 +724,37 @@ public final class HomePage {
         MaterialWidgets.textButton(composer, new Part(part, 17), null, true, context.getString(R.string.reset));
     }
 
-    /** Each day: its date and totals, then its transactions (amount, currency, note, time, tags). */
+    /** Each day on a card: its header and its rows (ComposeLambda case 8); a row's click opens it in the editor. */
     static void renderDays(Part part, List days, UiComposer composer) {
-        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         for (Object day : days) {
-            DayGroup group = (DayGroup) day;
+            TransferGroup group = (TransferGroup) day;
             composer.startMovableGroup(-1306419584, group.date);
-            SheetWidgets.label(group.date.toString(), composer);
-            SheetWidgets.label(context.getString(R.string.expense) + " " + Formats.amount.format(group.expense) + "  "
-                    + context.getString(R.string.income) + " " + Formats.amount.format(group.income), composer);
-            for (Object row : group.items) {
-                renderItem(part, (GroupItem) row, composer);
-            }
+            CardSupport.card(null, null, null, null, null, new ComposeLambda(8, group, new Hand(part, 0)), composer, 0, 0);
             composer.endMovableGroup();
         }
     }
 
-    /** One transaction: its amount (a click opens it in the editor), note, time and tags. */
-    static void renderItem(Part part, GroupItem item, UiComposer composer) {
-        composer.startMovableGroup(-1306419712, Long.valueOf(item.id));
-        String sign = item.type == TransactionType.INCOME ? "+" : "-";
-        MaterialWidgets.textButton(composer, new Pick(part, 0, Long.valueOf(item.id)), null, true, sign + item.originalAmount + " " + item.currency);
-        if (item.note != null && !item.note.isEmpty()) {
-            SheetWidgets.label(item.note, composer);
+    /**
+     * The first commit's pieces' callbacks, by kind: 0 a record row clicked (it opens in the
+     * editor).
+     */
+    public static final class Hand implements l81, Callback1 {
+        public final Part part;
+        public final int kind;
+
+        public Hand(Part part, int kind) {
+            this.part = part;
+            this.kind = kind;
         }
-        StringBuilder tags = new StringBuilder(item.time);
-        for (Object tag : item.tags) {
-            tags.append(" #").append(((TagEntity) tag).name);
+
+        @Override
+        public final Object i(Object value) {
+            switch (this.kind) {
+                default:
+                    openEditor(this.part.viewModel, this.part.editor, Long.valueOf(((Record) value).id), null);
+                    break;
+            }
+            return Unit.INSTANCE;
         }
-        SheetWidgets.label(tags.toString(), composer);
-        composer.endMovableGroup();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A click on a record row (kind 20): hands the record to the callback.
  */
-public final class RecordClickLambda implements Task {
+public final class RecordClickLambda implements j81 {
     public final int kind;
     public final Callback1 callback;
     public final Object record;
@@ -17,7 +17,7 @@ public final class RecordClickLambda implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.callback.invoke(this.record);
         return Unit.INSTANCE;
     }

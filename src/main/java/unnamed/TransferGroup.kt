@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 /** One day of home's transaction list, newest first, with the day's expense and income. */
-data class DayGroup(
+data class TransferGroup(
     @JvmField val date: LocalDate,
-    @JvmField val items: List<GroupItem>,
+    @JvmField val records: ArrayList<GroupItem>,
     @JvmField val expense: BigDecimal,
     @JvmField val income: BigDecimal,
 )
