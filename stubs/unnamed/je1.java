@@ -16,8 +16,9 @@ public class je1 {
         return new uc3(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /** The app's transfer section of the editor (TransferSection.render). */
     public static void q(Object p0, Object p1, Object p2, int p3) {
-        WidgetSupport.widget("je1.q", new Object[]{p0, p1, p2, p3});
+        TransferSection.render((TextStyle3) p0, (l81) p1, (ComposerBase) p2, p3);
     }
 
     public static py2 y(int p0, int p1, Object p2) {

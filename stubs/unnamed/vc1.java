@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (obfuscated holder vc1): u = okhttp3.RequestBody.create(String, MediaType).
+// Stand-in for R8-merged statics (obfuscated holder vc1): u = okhttp3.RequestBody.create(String, MediaType); m hands on to the app's tag chip.
 package unnamed;
 
 import okhttp3.MediaType;
@@ -12,10 +12,10 @@ public final class vc1 {
         return RequestBody.Companion.create(content, contentType);
     }
 
-    /** A selectable chip over one item: its click, long-click and trailing actions, selected and enabled flags; a plain widget. */
+    /** The app's tag chip (TagChips.chip). */
     public static void m(Object item, Object onClick, Object onLongClick, Object onAction, boolean selected, boolean enabled, Object p6, Object p7,
             Object colors, Object p9, boolean p10, ComposerBase composer, int changed, int changed1, int defaults) {
-        WidgetSupport.widget("TagChip", new Object[] {onClick != null ? onClick : onLongClick, composer});
+        TagChips.chip(item, onClick, onLongClick, onAction, selected, enabled, p6, p7, colors, p9, p10, composer, changed, changed1, defaults);
     }
 
     public static String I(int p0, Object p1) {

@@ -1,10 +1,4 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
-/** A tag name typed in the editor: the tag of that name, made if there is none, is then picked. */
-fun TransactionEditor.selectNewTag(name: String) {
-    if (name.isBlank()) return
-    viewModelScope.launch { handleAction(TagSelected(accountRepository.findOrCreateTag(name))) }
-}
+/** The create-tag item's createTag: the tag of a typed name, made if there is none. */
+fun TransactionEditor.tagOf(): suspend (String) -> TagEntity = { name -> accountRepository.findOrCreateTag(name) }

@@ -164,7 +164,7 @@ public final class HomePage {
      * toggle, 8 the asset card's other-currencies toggle; 9 add (the editor, empty), 10 search,
      * 11 the filter sheet, 12 the editor's save, 13 the editor closed, 14 the budget saved, 15 the
      * budget dialog closed, 16 the filter applied, 17 the filter reset, 18 the filter sheet
-     * closed, 19 more results, 20 the search cleared, 21 the typed tag created and picked;
+     * closed, 19 more results, 20 the search cleared;
      * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
      * tag's name, 26 the budget, 27 the search query, 28 the note, 29 the editor's date and time,
      * 30 and 31 the filter's start and end (a custom range); a held save's membership prompt: 32 to
@@ -248,10 +248,6 @@ public final class HomePage {
                     break;
                 case 20:
                     this.viewModel.onAction(Action.ClearSearch.INSTANCE);
-                    break;
-                case 21:
-                    EditorTagActionsKt.selectNewTag(this.editor, String.valueOf(this.fields[TAG_TEXT].getValue()));
-                    this.fields[TAG_TEXT].setValue("");
                     break;
                 case 32: {
                     // A held save's membership prompt: to the gate of its feature, once.
@@ -408,10 +404,9 @@ public final class HomePage {
 
     /**
      * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
-     * 2 a tag picked in the editor, 3 a picked tag dropped, 4 a matching tag searched (#tag),
-     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys; 9 a transfer
-     * side focused, 10 the sides swapped, 11 the currency picker opened, 12 a currency picked, 13 a
-     * template (tag group) applied;
+     * 2 a tag picked in the editor, 4 a matching tag searched (#tag),
+     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys; 11 the
+     * currency picker opened, 12 a currency picked, 13 a template (tag group) applied;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
     public static final class Pick implements j81, l81, Action1 {
@@ -440,9 +435,6 @@ public final class HomePage {
                 case 2:
                     editor.handleAction(new TagSelected((TagEntity) this.value));
                     break;
-                case 3:
-                    editor.handleAction(new TagToggled((TagEntity) this.value));
-                    break;
                 case 4:
                     this.part.viewModel.onAction(new Action.SelectTag((TagEntity) this.value));
                     break;
@@ -458,12 +450,6 @@ public final class HomePage {
                     filter.setValue(new DateRangeState(range.kind, range.start, range.end, tags, range.mode));
                     break;
                 }
-                case 9:
-                    editor.handleAction(new FocusEndpoint((TransferSide) this.value));
-                    break;
-                case 10:
-                    editor.handleAction(SwapEndpoints.INSTANCE);
-                    break;
                 case 11:
                     editor.handleAction(EditorCommand.OPEN_CURRENCY_PICKER);
                     break;
@@ -516,11 +502,6 @@ public final class HomePage {
                     new MaterialWidgets.TextContent(label, null), label);
             composer.endMovableGroup();
         }
-        if (editor.type == TransactionType.TRANSFER) {
-            composer.startReplaceGroup(-1306421120);
-            renderTransfer(part, editor, context, composer);
-            composer.endReplaceGroup();
-        }
         String input = editor.inputAmount.isEmpty() ? "0" : editor.inputAmount;
         SheetWidgets.label(editor.entrySymbol + input, composer);
         if (!input.equals(editor.evaluatedAmount) && !editor.evaluatedAmount.equals("Error")) {
@@ -529,11 +510,7 @@ public final class HomePage {
         if (editor.errorMessageRes != null) {
             SheetWidgets.label(context.getString(editor.errorMessageRes.intValue()), composer);
         }
-        for (TagEntity tag : editor.selectedTags) {
-            composer.startMovableGroup(-1306420352, Long.valueOf(tag.id));
-            MaterialWidgets.textButton(composer, new Pick(part, 3, tag), null, true, "#" + tag.name + " \u2713");
-            composer.endMovableGroup();
-        }
+        MaterialWidgets.box(composer, null, CoreWidgets.ROW, new ScreenContentLambda(editor, new Hand(part, 1), editor.selectedTags, new Hand(part, 2), new Hand(part, 2)));
         String typed = String.valueOf(part.fields[TAG_TEXT].getValue()).trim();
         MaterialWidgets.textField(composer, part.fields[TAG_TEXT].getValue(), new Part(part, 25), null, true,
                 context.getString(R.string.asset_pick_search_hint));
@@ -546,7 +523,7 @@ public final class HomePage {
                 continue;
             }
             composer.startMovableGroup(-1306420480, Long.valueOf(tag.id));
-            MaterialWidgets.textButton(composer, new Pick(part, 2, tag), null, true, "#" + tag.name);
+            vc1.m(tag, new Pick(part, 2, tag), null, null, false, true, null, null, null, null, true, composer, 0, 0, 0);
             composer.endMovableGroup();
         }
         for (Object item : editor.suggestions) {
@@ -557,7 +534,8 @@ public final class HomePage {
         }
         if (!typed.isEmpty()) {
             composer.startReplaceGroup(-1306420608);
-            MaterialWidgets.textButton(composer, new Part(part, 21), null, true, context.getString(R.string.create_new_tag, typed));
+            new ContentLambda(typed, ViewModelKt.getViewModelScope(part.editor), (FunctionBase) EditorTagActionsKt.tagOf(part.editor), new Hand(part, 3),
+                    part.fields[TAG_TEXT], ComposeStates.mutableStateOf(Boolean.TRUE), 6).invoke(BoxScopeInstance.INSTANCE, composer, 0);
             composer.endReplaceGroup();
         }
         MaterialWidgets.textField(composer, editor.note, new Part(part, 28), null, true, context.getString(R.string.periodic_note));
@@ -574,31 +552,6 @@ public final class HomePage {
         SharedHelpers.OperatorColumn(kg2.a, keys, composer, 0);
         MaterialWidgets.textButton(composer, new Part(part, 12), null, !editor.isSaving, context.getString(R.string.save));
         MaterialWidgets.textButton(composer, new Part(part, 13), null, true, context.getString(R.string.close));
-    }
-
-    /**
-     * A transfer's source and destination (a click focuses that side: the next balance tag picked
-     * takes it) and the swap of the two.
-     */
-    static void renderTransfer(Part part, TextStyle3 editor, Context context, UiComposer composer) {
-        String[] ends = {editor.sourceSyncId, editor.destSyncId};
-        TransferSide[] sides = {TransferSide.FROM, TransferSide.TO};
-        int[] missing = {R.string.transfer_display_missing_source, R.string.transfer_display_missing_destination};
-        for (int i = 0; i < ends.length; i++) {
-            String label = context.getString(missing[i]);
-            for (TagEntity tag : editor.selectedTags) {
-                if (tag.syncId.equals(ends[i])) {
-                    label = tag.name;
-                }
-            }
-            composer.startMovableGroup(-1306421504, sides[i]);
-            MaterialWidgets.toggle(composer, editor.focus == sides[i], new Pick(part, 9, sides[i]), null, true, new MaterialWidgets.TextContent(label, null), label);
-            composer.endMovableGroup();
-            if (i == 0) {
-                SheetWidgets.label(context.getString(R.string.transfer_display_direction), composer);
-            }
-        }
-        MaterialWidgets.textButton(composer, new Pick(part, 10, null), null, true, "\u21c5");
     }
 
     /** The currencies the entry can be typed in (a click picks one). */
@@ -736,7 +689,8 @@ public final class HomePage {
 
     /**
      * The first commit's pieces' callbacks, by kind: 0 a record row clicked (it opens in the
-     * editor).
+     * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created tag
+     * picked.
      */
     public static final class Hand implements l81, Callback1 {
         public final Part part;
@@ -750,6 +704,15 @@ public final class HomePage {
         @Override
         public final Object i(Object value) {
             switch (this.kind) {
+                case 1:
+                    this.part.editor.handleAction((CurrencyRequest) value);
+                    break;
+                case 2:
+                    this.part.editor.handleAction(new TagToggled((TagEntity) value));
+                    break;
+                case 3:
+                    this.part.editor.handleAction(new TagSelected((TagEntity) value));
+                    break;
                 default:
                     openEditor(this.part.viewModel, this.part.editor, Long.valueOf(((Record) value).id), null);
                     break;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import com.zenveria.hashray.R;
 
 /**
- * Chip row containing a leading slot, an optional emoji, the "#" + colorHex text, optional
+ * Chip row containing a leading slot, an optional emoji, the "#" + name text, optional
  * trailing content and an optional remove button.
  */
 public final class SelectableChip implements Function2 {
@@ -153,7 +153,7 @@ public final class SelectableChip implements Function2 {
                 composer.startReplaceGroup(-257024594);
                 composer.end(false);
             }
-            String str2 = "#" + tagEntity.colorHex;
+            String str2 = "#" + tagEntity.name;
             TextStyleSpec labelStyle = ((ColorTokens) composer.consume(LocalTypography.local)).labelStyle;
             // The label weight is emphasized only while selected.
             TextComposables.text(str2, null, contentColor, null, 0L, selected ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131002);

@@ -66,12 +66,17 @@ public class TransactionEditorTest {
         }
     }
 
+    /** Picks the tag of that name in the editor, made if there is none, as the create-tag item does. */
+    private void pick(String name) throws InterruptedException {
+        editor.handleAction(new TagSelected((TagEntity) blocking(c -> ((kotlin.jvm.functions.Function2) EditorTagActionsKt.tagOf(editor)).invoke(name, c))));
+    }
+
     /** Opens the sheet as home's add button does, types the amount and a new tag, saves. */
     private void add(String amount, String tag) throws InterruptedException {
         HomePage.openEditor(home, editor, null, null);
         await(() -> state().isSmartInputOpen);
         keys(amount);
-        EditorTagActionsKt.selectNewTag(editor, tag);
+        pick(tag);
         await(() -> !form().selectedTags.isEmpty());
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> !state().isSmartInputOpen);
@@ -93,7 +98,7 @@ public class TransactionEditorTest {
         keys("5");
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> Integer.valueOf(R.string.input_hint_need_tag).equals(form().errorMessageRes));
-        EditorTagActionsKt.selectNewTag(editor, "Food");
+        pick("Food");
         await(() -> !form().selectedTags.isEmpty());
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> Integer.valueOf(R.string.input_hint_need_amount).equals(form().errorMessageRes));
