@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityScope: the receiver of AnimatedVisibility content.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope: the receiver of AnimatedVisibility content (ContentScope is its other name).
 package unnamed;
 
-public interface VisibilityScope {
+public interface VisibilityScope extends ContentScope {
 }

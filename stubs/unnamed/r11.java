@@ -1,7 +1,7 @@
-// Stand-in for Compose UI internals under the name r11: generated from its calls (members that do the plain work or nothing).
+// Stand-in for the app's filter under the name r11 (its fields as FilterSummaryCard reads them); the app's DateRangeState extends it.
 package unnamed;
 
-public class r11 {
+public class r11 extends FilterSelection {
     // A date filter: a = preset, b and c = start and end, d = the chosen tags.
     public Enum a;
     public java.time.LocalDate b;

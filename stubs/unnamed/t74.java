@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internals under the name t74: generated from its calls (members that do the plain work or nothing).
+// Stand-in for the app's tag under the name t74 (a = id, b = name, as the filter summary reads them); the app's TagEntity extends it.
 package unnamed;
 
 public class t74 {

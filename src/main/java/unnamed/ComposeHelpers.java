@@ -761,7 +761,7 @@ public abstract class ComposeHelpers {
                     Q3 = new StateToggleAction(mutableState, 6);
                     composer.n0(Q3);
                 }
-                ul0.g((j81) Q3, new WeekdayHeaderSpec(3), nq1.P(797812267, new DatePickerContent(mutableState, startDate, endDate, yearRange, callback), composer), composer, 438, 0);
+                ul0.g((Task) Q3, new WeekdayHeaderSpec(3), nq1.P(797812267, new DatePickerContent(mutableState, startDate, endDate, yearRange, callback), composer), composer, 438, 0);
                 composer.q(false);
             } else {
                 composer.e0(-2041325175);

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.time.LocalDate;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The label of the custom date-range chip (kind 12). Its body is not part of this code, so it
- * composes nothing.
+ * The label of the custom date-range chip (kind 12): the range's row of ScreenContentLambda2
+ * case 12.
  */
 public final class DateRangeLambda implements Function3 {
     public final DateRange range;
@@ -24,6 +23,6 @@ public final class DateRangeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ScreenContentLambda2(this.range, this.startDate, this.endDate, 12).invoke(scope, composer, changed);
     }
 }

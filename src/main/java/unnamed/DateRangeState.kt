@@ -12,7 +12,15 @@ data class DateRangeState(
     @JvmField val end: LocalDate = DateRanges.rangeFor(kind, LocalDate.now()).b as LocalDate,
     @JvmField val tags: List<TagEntity> = emptyList(),
     @JvmField val mode: MatchMode = MatchMode.MatchAny,
-) {
+) : r11() {
+    init {
+        // The fields under which the filter summary reads it.
+        a = kind
+        b = start
+        c = end
+        d = tags
+    }
+
     /** Every field at its default; the argument is the Kotlin default mask. */
     constructor(defaults: Int) : this()
 

@@ -132,12 +132,12 @@ public final class HomePage {
         composer.startRestartGroup(-1306419328);
         ReadableState uiState = ComposeStates.collectAsState(viewModel.getState(), composer);
         ReadableState editorState = ComposeStates.collectAsState(editor.uiState, composer);
-        // The typed texts of the sheets: the editor's new tag, the monthly budget, the filter being picked.
-        SnapshotState[] fields = new SnapshotState[3];
+        // The editor's typed tag and the filter sheet's draft (a FilterModel while the sheet is open).
+        SnapshotState[] fields = new SnapshotState[2];
         for (int i = 0; i < fields.length; i++) {
             Object field = composer.rememberedValue();
             if (field == ComposerSentinels.EMPTY) {
-                field = ComposeStates.mutableStateOf(i == 2 ? null : "");
+                field = ComposeStates.mutableStateOf(i == FILTER ? null : "");
                 composer.updateRememberedValue(field);
             }
             fields[i] = (SnapshotState) field;
@@ -152,8 +152,7 @@ public final class HomePage {
     }
 
     static final int TAG_TEXT = 0;
-    static final int BUDGET_TEXT = 1;
-    static final int FILTER = 2;
+    static final int FILTER = 1;
 
     /**
      * Parts of the screen by kind: 0 the top bar, 1 the body (the actions, the hero totals, the
@@ -162,13 +161,12 @@ public final class HomePage {
      * card's manage click (to budget management), 5 the budget click (the monthly budget dialog),
      * 6 a budget row's click (to budget management on its tag), 7 the budget card's expand
      * toggle, 8 the asset card's other-currencies toggle; 9 add (the editor, empty), 10 search,
-     * 11 the filter sheet, 12 the editor's save, 13 the editor closed, 14 the budget saved, 15 the
-     * budget dialog closed, 16 the filter applied, 17 the filter reset, 18 the filter sheet
-     * closed, 19 more results, 20 the search cleared;
+     * 11 the filter sheet, 12 the editor's save, 13 the editor closed, 15 the budget dialog closed,
+     * 18 the filter sheet closed, 19 more results, 20 the search cleared;
      * 22 the editor sheet, 23 the budget dialog, 24 the filter sheet; typed text: 25 the new
-     * tag's name, 26 the budget, 27 the search query, 28 the note, 29 the editor's date and time,
-     * 30 and 31 the filter's start and end (a custom range); a held save's membership prompt: 32 to
-     * the gate of its feature, 33 closed, 34 the prompt, 35 saved with one plain tag.
+     * tag's name, 26 the budget saved, 27 the search query, 28 the note, 29 the editor's date and
+     * time; a held save's membership prompt: 32 to the gate of its feature, 33 closed, 34 the
+     * prompt, 35 saved with one plain tag.
      */
     public static final class Part implements j81, Function1, Function2, Function3, FunctionBase, Callback1, Action1 {
         public final ViewModelHost viewModel;
@@ -213,7 +211,7 @@ public final class HomePage {
                     this.viewModel.onAction(Action.ToggleSearch.INSTANCE);
                     break;
                 case 11:
-                    this.fields[FILTER].setValue(state.filterState);
+                    this.fields[FILTER].setValue(new FilterModel(this.viewModel));
                     this.viewModel.onAction(Action.OpenRangePicker.INSTANCE);
                     break;
                 case 12:
@@ -223,22 +221,8 @@ public final class HomePage {
                 case 13:
                     this.viewModel.onAction(Action.CloseDatePicker.INSTANCE);
                     break;
-                case 14: {
-                    BigDecimal amount = NumberParser.parseOrNull(String.valueOf(this.fields[BUDGET_TEXT].getValue()).trim());
-                    if (amount != null) {
-                        this.viewModel.onAction(new Action.Process(amount));
-                        this.fields[BUDGET_TEXT].setValue("");
-                    }
-                    break;
-                }
                 case 15:
                     this.viewModel.onAction(Action.CloseInfoSheet.INSTANCE);
-                    break;
-                case 16:
-                    this.viewModel.onAction(new Action.SelectRange((DateRangeState) this.fields[FILTER].getValue()));
-                    break;
-                case 17:
-                    this.viewModel.onAction(new Action.SelectRange(new DateRangeState(0)));
                     break;
                 case 18:
                     this.viewModel.onAction(Action.CloseRangePicker.INSTANCE);
@@ -280,9 +264,13 @@ public final class HomePage {
                 case 25:
                     this.fields[TAG_TEXT].setValue(value);
                     break;
-                case 26:
-                    this.fields[BUDGET_TEXT].setValue(value);
+                case 26: {
+                    BigDecimal amount = NumberParser.parseOrNull(String.valueOf(value).trim());
+                    if (amount != null) {
+                        this.viewModel.onAction(new Action.Process(amount));
+                    }
                     break;
+                }
                 case 27:
                     this.viewModel.onAction(new Action.UpdateQuery(String.valueOf(value)));
                     break;
@@ -293,16 +281,6 @@ public final class HomePage {
                     LocalDateTime time = parseTime(String.valueOf(value), ((TextStyle3) this.editorState.getValue()).occurredAt);
                     if (time != null) {
                         this.editor.handleAction(new DateChanged(time));
-                    }
-                    break;
-                }
-                case 30:
-                case 31: {
-                    LocalDateTime day = parseTime(String.valueOf(value), null);
-                    DateRangeState range = (DateRangeState) this.fields[FILTER].getValue();
-                    if (day != null) {
-                        this.fields[FILTER].setValue(new DateRangeState(DateRange.Custom, this.kind == 30 ? day.toLocalDate() : range.start,
-                                this.kind == 31 ? day.toLocalDate() : range.end, range.tags, range.mode));
                     }
                     break;
                 }
@@ -340,8 +318,7 @@ public final class HomePage {
                 case 1:
                     MaterialWidgets.textButton(composer, new Part(this, 9), null, true, context.getString(R.string.asset_detail_record));
                     MaterialWidgets.textButton(composer, new Part(this, 10), null, true, context.getString(R.string.search_results));
-                    MaterialWidgets.textButton(composer, new Part(this, 11), null, true, context.getString(R.string.date_range));
-                    SharedHelpers.dateRangeSection(state.filterState, new Part(this, 11), null, composer, 0);
+                    new ComposeLambda(14, state.filterState, new Part(this, 11)).invoke(Visibility.SCOPE, composer, 0);
                     PackingUtils.totalsCard(state.heroCardState, null, composer, 0);
                     if (!state.isSmartInputOpen) {
                         // The editor sheet covers the chart; its type toggles carry the series' names.
@@ -383,8 +360,8 @@ public final class HomePage {
                     renderEditor(this, (TextStyle3) this.editorState.getValue(), context, composer);
                     return;
                 case 23:
-                    BudgetEditors.amountEditor(String.valueOf(this.fields[BUDGET_TEXT].getValue()), new Part(this, 26), new Part(this, 14), composer, 0);
-                    MaterialWidgets.textButton(composer, new Part(this, 15), null, true, context.getString(R.string.cancel));
+                    BudgetEditors.amountEditor(state.budgetOverview.budget == null ? "" : state.budgetOverview.budget.toPlainString(), new Part(this, 26),
+                            new Part(this, 15), composer, 0);
                     return;
                 case 34:
                     SheetWidgets.label(context.getString(R.string.membership_quota_multi_tag), composer);
@@ -392,9 +369,16 @@ public final class HomePage {
                     MaterialWidgets.textButton(composer, new Part(this, 35), null, true, context.getString(R.string.membership_prompt_save_single_tag));
                     MaterialWidgets.textButton(composer, new Part(this, 33), null, true, context.getString(R.string.cancel));
                     return;
-                case 24:
-                    renderFilter(this, (DateRangeState) this.fields[FILTER].getValue(), context, composer);
+                case 24: {
+                    // The period picker writes the draft's three states (ScreenContentLambda2 case 14); the tags, reset and apply (case 17).
+                    FilterModel model = (FilterModel) this.fields[FILTER].getValue();
+                    DateRangeState draft = model.getSelection();
+                    ComposeHelpers.DateRangePicker(draft.kind, draft.start, draft.end, new ScreenContentLambda2((Object) model.preset, (Object) model.start,
+                            (Object) model.end, 14), null, false, composer, 0, 32);
+                    ReadableState tags = ComposeStates.collectAsState(this.viewModel.transactionsFlow, composer);
+                    new ScreenContentLambda2(draft, model, tags, 17).invoke(null, composer, 0);
                     return;
+                }
                 default:
                     SheetWidgets.label(context.getString(R.string.app_name), composer);
                     return;
@@ -404,8 +388,7 @@ public final class HomePage {
 
     /**
      * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
-     * 2 a tag picked in the editor, 4 a matching tag searched (#tag),
-     * 5 a filter preset, 6 a filter tag, 7 the filter's match mode; 8 the keypad's keys; 11 the
+     * 2 a tag picked in the editor, 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
      * currency picker opened, 12 a currency picked, 13 a template (tag group) applied;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
@@ -423,8 +406,6 @@ public final class HomePage {
         @Override
         public final Object a() {
             TransactionEditor editor = this.part.editor;
-            SnapshotState filter = this.part.fields[FILTER];
-            DateRangeState range = (DateRangeState) filter.getValue();
             switch (this.kind) {
                 case 0:
                     openEditor(this.part.viewModel, editor, (Long) this.value, null);
@@ -438,18 +419,6 @@ public final class HomePage {
                 case 4:
                     this.part.viewModel.onAction(new Action.SelectTag((TagEntity) this.value));
                     break;
-                case 5:
-                    filter.setValue(range.copy((DateRange) this.value));
-                    break;
-
-                case 6: {
-                    ArrayList tags = new ArrayList(range.tags);
-                    if (!tags.remove(this.value)) {
-                        tags.add(this.value);
-                    }
-                    filter.setValue(new DateRangeState(range.kind, range.start, range.end, tags, range.mode));
-                    break;
-                }
                 case 11:
                     editor.handleAction(EditorCommand.OPEN_CURRENCY_PICKER);
                     break;
@@ -464,9 +433,6 @@ public final class HomePage {
                     break;
                 case 21:
                     this.part.viewModel.onAction(new Action.ToggleSeries((SeriesType) this.value));
-                    break;
-                default:
-                    filter.setValue(new DateRangeState(range.kind, range.start, range.end, range.tags, (MatchMode) this.value));
                     break;
             }
             return Unit.INSTANCE;
@@ -488,9 +454,10 @@ public final class HomePage {
     }
 
     /**
-     * The editor sheet: expense or income, the amount typed on the keypad (its value under an
-     * expression), the hint of a refused save, the picked tags (a click drops one), the tags to
-     * pick (narrowed by the typed name, which can also be created), the note, the keypad and save.
+     * The editor sheet: expense, income or transfer, the amount typed on the keypad (its value under
+     * an expression), the hint of a refused save, the transfer section and the picked tags
+     * (ScreenContentLambda's default body), the tags to pick (narrowed by the typed name, which can
+     * also be created: ContentLambda's default case), the note, the keypad and save.
      */
     static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
         TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME, TransactionType.TRANSFER};
@@ -624,7 +591,10 @@ public final class HomePage {
         composer.endReplaceGroup();
     }
 
-    /** The search: the query, the matching tags (a click searches #tag), the matching transactions page by page. */
+    /**
+     * The search: the query, the matching tags (a click searches #tag), the matching transactions page by page under their
+     * header, or no results; nothing searched yet shows no data.
+     */
     static void renderSearch(Part part, HomeUiState state, Context context, UiComposer composer) {
         MaterialWidgets.textField(composer, state.searchQuery, new Part(part, 27), null, true, context.getString(R.string.search_results));
         MaterialWidgets.textButton(composer, new Part(part, 20), null, true, context.getString(R.string.close));
@@ -634,6 +604,10 @@ public final class HomePage {
         DatabaseUtils.matchingTags(state.searchTagResults, new Pick(part, 4, null), new Pick(part, 4, null), composer, 0);
         if (state.isSearchEmpty) {
             DatabaseUtils.noResults(state.searchQuery, composer, 0);
+        } else if (state.searchTransactionResults.isEmpty() && state.searchTagResults.isEmpty() && !state.isSearchLoading) {
+            new ScreenComposable(26).invoke(null, composer, 0);
+        } else if (!state.searchTransactionResults.isEmpty()) {
+            new ScreenComposable(9).invoke(null, composer, 0);
         }
         for (Object row : state.searchTransactionResults) {
             composer.startMovableGroup(-1306419712, Long.valueOf(((Record) row).id));
@@ -644,37 +618,6 @@ public final class HomePage {
             int more = state.searchAllTransactionResults.size() - state.searchTransactionResults.size();
             MaterialWidgets.textButton(composer, new Part(part, 19), null, true, context.getString(R.string.expand_all, Integer.valueOf(more)));
         }
-    }
-
-    /** The filter sheet: a preset, the tags that must match (any or all of them), apply or reset. */
-    static void renderFilter(Part part, DateRangeState range, Context context, UiComposer composer) {
-        SheetWidgets.label(range.start + " \u2013 " + range.end, composer);
-        // A typed start or end makes the range custom.
-        MaterialWidgets.textField(composer, range.start.toString(), new Part(part, 30), null, true, context.getString(R.string.wheel_start_label));
-        MaterialWidgets.textField(composer, range.end.toString(), new Part(part, 31), null, true, context.getString(R.string.wheel_end_label));
-        for (DateRange preset : DateRange.values()) {
-            if (preset == DateRange.Custom) {
-                continue;
-            }
-            composer.startMovableGroup(-1306420736, preset);
-            String label = context.getString(RangeLabelLambda.labelOf(preset));
-            MaterialWidgets.toggle(composer, range.kind == preset, new Pick(part, 5, preset), null, true, new MaterialWidgets.TextContent(label, null), label);
-            composer.endMovableGroup();
-        }
-        for (Object item : (List) part.viewModel.transactionsFlow.getValue()) {
-            TagEntity tag = (TagEntity) item;
-            composer.startMovableGroup(-1306420864, Long.valueOf(tag.id));
-            String label = "#" + tag.name;
-            MaterialWidgets.toggle(composer, range.tags.contains(tag), new Pick(part, 6, tag), null, true, new MaterialWidgets.TextContent(label, null), label);
-            composer.endMovableGroup();
-        }
-        for (MatchMode mode : new MatchMode[]{MatchMode.MatchAny, MatchMode.MatchAll}) {
-            composer.startMovableGroup(-1306420992, mode);
-            MaterialWidgets.toggle(composer, range.mode == mode, new Pick(part, 7, mode), null, true, new MaterialWidgets.TextContent(mode.name(), null), mode.name());
-            composer.endMovableGroup();
-        }
-        MaterialWidgets.textButton(composer, new Part(part, 16), null, true, context.getString(R.string.wheel_confirm_range));
-        MaterialWidgets.textButton(composer, new Part(part, 17), null, true, context.getString(R.string.reset));
     }
 
     /** Each day on a card: its header and its rows (ComposeLambda case 8); a row's click opens it in the editor. */

@@ -11,7 +11,7 @@ class RangeFilterModel(@JvmField val filter: FilterModel) {
     val state: MutableStateFlow<RangeFilterState> = MutableStateFlow(RangeFilterState())
 
     fun open() {
-        val draft = filter.selection.value
+        val draft = filter.selection
         state.value = RangeFilterState(toMillis(draft.start), toMillis(draft.end), true)
     }
 

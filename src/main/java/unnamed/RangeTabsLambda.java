@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The row of range tabs in the date-range section (kind 18). Its body is not part of this code, so
- * it composes nothing.
+ * The row of range tabs in the date-range section (kind 18): the period chips of
+ * ScreenContentLambda2 case 11, whose picks go to rangeContent.
  */
 public final class RangeTabsLambda implements Function3 {
     public final DateRange range;
@@ -22,6 +21,6 @@ public final class RangeTabsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ScreenContentLambda2(this.range, this.rangeContent, (MutableStateBox) this.rangeState, 11).invoke(scope, composer, changed);
     }
 }

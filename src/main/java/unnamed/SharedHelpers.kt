@@ -89,10 +89,10 @@ abstract class SharedHelpers {
         @JvmField
         val CANCEL_CONTENT: wb0 = wb0(CancelButtonContent(), false, 1184640513)
 
-        /** The picked date range as one line; a click hands on to onPick. */
+        /** The filter's summary card (FilterSummaryCard); a click hands on to onPick. */
         @JvmStatic
         fun dateRangeSection(range: DateRangeState, onPick: Any?, modifier: ng2?, composer: ComposerBase, changed: Int) {
-            CoreWidgets.text(composer, range.start.toString() + " – " + range.end.toString(), CoreWidgets.clickable(modifier, onPick), null)
+            FilterSummaryCard(range, onPick as j81, modifier ?: kg2.a, composer as r91, changed)
         }
 
         @JvmField

@@ -10,7 +10,7 @@ import java.util.UUID;
  * same 24 fields in declaration order, so a new field must be added to all three and to both bit
  * layouts.
  */
-public final class TagEntity implements RowCopier {
+public final class TagEntity extends t74 implements RowCopier {
    public final long id;
    public final String name;
    public final String colorHex;
@@ -71,6 +71,8 @@ public final class TagEntity implements RowCopier {
       super();
       this.id = id;
       this.name = name;
+      this.a = id;
+      this.b = name;
       this.colorHex = colorHex;
       this.categoryGroup = categoryGroup;
       this.usageCount = usageCount;
