@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent's AbstractFuture.AtomicHelper under the name PackingUtils, R8-merged with NavHost, TextRange packing, SupervisorJob and WorkSpec.calculateNextRunTime helpers.
+// Stand-in for androidx.concurrent's AbstractFuture.AtomicHelper under the name PackingUtils, R8-merged with NavHost, TextRange packing, SupervisorJob and WorkSpec.calculateNextRunTime helpers; the app's composables merged here hand on to PackedComposables.
 package unnamed;
 
 import kotlinx.coroutines.Job;
@@ -50,9 +50,9 @@ public class PackingUtils {
         }
     }
 
-    /** The composable that SetupAction replays (its body is not in the first commit): a plain widget showing the text, clicked through block. */
+    /** The app's composable that SetupAction replays (PackedComposables.render). */
     public static void render(int changed, Task block, ComposerBase composer, ComposeModifier modifier, String text, boolean options) {
-        WidgetSupport.widget("PackingUtils.render", new Object[]{block, composer, modifier, text, options});
+        PackedComposables.render(changed, block, composer, modifier, text, options);
     }
 
     /**
@@ -83,40 +83,19 @@ public class PackingUtils {
         return androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride);
     }
 
-    /** The home screen's hero card: the totals of TotalsContent on one card. */
+    /** The app's hero card (PackedComposables.totalsCard). */
     public static void totalsCard(HeroCardState totals, ComposeModifier modifier, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1840259623);
-        CardSupport.card(modifier != null ? modifier : ModifierFactory.INSTANCE, null, null, null, null, new TotalsContent(totals, 0), composer, 0, 0);
-        composer.endRestartGroup();
+        PackedComposables.totalsCard(totals, modifier, composer, changed);
     }
 
-    /** A label over its amount, two decimals with grouping, in the given colour. */
+    /** The app's amount row (PackedComposables.amountRow). */
     public static void amountRow(String label, java.math.BigDecimal amount, long color, UiComposer composer, int changed) {
-        composer.startRestartGroup(1311942810);
-        TypographySet typography = AbstractDefault.typography(composer);
-        DebugUtils.text(label, null, AbstractDefault.colors(composer).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                typography.labelMedium, composer, 0, 0, 131066);
-        DebugUtils.text(Formats.amount.format(amount), null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                typography.titleMedium, composer, 0, 0, 131066);
-        composer.endRestartGroup();
+        PackedComposables.amountRow(label, amount, color, composer, changed);
     }
 
-    /** The budget screen's header: the category picked (if any), the period, the amount spent and the budget. */
+    /** The app's budget header (PackedComposables.budgetHeader). */
     public static final void budgetHeader(String category, java.math.BigDecimal total, java.math.BigDecimal budget, String period, ComposeModifier modifier,
             r91 composer, int changed) {
-        String totalText = AppUtils.formatAmount(total, false, composer);
-        String budgetText = budget != null ? AppUtils.formatAmount(budget, false, composer) : null;
-        CoreWidgets.column(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            ComposerBase cb = (ComposerBase) c;
-            if (category != null) {
-                CoreWidgets.text(cb, category, null, null);
-            }
-            CoreWidgets.text(cb, period, null, null);
-            CoreWidgets.text(cb, totalText, null, null);
-            if (budgetText != null) {
-                CoreWidgets.text(cb, budgetText, null, null);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        PackedComposables.budgetHeader(category, total, budget, period, modifier, composer, changed);
     }
 }

@@ -75,7 +75,7 @@ public class ExchangeRateSyncTest {
         click(activity, "2", "\u20ac12");
         assertTrue(ComposeTestDriver.type(activity, "Search tags", "Food"));
         click(activity, activity.getString(R.string.create_new_tag, "Food"), "#Food");
-        click(activity, activity.getString(R.string.save), "-12.00 EUR");
+        click(activity, activity.getString(R.string.save), "(12.00 EUR)");
         List<String> home = ComposeTestDriver.texts(activity);
         String base = BigDecimal.valueOf(12 / rate).setScale(2, RoundingMode.HALF_UP).toPlainString();
         assertEquals(base, home.get(home.indexOf(activity.getString(R.string.total_spent)) + 1));

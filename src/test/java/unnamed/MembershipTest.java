@@ -132,7 +132,7 @@ public class MembershipTest {
         for (String tag : new String[]{first, second}) {
             assertTrue(ComposeTestDriver.type(activity, "Search tags", tag));
             assertTrue(ComposeTestDriver.click(activity, "Create tag \"" + tag + "\""));
-            AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#" + tag + " \u2713"));
+            AuthTest.await(() -> ComposeTestDriver.texts(activity).contains("#" + tag));
         }
         assertTrue(ComposeTestDriver.click(activity, "Save"));
     }

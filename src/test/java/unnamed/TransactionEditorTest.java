@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.zenveria.hashray.MainActivity;
 import com.zenveria.hashray.R;
 
 import java.math.BigDecimal;
@@ -17,8 +18,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +31,17 @@ public class TransactionEditorTest {
     private ViewModelHost home;
     private TransactionEditor editor;
     private SupportSQLiteDatabase sql;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    /** Clicks text on home's screen once it shows. */
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(text));
+        assertTrue(ComposeTestDriver.click(activity, text));
+    }
 
     @Before
     public void setUp() {
@@ -172,6 +186,10 @@ public class TransactionEditorTest {
         assertEquals(card.syncId, query("SELECT balanceDestinationTagSyncId FROM transactions"));
         assertEquals(0, new BigDecimal("600").compareTo(balance(cash.syncId)));
         assertEquals(0, new BigDecimal("300").compareTo(balance(card.syncId)));
+        // Home's row shows the transfer from its source to its destination.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String row = "Cash " + activity.getString(R.string.transfer_display_direction) + " Card $200.00";
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).stream().anyMatch(label -> label.startsWith(row)));
     }
 
     @Test
@@ -207,9 +225,35 @@ public class TransactionEditorTest {
 
     @Test
     public void theMonthlyBudgetSavedShowsOnTheBudgetCard() throws Exception {
-        home.onAction(Action.OpenInfoSheet.INSTANCE);
-        home.onAction(new Action.Process(new BigDecimal("500")));
-        await(() -> !state().isBudgetSettingOpen && state().budgetOverview.budget != null
-                && state().budgetOverview.budget.compareTo(new BigDecimal("500")) == 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, activity.getString(R.string.budget_not_set_hint));
+        AuthTest.await(() -> ComposeTestDriver.type(activity, "#1", "500"));
+        tap(activity, activity.getString(R.string.save));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.budget_left_label, "500.00")));
+    }
+
+    @Test
+    public void aTagCreatedInTheEditorIsAPickedChipThatItsRemoveDrops() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Record");
+        AuthTest.await(() -> ComposeTestDriver.type(activity, "Search tags", "Food"));
+        tap(activity, activity.getString(R.string.create_new_tag, "Food"));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#Food Remove"));
+        tap(activity, "Remove");
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#Food") && !ComposeTestDriver.clickables(activity).contains("#Food Remove"));
+    }
+
+    @Test
+    public void theFilterSheetTakesAllTimeFromTheRangeMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String allTime = activity.getString(R.string.all_time);
+        tap(activity, activity.getString(R.string.this_month));
+        // The custom-range chip, the sheet's one unlabelled click, opens the menu of the other presets.
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.reset)));
+        assertTrue(ComposeTestDriver.click(activity, "#1"));
+        tap(activity, allTime);
+        tap(activity, activity.getString(R.string.wheel_confirm_range));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(allTime)
+                && !ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.reset)));
     }
 }
