@@ -477,7 +477,8 @@ public final class HomePage {
         if (editor.errorMessageRes != null) {
             SheetWidgets.label(context.getString(editor.errorMessageRes.intValue()), composer);
         }
-        MaterialWidgets.box(composer, null, CoreWidgets.ROW, new ScreenContentLambda(editor, new Hand(part, 1), editor.selectedTags, new Hand(part, 2), new Hand(part, 2)));
+        MaterialWidgets.box(composer, null, CoreWidgets.ROW,
+                new ScreenContentLambda(editor, new Hand(part, 1), editor.selectedTags, new Hand(part, 2), new Hand(part, 2)));
         String typed = String.valueOf(part.fields[TAG_TEXT].getValue()).trim();
         MaterialWidgets.textField(composer, part.fields[TAG_TEXT].getValue(), new Part(part, 25), null, true,
                 context.getString(R.string.asset_pick_search_hint));
@@ -592,8 +593,8 @@ public final class HomePage {
     }
 
     /**
-     * The search: the query, the matching tags (a click searches #tag), the matching transactions page by page under their
-     * header, or no results; nothing searched yet shows no data.
+     * The search: the query, the matching tags (a click searches #tag), the matching transactions
+     * page by page under their header, or no results; nothing searched yet shows no data.
      */
     static void renderSearch(Part part, HomeUiState state, Context context, UiComposer composer) {
         MaterialWidgets.textField(composer, state.searchQuery, new Part(part, 27), null, true, context.getString(R.string.search_results));

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation internals under the name TransferSelection: generated from its calls (members that do the plain work or nothing).
 package unnamed;
 
+/** A transfer row's source and target tags (null when not among its tags) and its other tags. */
 public class TransferSelection {
     public java.util.List others;
 
@@ -11,7 +11,6 @@ public class TransferSelection {
     public TransferSelection() {
     }
 
-    /** A transfer's source and target tags and its other tags. */
     public TransferSelection(Object p0, Object p1, Object p2) {
         this.source = p0;
         this.target = p1;

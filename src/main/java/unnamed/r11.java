@@ -1,8 +1,10 @@
-// Stand-in for the app's filter under the name r11 (its fields as FilterSummaryCard reads them); the app's DateRangeState extends it.
 package unnamed;
 
+/**
+ * A home or stats filter under the name FilterSummaryCard reads it by: a = the preset, b and c =
+ * the first and last day, d = the chosen tags (DateRangeState extends it).
+ */
 public class r11 extends FilterSelection {
-    // A date filter: a = preset, b and c = start and end, d = the chosen tags.
     public Enum a;
     public java.time.LocalDate b;
     public java.time.LocalDate c;
