@@ -244,6 +244,18 @@ public class TransactionEditorTest {
     }
 
     @Test
+    public void theSearchShowsNoDataUntilAQueryThenItsResultsUnderTheirHeader() throws Exception {
+        add("15", "Lunch");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, activity.getString(R.string.search_results));
+        String header = activity.getString(R.string.search_results);
+        AuthTest.await(() -> ComposeTestDriver.texts(activity).contains(activity.getString(R.string.no_data_available)));
+        int labels = java.util.Collections.frequency(ComposeTestDriver.texts(activity), header);
+        assertTrue(ComposeTestDriver.type(activity, header, "Lun"));
+        await(() -> java.util.Collections.frequency(ComposeTestDriver.texts(activity), header) == labels + 1);
+    }
+
+    @Test
     public void theFilterSheetTakesAllTimeFromTheRangeMenu() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String allTime = activity.getString(R.string.all_time);
