@@ -76,7 +76,7 @@ public class ExchangeRateSyncTest {
         click(activity, "EUR", "\u20ac" + euros + "\n");
         assertTrue(ComposeTestDriver.type(activity, "Search tags", "Food"));
         click(activity, activity.getString(R.string.create_new_tag, "Food"), "#Food");
-        click(activity, activity.getString(R.string.save), "-" + euros + " EUR");
+        click(activity, activity.getString(R.string.save), "(" + euros + " EUR)");
         List<String> home = ComposeTestDriver.texts(activity);
         String base = new BigDecimal(euros).multiply(rateToBase).setScale(2, RoundingMode.HALF_UP).toPlainString();
         assertEquals(base, home.get(home.indexOf(activity.getString(R.string.total_spent)) + 1));

@@ -43,6 +43,12 @@ public class TransactionEditorTest {
         AuthTest.stopServer();
     }
 
+    /** Clicks text on home's screen once it shows. */
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(text));
+        assertTrue(ComposeTestDriver.click(activity, text));
+    }
+
     @Before
     public void setUp() {
         AppComponent c = (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent();
@@ -80,12 +86,17 @@ public class TransactionEditorTest {
         }
     }
 
+    /** Picks the tag of that name in the editor, made if there is none, as the create-tag item does. */
+    private void pick(String name) throws InterruptedException {
+        editor.handleAction(new TagSelected((TagEntity) blocking(c -> ((kotlin.jvm.functions.Function2) EditorTagActionsKt.tagOf(editor)).invoke(name, c))));
+    }
+
     /** Opens the sheet as home's add button does, types the amount and a new tag, saves. */
     private void add(String amount, String tag) throws InterruptedException {
         HomePage.openEditor(home, editor, null, null);
         await(() -> state().isSmartInputOpen);
         keys(amount);
-        EditorTagActionsKt.selectNewTag(editor, tag);
+        pick(tag);
         await(() -> !form().selectedTags.isEmpty());
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> !state().isSmartInputOpen);
@@ -107,7 +118,7 @@ public class TransactionEditorTest {
         keys("5");
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> Integer.valueOf(R.string.input_hint_need_tag).equals(form().errorMessageRes));
-        EditorTagActionsKt.selectNewTag(editor, "Food");
+        pick("Food");
         await(() -> !form().selectedTags.isEmpty());
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> Integer.valueOf(R.string.input_hint_need_amount).equals(form().errorMessageRes));
@@ -147,7 +158,6 @@ public class TransactionEditorTest {
     public void aMatchingTagTappedInTheSearchListsThatTagsTransactions() throws Exception {
         add("7", "Taxi");
         add("9", "Books");
-        String currency = " " + query("SELECT currencyCode FROM transactions");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String search = activity.getString(R.string.search_results);
         ExchangeRateSyncTest.click(activity, search, "[field] " + search);
@@ -155,19 +165,19 @@ public class TransactionEditorTest {
         // The typed query is searched after a pause.
         await(() -> ComposeTestDriver.clickables(activity).contains("Taxi"));
         assertTrue(ComposeTestDriver.click(activity, "Taxi"));
-        await(() -> ComposeTestDriver.dump(activity).contains("\"#Taxi\"") && ComposeTestDriver.clickables(activity).contains("-7.00" + currency)
-                && !ComposeTestDriver.clickables(activity).contains("-9.00" + currency));
+        await(() -> ComposeTestDriver.dump(activity).contains("\"#Taxi\"") && ComposeTestDriver.texts(activity).contains("#Taxi")
+                && !ComposeTestDriver.texts(activity).contains("#Books"));
     }
 
     @Test
     public void theEditedRecordsDeleteDropsItsRowAndAmountFromHome() throws Exception {
         add("15", "Food");
-        String row = "-15.00 " + query("SELECT currencyCode FROM transactions");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String delete = activity.getString(R.string.delete);
-        ExchangeRateSyncTest.click(activity, row, delete);
+        AuthTest.await(() -> ComposeTestDriver.texts(activity).contains("#Food"));
+        ExchangeRateSyncTest.click(activity, ComposeTestDriver.clickables(activity).stream().filter(c -> c.startsWith("#Food ")).findFirst().get(), delete);
         assertTrue(ComposeTestDriver.click(activity, delete));
-        AuthTest.await(() -> !ComposeTestDriver.clickables(activity).contains(row));
+        AuthTest.await(() -> !ComposeTestDriver.texts(activity).contains("#Food"));
         List<String> screen = ComposeTestDriver.texts(activity);
         assertEquals("0.00", screen.get(screen.indexOf(activity.getString(R.string.total_spent)) + 1));
     }
@@ -210,6 +220,10 @@ public class TransactionEditorTest {
         assertEquals(card.syncId, query("SELECT balanceDestinationTagSyncId FROM transactions"));
         assertEquals(0, new BigDecimal("600").compareTo(balance(cash.syncId)));
         assertEquals(0, new BigDecimal("300").compareTo(balance(card.syncId)));
+        // Home's row shows the transfer from its source to its destination.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String row = "Cash " + activity.getString(R.string.transfer_display_direction) + " Card $200.00";
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).stream().anyMatch(label -> label.startsWith(row)));
     }
 
     @Test
@@ -245,9 +259,47 @@ public class TransactionEditorTest {
 
     @Test
     public void theMonthlyBudgetSavedShowsOnTheBudgetCard() throws Exception {
-        home.onAction(Action.OpenInfoSheet.INSTANCE);
-        home.onAction(new Action.Process(new BigDecimal("500")));
-        await(() -> !state().isBudgetSettingOpen && state().budgetOverview.budget != null
-                && state().budgetOverview.budget.compareTo(new BigDecimal("500")) == 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, activity.getString(R.string.budget_not_set_hint));
+        AuthTest.await(() -> ComposeTestDriver.type(activity, "#1", "500"));
+        tap(activity, activity.getString(R.string.save));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.budget_left_label, "500.00")));
+    }
+
+    @Test
+    public void aTagCreatedInTheEditorIsAPickedChipThatItsRemoveDrops() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Record");
+        AuthTest.await(() -> ComposeTestDriver.type(activity, "Search tags", "Food"));
+        tap(activity, activity.getString(R.string.create_new_tag, "Food"));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#Food Remove"));
+        tap(activity, "Remove");
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains("#Food") && !ComposeTestDriver.clickables(activity).contains("#Food Remove"));
+    }
+
+    @Test
+    public void theSearchShowsNoDataUntilAQueryThenItsResultsUnderTheirHeader() throws Exception {
+        add("15", "Lunch");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, activity.getString(R.string.search_results));
+        String header = activity.getString(R.string.search_results);
+        AuthTest.await(() -> ComposeTestDriver.texts(activity).contains(activity.getString(R.string.no_data_available)));
+        int labels = java.util.Collections.frequency(ComposeTestDriver.texts(activity), header);
+        assertTrue(ComposeTestDriver.type(activity, header, "Lun"));
+        await(() -> java.util.Collections.frequency(ComposeTestDriver.texts(activity), header) == labels + 1);
+    }
+
+    @Test
+    public void theFilterSheetTakesAllTimeFromTheRangeMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String allTime = activity.getString(R.string.all_time);
+        tap(activity, activity.getString(R.string.this_month));
+        // The custom-range chip, the sheet's one unlabelled click, opens the menu of the other presets.
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.reset)));
+        assertTrue(ComposeTestDriver.click(activity, "#1"));
+        tap(activity, allTime);
+        tap(activity, activity.getString(R.string.wheel_confirm_range));
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).contains(allTime)
+                && !ComposeTestDriver.clickables(activity).contains(activity.getString(R.string.reset)));
     }
 }
