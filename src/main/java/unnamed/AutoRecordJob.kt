@@ -49,7 +49,7 @@ internal object AutoRecordJob {
         }
         val updated = original.transaction.copy(
             type = ledgerType,
-            amount = pending.amount,
+            amount = LedgerRepository.multiplyScaled(pending.amount, original.transaction.exchangeRate),
             originalAmount = pending.amount,
             note = pending.note,
             occurredAt = LocalDateTime.ofInstant(

@@ -2,7 +2,6 @@ package unnamed
 
 import com.zenveria.hashray.R
 import com.zenveria.hashray.data.local.AppDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import java.math.BigDecimal
 import java.time.Instant
@@ -155,28 +154,16 @@ class AutoRecordManager @Inject constructor(
 	}
 
 	/**
-	 * Rewrites an existing bill in place from a parsed notification: kind, amount, note, time,
-	 * importSource auto_record, balance tags and tag links. Returns its id, or -1 when it is gone.
+	 * Rewrites an existing bill in place from a parsed notification (AutoRecordJob.insertAutoRecord).
+	 * Returns its id, or -1 when it is gone.
 	 */
-	suspend fun updateBill(parsed: ParsedNotification, billId: Long, tagIds: List<Long>): Long {
-		if (parsed.amount.signum() <= 0) return -1L
-		val original = loadBill(billId) ?: return -1L
-		val tags = billTags(parsed, tagIds)
-		val (balanceSource, balanceDestination) = resolveTarget(tags, targetType(parsed))
-		val updated = TransactionEntity(
-			original.id, ledgerType(parsed), parsed.amount, original.currencyCode, original.exchangeRate,
-			parsed.amount.multiply(original.exchangeRate), parsed.description, occurredAt(parsed),
-			original.locationName, original.latitude, original.longitude, original.importId, "auto_record",
-			original.syncId, original.remoteVersion, System.currentTimeMillis(), original.remoteUpdatedAt,
-			original.deletedAt,
-			if (original.remoteVersion == 0L) SyncStatus2.PENDING_CREATE else SyncStatus2.PENDING_UPDATE,
-			original.sourcePeriodicId, original.periodKey, original.sourceFeature, balanceSource, balanceDestination
+	suspend fun updateBill(parsed: ParsedNotification, billId: Long, tagIds: List<Long>): Long =
+		AutoRecordJob.insertAutoRecord(
+			this,
+			PendingRecordEntity(parsed.amount, parsed.direction, parsed.description, parsed.timestamp, preferences.currencyCode.value as String, parsed.title),
+			billId,
+			tagIds
 		)
-		transactionRepo.runInTransaction(EntityType.TRANSACTION, updated, billPayload(updated, tags)) {
-			replaceBillTags(billId, tags.map { it.id })
-		}
-		return billId
-	}
 
 	private fun ledgerType(parsed: ParsedNotification): TransactionType = when (parsed.direction) {
 		RecordType.EXPENSE -> TransactionType.EXPENSE
@@ -227,43 +214,6 @@ class AutoRecordManager @Inject constructor(
 					statement.step()
 				}
 			}
-		}
-	}
-
-	private suspend fun loadBill(billId: Long): TransactionEntity? = performSuspending(database, true, false) { connection ->
-		connection.prepare("SELECT * FROM transactions WHERE id = ?").use { statement ->
-			statement.bindLong(1, billId)
-			if (!statement.step()) return@use null
-			fun col(name: String) = getColumnIndexOrThrow(statement, name)
-			fun text(name: String): String? = col(name).let { if (statement.isNull(it)) null else statement.getText(it) }
-			fun long(name: String): Long? = col(name).let { if (statement.isNull(it)) null else statement.getLong(it) }
-			fun double(name: String): Double? = col(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
-			TransactionEntity(
-				statement.getLong(col("id")),
-				ConverterUtils.toTransactionType(statement.getText(col("type"))),
-				ConverterUtils.toBigDecimal(statement.getText(col("amount"))),
-				statement.getText(col("currencyCode")),
-				ConverterUtils.toBigDecimal(statement.getText(col("exchangeRate"))),
-				ConverterUtils.toBigDecimal(statement.getText(col("amountBase"))),
-				text("note"),
-				ConverterUtils.toLocalDateTime(statement.getLong(col("occurredAt"))),
-				text("locationName"),
-				double("latitude"),
-				double("longitude"),
-				text("importId"),
-				text("importSource"),
-				statement.getText(col("syncId")),
-				statement.getLong(col("remoteVersion")),
-				statement.getLong(col("localUpdatedAt")),
-				long("remoteUpdatedAt"),
-				long("deletedAt"),
-				ConverterUtils.toSyncStatus(statement.getText(col("syncStatus"))),
-				text("sourcePeriodicId"),
-				text("periodKey"),
-				text("sourceFeature"),
-				text("balanceSourceTagSyncId"),
-				text("balanceDestinationTagSyncId"),
-			)
 		}
 	}
 
