@@ -77,9 +77,8 @@ val AutoRecordLabUiState.bankGroups: List<NotificationGroup> get() = groups
 
 val NotificationGroup.channels: List<CapturedNotificationEntity> get() = items
 
-/** Captures (newest first) as the lab's app groups: by package, titled with the app's name. */
-fun groupCaptures(captures: List<CapturedNotificationEntity>): List<NotificationGroup> =
-    captures.groupBy { it.packageName }.map { (pkg, items) -> NotificationGroup(pkg, items.first().appName, ArrayList(items)) }
+/** The lab's app group under the name SuspendLambda3's grouping gives it. */
+typealias Item2 = NotificationGroup
 
 /** The saved templates the source rows are built from. */
 val AutoRecordLabUiState.displayMode: List<*> get() = templates

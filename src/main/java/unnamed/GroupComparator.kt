@@ -7,5 +7,5 @@ class GroupComparator(@JvmField val kind: Int) : Comparator<Any?> {
         else -> 0
     }
 
-    private fun latestPost(group: Item2): Long = group.notifications.maxOfOrNull { it.postedAt } ?: 0L
+    private fun latestPost(group: Item2): Long = group.notifications.maxOfOrNull { (it as CapturedNotificationEntity).postedAt } ?: 0L
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -24,10 +25,10 @@ class ObserverTask(
                 AutoRecordLabUiState.copy(state, value as Boolean, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, null, null, null, null, null, 4194302)
             }
-            // The captures as app groups and the conflict groups, through the view model's own collectors.
-            1 -> viewModel.repository.database.notificationDao().observeAll().collect {
-                StateUpdater(viewModel, 1).invoke(groupCaptures(it), null)
-            }
+            // The captures as app groups (SuspendLambda3's grouping) and the conflict groups, through the view model's own collectors.
+            1 -> viewModel.repository.database.notificationDao().observeAll().collect(SuspendLambda3(FlowCollector {
+                StateUpdater(viewModel, 1).invoke(it, null)
+            }, 13))
             3 -> viewModel.repository.database.notificationDao().observeAll().collect { captures ->
                 val batches = captures.filter { it.state == NotificationState.CONFLICT && it.conflictGroup != null }.groupBy { it.conflictGroup!! }
                     .map { (group, members) -> NotificationBatch(group, members) }
