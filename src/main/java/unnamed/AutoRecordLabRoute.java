@@ -214,7 +214,14 @@ public final class AutoRecordLabRoute {
                     SheetWidgets.label(editor.templates, composer);
                     new TemplateContentLambda(editor, onChange, 0).invoke(SECTION, composer, 0);
                     new TemplateContentLambda(editor, onChange, 1).invoke(SECTION, composer, 0);
-                    new TemplateContentLambda(editor, onChange, 2).invoke(SECTION, composer, 0);
+                    boolean enabled = true;
+                    for (Object element : this.ui.templates) {
+                        TrackInfo template = ((TrackEntry) element).info;
+                        if (editor.trackId != null && template.id == editor.trackId) {
+                            enabled = template.enabled;
+                        }
+                    }
+                    new TemplateContentLambda(TemplateState.withEnabled(editor, enabled), onChange, 2).invoke(SECTION, composer, 0);
                     MaterialWidgets.textField(composer, editor.pattern, new Handler(vm, null, new TitleArgsAction("")), null, true,
                             context.getString(R.string.autorecord_template_pattern));
                     MaterialWidgets.textField(composer, editor.label, new Handler(vm, null, new MessageArgsAction("")), null, true,

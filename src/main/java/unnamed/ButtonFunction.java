@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.zenveria.hashray.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +25,18 @@ public final class ButtonFunction {
         WidgetSupport.widget("ButtonFunction.show", new Object[]{title, description, content, composer});
     }
 
-    /** The template editor's toggle row; its body is not part of this code, so it composes nothing. */
+    /** The template editor's enabled row: a saved template's switch, which turns it on or off (SettingValue). */
     public static void toggleRow(TemplateState state, ValueHandler onChange, ComposerBase composer, int changed) {
+        composer.startRestartGroup(-1538209337);
+        Long templateId = state.trackId;
+        if (templateId != null) {
+            Task onToggle = () -> {
+                onChange.invoke(new SettingValue(templateId, !state.enabled));
+                return Unit.INSTANCE;
+            };
+            CoreWidgets.text(composer, ItemCard.stringResource(R.string.autorecord_template_enabled_short, composer),
+                    CoreWidgets.toggleable(null, state.enabled, onToggle), null);
+        }
+        composer.endRestartGroup();
     }
 }

@@ -44,11 +44,21 @@ public final class TemplateState {
     public final String name;
     public final CapturedNotificationEntity notification;
     public final List amounts;
+    /** Whether the saved template being edited is on (a new one is); the editor's enabled row shows it. */
+    public final boolean enabled;
 
     public TemplateState(CapturedNotificationEntity record, List candidates, int selectedIndex, SourceKind sourceKind,
             RecordType entryType, Set tagIds, boolean hasTemplate, Long trackId, String sortKey, boolean showDialog,
             String description, List aliases, List keywords, MatchMode matchMode, String pattern, String label,
             List tagNames, Map weights) {
+        this(record, candidates, selectedIndex, sourceKind, entryType, tagIds, hasTemplate, trackId, sortKey, showDialog,
+                description, aliases, keywords, matchMode, pattern, label, tagNames, weights, true);
+    }
+
+    public TemplateState(CapturedNotificationEntity record, List candidates, int selectedIndex, SourceKind sourceKind,
+            RecordType entryType, Set tagIds, boolean hasTemplate, Long trackId, String sortKey, boolean showDialog,
+            String description, List aliases, List keywords, MatchMode matchMode, String pattern, String label,
+            List tagNames, Map weights, boolean enabled) {
         this.record = record;
         this.candidates = candidates;
         this.selectedIndex = selectedIndex;
@@ -76,6 +86,15 @@ public final class TemplateState {
         this.name = sortKey;
         this.notification = record;
         this.amounts = candidates;
+        this.enabled = enabled;
+    }
+
+    /** The same editor with its saved template's on/off. */
+    public static TemplateState withEnabled(TemplateState state, boolean enabled) {
+        return new TemplateState(state.record, state.candidates, state.selectedIndex, state.sourceKind, state.entryType,
+                state.tagIds, state.hasTemplate, state.trackId, state.sortKey, state.showDialog, state.description,
+                state.aliases, state.keywords, state.matchMode, state.pattern, state.label, state.tagNames, state.weights,
+                enabled);
     }
 
     private static String captureText(CapturedNotificationEntity record) {

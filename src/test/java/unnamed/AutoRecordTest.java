@@ -119,11 +119,10 @@ public class AutoRecordTest {
                 + " WHERE r.tagId = " + coffee.id);
         assertEquals("18.0 自动记账-瑞幸", text("SELECT CAST(amount AS REAL) || ' ' || note FROM transactions ORDER BY id DESC"));
 
-        // Turned off, the template leaves the next payment to the built-in parser, which tags nothing.
-        AppComponent c = AuthTest.component();
-        new TransactionListViewModel(c.notificationInboxRepositoryProvider.get(), c.appPreferencesProvider.get(), c.ledgerRepositoryProvider.get(),
-                new BillingSession(c.appPreferencesProvider.get().builtinEnabled))
-                .onAction(new SettingValue(query("SELECT id FROM notification_parse_templates"), false));
+        // Turned off from its editor's enabled row, the template leaves the next payment to the
+        // built-in parser, which tags nothing.
+        assertTrue(ComposeTestDriver.click(activity, "已向星巴克付款¥23.50"));
+        clickWhenShown(activity, "Template on");
         awaitText("0", "SELECT enabled FROM notification_parse_templates");
         post("com.tencent.mm", "微信支付", "已向喜茶付款¥21.00", now + 1000);
         awaitText("3", "SELECT COUNT(*) FROM transactions");
