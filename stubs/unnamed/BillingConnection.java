@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientImpl (named members): a client of a store that is reachable, lists the app's subscriptions, owns no purchases and completes no payment.
+// Stand-in for Play Billing's BillingClientImpl (named members): a client of a store that is reachable, lists the app's subscriptions (unless a test makes its catalog fail), owns no purchases and completes no payment.
 package unnamed;
 
 import android.app.Activity;
@@ -30,6 +30,8 @@ public class BillingConnection {
     });
     public BillingStateListener callback;
     public volatile int state = DISCONNECTED;
+    /** When a test sets it, the store answers every catalog query with this result and no products. */
+    public volatile BillingOutcome catalogFailure;
 
     // What the stand-in store supports: subscriptions and product details.
     public boolean subscriptionsSupported = true;
@@ -90,6 +92,11 @@ public class BillingConnection {
         if (!isReady()) {
             BillingOutcome result = BillingResultConstants.SERVICE_DISCONNECTED;
             handler.post(() -> listener.onProductDetailsResponse(result, Collections.emptyList(), Collections.emptyList()));
+            return;
+        }
+        BillingOutcome failure = catalogFailure;
+        if (failure != null) {
+            handler.post(() -> listener.onProductDetailsResponse(failure, Collections.emptyList(), Collections.emptyList()));
             return;
         }
         List details = new ArrayList();
