@@ -61,10 +61,14 @@ public final class HomePage {
         return editor;
     }
 
-    /** Opens home's editor sheet on a transaction (id), preset for a repayment (repayTag), or empty. */
+    /** Opens home's editor sheet on a transaction (id: BranchLambda's load, else an empty form), or preset for a repayment (repayTag). */
     public static final void openEditor(ViewModelHost viewModel, TransactionEditor editor, Long id, String repayTag) {
         viewModel.onAction(new Action.OpenDatePicker(id));
-        editor.handleAction(new RecordRequested(id, repayTag));
+        if (repayTag != null) {
+            editor.handleAction(new RecordRequested(repayTag));
+        } else {
+            Launcher.launch(ViewModelKt.getViewModelScope(editor), null, null, new BranchLambda(id, editor, null, 0), 3);
+        }
     }
 
     /**

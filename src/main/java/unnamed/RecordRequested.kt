@@ -1,10 +1,6 @@
 package unnamed
 
-/**
- * The editor opened on an existing transaction (recordId), or preset for a repayment into a
- * liability tag (repayTagSyncId); with neither it starts empty.
- */
+/** The editor preset for a repayment into a liability tag (repayTagSyncId). */
 data class RecordRequested(
-    @JvmField val recordId: Long?,
-    @JvmField val repayTagSyncId: String? = null,
+    @JvmField val repayTagSyncId: String?,
 ) : CurrencyRequest()
