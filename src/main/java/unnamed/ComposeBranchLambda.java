@@ -402,7 +402,7 @@ public final class ComposeBranchLambda implements a91 {
             case 6: {
                 BigDecimal net = (BigDecimal) capture2;
                 BigDecimal expense = (BigDecimal) capture3;
-                xk4 kind = (xk4) capture1;
+                TransactionType kind = (TransactionType) capture1;
                 BigDecimal income = (BigDecimal) capture4;
                 ha0 scope = (ha0) first;
                 r91 comp = (r91) composer;

@@ -143,9 +143,8 @@ public final class StatsRoute {
             toggle(composer, state.granularity == granularity, viewModel, new GranularityEvent(granularity), context.getString(GRANULARITY_NAMES[granularity.ordinal()]));
         }
 
-        SheetWidgets.label(context.getString(R.string.total_earned) + ": " + Formats.formatAmount(state.incomeTotal), composer);
-        SheetWidgets.label(context.getString(R.string.total_spent) + ": " + Formats.formatAmount(state.expenseTotal), composer);
-        SheetWidgets.label(context.getString(R.string.net_balance) + ": " + Formats.formatAmount(state.balance), composer);
+        // The totals: the one type's total (the net's magnitude), or the expense, income and net row (ComposeBranchLambda case 6).
+        new ComposeBranchLambda(state.type, state.balance, state.expenseTotal, state.incomeTotal, 6).g(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(0));
 
         // The trend: the period bars for all types (their net as a bar chart while the net series is on), the one type's bars otherwise.
         toggle(composer, state.selectedTypes.contains(TransactionType.NET), viewModel, ResetFilterEvent.INSTANCE, context.getString(R.string.net_amount));

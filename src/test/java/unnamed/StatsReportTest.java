@@ -135,8 +135,16 @@ public class StatsReportTest {
         report();
         MainActivity activity = AuthTest.open("stats");
         AuthTest.shows(activity, LocalDate.now().withDayOfMonth(1) + " – " + LocalDate.now());
+        // All types: the expense, income and net row; one type: its titled total.
+        AuthTest.shows(activity, "100");
+        List<String> texts = ComposeTestDriver.texts(activity);
+        int row = texts.indexOf(activity.getString(R.string.net_amount));
+        assertEquals(Arrays.asList(activity.getString(R.string.expense_label), "50", activity.getString(R.string.income_label), "100",
+                activity.getString(R.string.net_amount), "50"), texts.subList(row - 4, row + 2));
         assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.income)));
         AuthTest.shows(activity, "Salary");
         assertTrue(ComposeTestDriver.texts(activity).contains("100%"));
+        texts = ComposeTestDriver.texts(activity);
+        assertEquals("100.00", texts.get(texts.indexOf(activity.getString(R.string.total_earned)) + 1));
     }
 }
