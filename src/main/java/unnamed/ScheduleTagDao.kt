@@ -17,21 +17,15 @@ class ScheduleTagDao(@JvmField val db: Database) {
     }
 
     /** The tag names of the given schedules, one row per schedule sync id and tag; deleted tags are left out. */
-    suspend fun loadScheduleTagNames(scheduleSyncIds: List<String>): List<ScheduleTagName> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadScheduleTagNames(scheduleSyncIds: List<String>): List<ScheduleTagNameRow> {
         if (scheduleSyncIds.isEmpty()) return emptyList()
         val sql = StringBuilder(
             "SELECT s.syncId, t.name FROM periodic_schedule_tag_refs r INNER JOIN periodic_schedules s ON s.id = r.scheduleId INNER JOIN tags t ON t.id = r.tagId WHERE t.deletedAt IS NULL AND s.syncId IN ("
         )
         appendPlaceholders(sql, scheduleSyncIds.size)
         sql.append(") ORDER BY t.name ASC")
-        return performSuspending(db, true, false) { connection ->
-            connection.prepare(sql.toString()).use { statement ->
-                scheduleSyncIds.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
-                val names = ArrayList<ScheduleTagName>()
-                while (statement.step()) names.add(ScheduleTagName(statement.getText(0), statement.getText(1)))
-                names
-            }
-        }
+        return DatabaseCalls.performSuspending(db, true, false, SqlQueryFunction(sql.toString(), scheduleSyncIds, 1) as Function1<wh3, Any?>) as List<ScheduleTagNameRow>
     }
 
     suspend fun insertRefs(scheduleId: Long, tagIds: List<Long>) {

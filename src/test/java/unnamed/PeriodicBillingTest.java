@@ -117,6 +117,18 @@ public class PeriodicBillingTest {
     }
 
     @Test
+    public void aScheduleDueWithinADayIsRemindedWithItsTagNames() throws Exception {
+        LedgerRepository repository = AuthTest.component().ledgerRepositoryProvider.get();
+        TagEntity tag = (TagEntity) MembershipTest.blocking(c -> repository.findOrCreateTag("rent", c));
+        long id = (Long) MembershipTest.blocking(c -> repository.insertPeriodicSchedule(new BigDecimal("12"), TransactionType.EXPENSE, "rent",
+                Period.MONTHLY, LocalDateTime.now().withNano(0).plusHours(12), new ArrayList<>(List.of(tag.id)), "CNY", BigDecimal.ONE, null, null, c));
+
+        MembershipTest.runWork(PeriodicBillingWorker.class);
+        Notification reminder = shadowOf(notifications()).getNotification((int) id);
+        assertTrue(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().endsWith("\nrent"));
+    }
+
+    @Test
     public void aScheduleStopsAtItsEndDateAndCatchUpIsCappedAtTwelve() throws Exception {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         long ending = schedule(Period.WEEKLY, now.minusDays(20));
