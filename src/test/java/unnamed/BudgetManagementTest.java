@@ -24,9 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Budget management through its view model: tag budgets added, edited and removed; the global monthly budget. */
+/** Budget management through its view model: tag budgets added, edited and removed; the global monthly budget; the screen's add sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetManagementTest {
+    @org.junit.BeforeClass
+    public static void startServer() throws Exception {
+        AuthTest.startServer();
+    }
+
+    @org.junit.AfterClass
+    public static void stopServer() {
+        AuthTest.stopServer();
+    }
 
     static AppComponent component() {
         return (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent();
@@ -89,6 +98,22 @@ public class BudgetManagementTest {
         vm.onEvent(new TertiaryActionEvent("2000"));
         await(() -> state(vm).budget != null);
         assertEquals(0, new BigDecimal("2000").compareTo(state(vm).getLeft()));
+    }
+
+    @Test
+    public void theScreensAddSheetPicksATagAndSavesTheTypedAmount() throws Exception {
+        LedgerRepository repository = component().ledgerRepositoryProvider.get();
+        TagEntity food = (TagEntity) blocking(c -> repository.findOrCreateTag("food", c));
+        com.zenveria.hashray.MainActivity activity = AuthTest.open("budget_management");
+        String add = activity.getString(com.zenveria.hashray.R.string.add_tag_budget_action);
+        // The sheet offers the tags loaded when it opens.
+        AuthTest.until(() -> { ComposeTestDriver.flush(activity); ComposeTestDriver.click(activity, add); ComposeTestDriver.flush(activity);
+            return ComposeTestDriver.texts(activity).contains("food"); });
+        assertTrue(ComposeTestDriver.click(activity, "food"));
+        assertTrue(ComposeTestDriver.type(activity, activity.getString(com.zenveria.hashray.R.string.budget_amount), "300"));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(com.zenveria.hashray.R.string.save)));
+        await(() -> stored(food.id) != null);
+        assertEquals(0, new BigDecimal("300").compareTo(new BigDecimal(stored(food.id))));
     }
 
     @Test
