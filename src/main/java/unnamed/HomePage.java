@@ -394,7 +394,7 @@ public final class HomePage {
      * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
      * 2 a tag picked in the editor, 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
      * currency picker opened, 12 a currency picked, 13 a template (tag group) applied, 14 the edited
-     * record deleted;
+     * record deleted, 15 the recurring switch, 16 its period;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
     public static final class Pick implements j81, l81, Action1 {
@@ -436,6 +436,12 @@ public final class HomePage {
                 case 14:
                     editor.handleAction(EditorCommand.DELETE_RECORD);
                     break;
+                case 15:
+                    editor.handleAction(EditorCommand.TOGGLE_MT);
+                    break;
+                case 16:
+                    editor.handleAction(new MtPeriodChanged((MtPeriod) this.value));
+                    break;
                 case 20:
                     this.part.viewModel.onAction(new Action.SelectChartWindow((TimeFrame) this.value));
                     break;
@@ -465,7 +471,8 @@ public final class HomePage {
      * The editor sheet: expense, income or transfer, the amount typed on the keypad (its value under
      * an expression), the hint of a refused save, the transfer section and the picked tags
      * (ScreenContentLambda's default body), the tags to pick (narrowed by the typed name, which can
-     * also be created: ContentLambda's default case), the note, the keypad and save.
+     * also be created: ContentLambda's default case), the note, the recurring switch and its period
+     * (a new entry saved so is a recurring bill: SyncTagsJob), the keypad and save.
      */
     static void renderEditor(Part part, TextStyle3 editor, Context context, UiComposer composer) {
         TransactionType[] types = {TransactionType.EXPENSE, TransactionType.INCOME, TransactionType.TRANSFER};
@@ -518,6 +525,18 @@ public final class HomePage {
         MaterialWidgets.textField(composer, editor.occurredAt.toLocalDate() + " " + editor.occurredAt.toLocalTime().withSecond(0).withNano(0),
                 new Part(part, 29), null, true, context.getString(R.string.periodic_bill_date));
         MaterialWidgets.textButton(composer, new Pick(part, 11, null), null, true, editor.entryCurrency + " " + editor.entrySymbol);
+        String recurring = context.getString(R.string.periodic_title);
+        MaterialWidgets.toggle(composer, editor.mtEnabled, new Pick(part, 15, null), null, !editor.mtLocked, new MaterialWidgets.TextContent(recurring, null), recurring);
+        if (editor.mtEnabled) {
+            composer.startReplaceGroup(-1306421888);
+            for (MtPeriod period : MtPeriod.values()) {
+                composer.startMovableGroup(-1306422016, period);
+                String label = context.getString(PeriodicListLambda.periodLabel(period.period));
+                MaterialWidgets.toggle(composer, editor.mtPeriod == period, new Pick(part, 16, period), null, true, new MaterialWidgets.TextContent(label, null), label);
+                composer.endMovableGroup();
+            }
+            composer.endReplaceGroup();
+        }
         if (editor.showCurrencyPicker) {
             composer.startReplaceGroup(-1306421376);
             renderCurrencies(part, context, composer);

@@ -278,6 +278,22 @@ public class TransactionEditorTest {
     }
 
     @Test
+    public void anEntrySavedWithTheRecurringSwitchIsAMonthlyBillAndTheFormEmpties() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Record");
+        tap(activity, activity.getString(R.string.periodic_title));
+        String monthly = activity.getString(R.string.periodic_period_monthly);
+        tap(activity, monthly);
+        tap(activity, "1");
+        tap(activity, "2");
+        tap(activity, activity.getString(R.string.save));
+        AuthTest.await(() -> "MONTHLY".equals(query("SELECT periodType FROM periodic_schedules")) && !ComposeTestDriver.texts(activity).contains(monthly)
+                && ComposeTestDriver.texts(activity).contains("$0"));
+        assertEquals(0, new BigDecimal("12").compareTo(new BigDecimal(query("SELECT amount FROM periodic_schedules"))));
+        assertEquals("0", query("SELECT COUNT(*) FROM transactions"));
+    }
+
+    @Test
     public void theSearchShowsNoDataUntilAQueryThenItsResultsUnderTheirHeader() throws Exception {
         add("15", "Lunch");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
