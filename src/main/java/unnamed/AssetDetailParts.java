@@ -86,8 +86,8 @@ public final class AssetDetailParts {
 
         /**
          * The flows list under its title (ComposeSlotRenderer 12): placeholder rows while loading
-         * (10, 13), the load error with its retry, no flows (9), else each flow (sign, amount, note,
-         * time).
+         * (10, 13), the load error with its retry, no flows (9), else each flow's row
+         * (ListItemRenderer 5), which opens it in the editor.
          */
         private void flows(UiComposer composer) {
             SnapshotState pages = ComposeStates.collectAsState(this.viewModel.events, AssetFlowsPage.EMPTY_LOADING, null, composer);
@@ -101,11 +101,10 @@ public final class AssetDetailParts {
             } else if (page.items.isEmpty()) {
                 new ComposeSlotRenderer(9).g(null, composer, Integer.valueOf(0));
             } else {
-                for (AssetFlow flow : page.items) {
-                    composer.startMovableGroup(-1289168384, Long.valueOf(flow.id));
-                    String note = flow.note == null || flow.note.isEmpty() ? "" : " " + flow.note;
-                    String at = flow.occurredAt == null ? "" : " " + AssetComposables.DATE_FORMAT.format(flow.occurredAt);
-                    CoreWidgets.text(composer, (flow.incoming ? "+" : "-") + Formats.a(flow.amount) + note + at, null, null);
+                ListItemRenderer rows = new ListItemRenderer(page.items, new Act(this, 13), 5);
+                for (int index = 0; index < page.items.size(); index++) {
+                    composer.startMovableGroup(-1289168384, Long.valueOf(((Group) page.items.get(index)).transaction.id));
+                    rows.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
                     composer.endMovableGroup();
                 }
             }
@@ -129,7 +128,7 @@ public final class AssetDetailParts {
      * Actions by kind: 0 repay or record (the home editor preset of the tag), 1 calibrate, 2
      * resume, 3 close the dialogs, 4 ask to stop tracking, 5 close the settings sheet, 6 ask to
      * remove, 7 confirm the kind switch, 8 confirm the stop, 9 confirm the removal, 12 back (the
-     * item was removed).
+     * item was removed), 13 a flow's transaction in the editor.
      */
     public static final class Act implements j81, l81 {
         public final Body body;
@@ -186,9 +185,13 @@ public final class AssetDetailParts {
             return Unit.INSTANCE;
         }
 
-        /** The detail card's repay and calibrate hand the asset's id. */
+        /** The detail card's repay and calibrate hand the asset's id; a flow's row its transaction. */
         @Override
         public final Object i(Object id) {
+            if (this.kind == 13 && this.body.navigator.context instanceof MainActivity) {
+                ((MainActivity) this.body.navigator.context).setEditTransactionId(Long.valueOf(((Group) id).transaction.id));
+                return Unit.INSTANCE;
+            }
             return a();
         }
     }

@@ -6,7 +6,7 @@ package unnamed
  */
 class AssetFlowsPage(
     @JvmField val status: Int,
-    @JvmField val items: List<AssetFlow>,
+    @JvmField val items: List<Group>,
     @JvmField val retry: Runnable?,
 ) {
     val isLoading: Boolean get() = status == LOADING

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The asset screens' reads of the tags and transactions tables (EventRepository.dao): one tag by
  * its sync id, and the movements into and out of a balance tag. Each flow re-runs after every
  * write to the tables it reads.
  */
-class AssetTagQueries(@JvmField val tags: TagDao2) {
+class AssetTagQueries(@JvmField val tags: TagDao2, @JvmField val relations: TagRepository) {
 
     /** The tag with this sync id (deleted ones included, so a removed tag reads as deleted); null when there is none. */
     fun observeTag(syncId: String): Flow<TagEntity?> =
@@ -21,50 +22,16 @@ class AssetTagQueries(@JvmField val tags: TagDao2) {
 
     fun observeById(syncId: String): Flow<TagEntity?> = observeTag(syncId)
 
-    /** The live transactions that move money into or out of the tag since its anchor time (all of them without one). */
+    /** The live transactions that move money into or out of the tag since its anchor time (all of them without one), as one page. */
     fun observeMovements(syncId: String, since: java.time.LocalDateTime?): Flow<List<TransactionEntity>> =
-        createFlow(tags.db, false, arrayOf("transactions")) { connection ->
-            val statement = RoomConnectionAdapter.wrap(connection).prepare(
-                "SELECT * FROM transactions WHERE deletedAt IS NULL AND (balanceSourceTagSyncId = ? OR balanceDestinationTagSyncId = ?) " +
-                    "AND occurredAt >= ? ORDER BY occurredAt ASC, id ASC"
-            )
-            try {
-                statement.bindText(1, syncId)
-                statement.bindText(2, syncId)
-                statement.bindLong(if (since == null) Long.MIN_VALUE else ConverterUtils.toEpochMillis(since), 3)
-                val rows = ArrayList<TransactionEntity>()
-                while (statement.step()) rows.add(RoomRows.readTransaction(statement))
-                rows
-            } finally {
-                statement.close()
-            }
-        }
+        observePage(syncId, if (since == null) Long.MIN_VALUE else ConverterUtils.toEpochMillis(since), Long.MAX_VALUE, Long.MAX_VALUE, Int.MAX_VALUE)
+            .map { page -> page.map { it.transaction } }
 
-    /** The live transactions that move money into or out of the tag, newest first. */
-    fun observeFlows(syncId: String): Flow<List<AssetFlow>> =
-        createFlow(tags.db, false, arrayOf("transactions")) { connection ->
-            connection.prepare(
-                "SELECT id, type, amountBase, occurredAt, note, balanceDestinationTagSyncId FROM transactions " +
-                    "WHERE deletedAt IS NULL AND (balanceSourceTagSyncId = ? OR balanceDestinationTagSyncId = ?) " +
-                    "ORDER BY occurredAt DESC, id DESC"
-            ).use { statement ->
-                statement.bindText(1, syncId)
-                statement.bindText(2, syncId)
-                val rows = ArrayList<AssetFlow>()
-                while (statement.step()) {
-                    val type = if (statement.isNull(1)) null else TransactionType.entries.firstOrNull { it.name == statement.getText(1) }
-                    rows.add(
-                        AssetFlow(
-                            statement.getLong(0),
-                            type,
-                            java.math.BigDecimal(statement.getText(2)),
-                            if (statement.isNull(3)) null else ConverterUtils.toLocalDateTime(statement.getLong(3)),
-                            if (statement.isNull(4)) null else statement.getText(4),
-                            !statement.isNull(5) && statement.getText(5) == syncId,
-                        )
-                    )
-                }
-                rows
-            }
-        }
+    /**
+     * One page of the tag's live transactions with their tags (TransactionPageQuery): from the time
+     * bound on, after the cursor (beforeAt, beforeId) under occurredAt DESC, id DESC.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observePage(syncId: String, from: Long, beforeAt: Long, beforeId: Long, size: Int): Flow<List<Group>> =
+        zy4.H(tags.db, false, arrayOf("transactions", "transaction_tag_refs", "tags"), TransactionPageQuery(from, syncId, beforeAt, beforeId, size, relations)) as Flow<List<Group>>
 }

@@ -35,7 +35,7 @@ open class AssetViewModel() : AssetModel() {
             )
         )
         val pages = CoroutineOps.transformFlow(
-            repository.dao.observeTag(syncId).distinctUntilChanged { a, b -> a?.id == b?.id && a?.deletedAt == b?.deletedAt },
+            repository.dao.observeTag(syncId).distinctUntilChanged { a, b -> a?.id == b?.id && a?.deletedAt == b?.deletedAt && a?.balanceAnchorAt == b?.balanceAnchorAt },
             TagTransform(null, repository, syncId, 0),
         ).shareIn(viewModelScope, SharingStarted.Lazily, 1)
         bind(repository, syncId, state, RangeSelector(state), ob3(pages))

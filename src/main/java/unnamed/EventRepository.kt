@@ -135,7 +135,7 @@ class EventRepository(
 
     /** The asset screens' reads of single tags by sync id and of their flows. */
     @JvmField
-    val dao: AssetTagQueries = AssetTagQueries(database)
+    val dao: AssetTagQueries = AssetTagQueries(database, store)
 
     /**
      * One balance tag with its balance, by sync id (its movements since the anchor through a

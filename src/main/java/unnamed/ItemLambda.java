@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A click on a list item. Kind 13 closes the detail dialog (clears the selection it captured);
  * kind 10 has no body here; every other kind hands the item to the callback.
  */
-public final class ItemLambda implements Task {
+public final class ItemLambda implements j81 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +22,11 @@ public final class ItemLambda implements Task {
         this.kind = kind;
         this.first = state;
         this.second = null;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -232,6 +232,28 @@ public class AssetsTest {
         waitFor(() -> !center.state.getValue().isLoading && center.state.getValue().items.isEmpty() && !shows(activity, settings));
     }
 
+    @Test
+    public void theDetailListsTheFlowsSinceTheAnchorPageByPageAndARowOpensInTheEditor() throws Exception {
+        TagEntity bank = setUp("Bank", TagKind.ASSET, "100");
+        LocalDateTime anchor = tag(bank.syncId).balanceAnchorAt;
+        await((s, c) -> ledger.insertTransaction(new BigDecimal("7"), TransactionType.TRANSFER, "before", anchor.minusDays(1),
+                new ArrayList<>(), "USD", BigDecimal.ONE, null, null, null, bank.syncId, (Continuation) c));
+        for (int i = 1; i <= AssetFlows.PAGE_SIZE + 1; i++) {
+            LocalDateTime at = anchor.plusMinutes(i);
+            String note = "in " + i;
+            await((s, c) -> ledger.insertTransaction(BigDecimal.ONE, TransactionType.TRANSFER, note, at,
+                    new ArrayList<>(), "USD", BigDecimal.ONE, null, null, null, bank.syncId, (Continuation) c));
+        }
+        MainActivity activity = open("asset_detail?syncId=" + bank.syncId);
+        waitFor(() -> shows(activity, "in 1"));
+        List<String> texts = ComposeTestDriver.texts(activity);
+        int newest = texts.indexOf("in " + (AssetFlows.PAGE_SIZE + 1));
+        assertTrue(newest >= 0 && newest < texts.indexOf("in 1"));
+        assertFalse(texts.contains("before"));
+        assertTrue(ComposeTestDriver.click(activity, "in 1"));
+        waitFor(() -> shows(activity, activity.getString(R.string.delete)) && shows(activity, "$1"));
+    }
+
     private List<Notification> runReminder() throws Exception {
         Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
         ListenableWorker worker = TestListenableWorkerBuilder.from(app, RepaymentReminderWorker.class)
