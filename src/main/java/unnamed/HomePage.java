@@ -387,7 +387,7 @@ public final class HomePage {
     }
 
     /**
-     * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
+     * The clicks that carry a value, by kind: 1 the editor's type,
      * 2 a tag picked in the editor, 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
      * currency picker opened, 12 a currency picked, 13 a template (tag group) applied, 14 the edited
      * record deleted;
@@ -408,9 +408,6 @@ public final class HomePage {
         public final Object a() {
             TransactionEditor editor = this.part.editor;
             switch (this.kind) {
-                case 0:
-                    openEditor(this.part.viewModel, editor, (Long) this.value, null);
-                    break;
                 case 1:
                     editor.handleAction(new OnTypeChange((TransactionType) this.value));
                     break;
@@ -619,9 +616,10 @@ public final class HomePage {
         } else if (!state.searchTransactionResults.isEmpty()) {
             new ScreenComposable(9).invoke(null, composer, 0);
         }
-        for (Object row : state.searchTransactionResults) {
-            composer.startMovableGroup(-1306419712, Long.valueOf(((Record) row).id));
-            TransferDisplayKt.TransferItem((Record) row, new Pick(part, 0, Long.valueOf(((Record) row).id)), null, null, composer, 0, 12);
+        ListItemRenderer rows = new ListItemRenderer(state.searchTransactionResults, new Hand(part, 0), 4);
+        for (int index = 0; index < state.searchTransactionResults.size(); index++) {
+            composer.startMovableGroup(-1306419712, Long.valueOf(((Record) state.searchTransactionResults.get(index)).id));
+            rows.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
         if (state.hasMoreSearchResults) {
