@@ -128,9 +128,9 @@ public final class SettingsSheets {
                 case 1: {
                     SheetWidgets.label(context.getString(R.string.import_bills), composer);
                     List files = this.viewModel.storage.list();
-                    for (Object file : files) {
-                        String name = ((File) file).getName();
-                        MaterialWidgets.textButton(composer, new Click(this.viewModel, null, new SettingsEvent.ImportHashRayFile(name)), null, true, name);
+                    ListItemRenderer rows = new ListItemRenderer(files, new Click(this.viewModel, null, null), 2);
+                    for (int index = 0; index < files.size(); index++) {
+                        rows.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
                     }
                     MaterialWidgets.button(composer, new DispatchTask(24, this.viewModel, this.picker), null, true, new ScreenComposable(0));
                     MaterialWidgets.button(composer, new Click(this.viewModel, null, SettingsEvent.DismissImportDialog.INSTANCE), null, true, new ScreenComposable(13));
@@ -170,7 +170,7 @@ public final class SettingsSheets {
         }
     }
 
-    /** A click: the event to the settings view model, or the action to the export view model; with no event, the picked file to import. */
+    /** A click: the event to the settings view model, or the action to the export view model; with no event, the picked file (or the app's export file) to import. */
     public static final class Click implements Function0, UnaryFunction {
         public final MainViewModel viewModel;
         public final ExportViewModel exporter;
@@ -194,6 +194,10 @@ public final class SettingsSheets {
 
         @Override
         public final Object invoke(Object picked) {
+            if (picked instanceof File) {
+                this.viewModel.onEvent(new SettingsEvent.ImportHashRayFile(((File) picked).getName()));
+                return Unit.INSTANCE;
+            }
             if (this.event == null) {
                 this.viewModel.onEvent(new SettingsEvent.ImportFile((Uri) picked));
                 return Unit.INSTANCE;

@@ -133,12 +133,19 @@ public class ExportImportTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> c.databaseProvider.get().getQuotaDao().syncAll((Continuation) k));
         assertEquals("0", query("SELECT COUNT(*) FROM transactions"));
 
-        MainViewModel vm = c.mainViewModelProvider.get();
-        ImportResult first = importing(vm, new SettingsEvent.ImportHashRayFile(name)).importResult;
-        assertEquals(first.errors.toString(), 2, first.succeeded);
+        // The import dialog lists the export file; its row imports it.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> { ComposeTestDriver.flush(activity); return SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root) != null; });
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), "settings");
+        until(() -> shows(activity, activity.getString(R.string.import_bills)));
+        assertTrue(ComposeTestDriver.click(activity, activity.getString(R.string.import_bills)));
+        until(() -> shows(activity, name));
+        assertTrue(ComposeTestDriver.click(activity, name));
+        until(() -> shows(activity, activity.getString(R.string.import_success) + ": 2"));
         assertEquals("2", query("SELECT COUNT(*) FROM transactions"));
         assertEquals("2", query("SELECT COUNT(*) FROM transaction_tag_refs t JOIN tags g ON g.id = t.tagId WHERE g.name = 'Food'"));
 
+        MainViewModel vm = c.mainViewModelProvider.get();
         ImportResult second = importing(vm, new SettingsEvent.ImportHashRayFile(name)).importResult;
         assertEquals(0, second.succeeded);
         assertEquals(2, second.skipped);
