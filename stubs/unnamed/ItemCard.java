@@ -40,8 +40,9 @@ public class ItemCard {
         MaterialWidgets.toggle((ComposerBase) p5, p0, p1, p2, (p7 & 8) != 0 || p3, null, null);
     }
 
+    /** The app's tag chip under another name (TagChips.chip). */
     public static void show(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, Object p8, Object p9, boolean p10, Object p11, int p12, int p13, int p14) {
-        WidgetSupport.widget("ItemCard.show", new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14});
+        TagChips.chip(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, (ComposerBase) p11, p12, p13, p14);
     }
 
     public static String string(int p0, Object p1) {

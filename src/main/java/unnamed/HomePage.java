@@ -388,7 +388,7 @@ public final class HomePage {
 
     /**
      * The clicks that carry a value, by kind: 1 the editor's type,
-     * 2 a tag picked in the editor, 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
+     * 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
      * currency picker opened, 12 a currency picked, 13 a template (tag group) applied, 14 the edited
      * record deleted;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
@@ -410,9 +410,6 @@ public final class HomePage {
             switch (this.kind) {
                 case 1:
                     editor.handleAction(new OnTypeChange((TransactionType) this.value));
-                    break;
-                case 2:
-                    editor.handleAction(new TagSelected((TagEntity) this.value));
                     break;
                 case 4:
                     this.part.viewModel.onAction(new Action.SelectTag((TagEntity) this.value));
@@ -487,12 +484,17 @@ public final class HomePage {
         for (TagEntity tag : editor.selectedTags) {
             picked.add(Long.valueOf(tag.id));
         }
+        ArrayList offered = new ArrayList();
         for (TagEntity tag : editor.availableTags) {
             if (picked.contains(Long.valueOf(tag.id)) || !tag.name.toLowerCase().contains(typed.toLowerCase())) {
                 continue;
             }
-            composer.startMovableGroup(-1306420480, Long.valueOf(tag.id));
-            vc1.m(tag, new Pick(part, 2, tag), null, null, false, true, null, null, null, null, true, composer, 0, 0, 0);
+            offered.add(tag);
+        }
+        ListItemRenderer chips = new ListItemRenderer(offered, new Hand(part, 3), 0);
+        for (int index = 0; index < offered.size(); index++) {
+            composer.startMovableGroup(-1306420480, Long.valueOf(((TagEntity) offered.get(index)).id));
+            chips.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
         for (Object item : editor.suggestions) {
@@ -640,7 +642,7 @@ public final class HomePage {
 
     /**
      * The first commit's pieces' callbacks, by kind: 0 a record row clicked (it opens in the
-     * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created tag
+     * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created or offered tag
      * picked.
      */
     public static final class Hand implements l81, Callback1 {
