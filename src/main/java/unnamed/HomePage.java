@@ -389,7 +389,7 @@ public final class HomePage {
     /**
      * The clicks that carry a value, by kind: 1 the editor's type,
      * 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
-     * currency picker opened, 12 a currency picked, 13 a template (tag group) applied, 14 the edited
+     * currency picker opened, 12 a currency picked, 14 the edited
      * record deleted;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
@@ -419,9 +419,6 @@ public final class HomePage {
                     break;
                 case 12:
                     editor.handleAction(new CurrencyChange((String) this.value));
-                    break;
-                case 13:
-                    editor.handleAction(new OnTemplateSelect((TagTemplateEntity) this.value));
                     break;
                 case 14:
                     editor.handleAction(EditorCommand.DELETE_RECORD);
@@ -497,10 +494,10 @@ public final class HomePage {
             chips.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
-        for (Object item : editor.suggestions) {
-            TagTemplateEntity template = (TagTemplateEntity) item;
-            composer.startMovableGroup(-1306421248, Long.valueOf(template.id));
-            MaterialWidgets.textButton(composer, new Pick(part, 13, template), null, true, template.name);
+        ListItemRenderer templates = new ListItemRenderer(editor.suggestions, new Hand(part, 4), 6);
+        for (int index = 0; index < editor.suggestions.size(); index++) {
+            composer.startMovableGroup(-1306421248, Long.valueOf(((TagTemplateEntity) editor.suggestions.get(index)).id));
+            templates.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
         if (!typed.isEmpty()) {
@@ -643,7 +640,7 @@ public final class HomePage {
     /**
      * The first commit's pieces' callbacks, by kind: 0 a record row clicked (it opens in the
      * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created or offered tag
-     * picked.
+     * picked, 4 a template (tag group) applied.
      */
     public static final class Hand implements l81, Callback1 {
         public final Part part;
@@ -665,6 +662,9 @@ public final class HomePage {
                     break;
                 case 3:
                     this.part.editor.handleAction(new TagSelected((TagEntity) value));
+                    break;
+                case 4:
+                    this.part.editor.handleAction(new OnTemplateSelect((TagTemplateEntity) value));
                     break;
                 default:
                     openEditor(this.part.viewModel, this.part.editor, Long.valueOf(((Record) value).id), null);

@@ -250,11 +250,10 @@ public class TransactionEditorTest {
         groups.handle(new TagPickerConfirm(List.of(lunch, work)));
         groups.save();
         await(() -> groups.state.getValue().groups.size() == 1);
-        editor = HomePage.join(home, ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).transactionEditorProvider.get());
-        HomePage.openEditor(home, editor, null, null);
-        await(() -> form().suggestions.size() == 1);
-        editor.handleAction(new OnTemplateSelect((TagTemplateEntity) form().suggestions.get(0)));
-        await(() -> form().selectedTags.size() == 2);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Record");
+        tap(activity, "Weekday lunch");
+        AuthTest.await(() -> ComposeTestDriver.clickables(activity).containsAll(List.of("#lunch Remove", "#work Remove")));
     }
 
     @Test
