@@ -391,10 +391,9 @@ public final class HomePage {
     }
 
     /**
-     * The clicks that carry a value, by kind: 0 a transaction row (edit it), 1 the editor's type,
-     * 2 a tag picked in the editor, 4 a matching tag searched (#tag); 8 the keypad's keys; 11 the
-     * currency picker opened, 12 a currency picked, 13 a template (tag group) applied, 14 the edited
-     * record deleted, 15 the recurring switch, 16 its period;
+     * The clicks that carry a value, by kind: 1 the editor's type, 4 a matching tag searched (#tag);
+     * 8 the keypad's keys; 11 the currency picker opened, 12 a currency picked, 14 the edited record
+     * deleted, 15 the recurring switch, 16 its period;
      * 20 the cash-flow window, 21 a cash-flow series toggled.
      */
     public static final class Pick implements j81, l81, Action1 {
@@ -412,14 +411,8 @@ public final class HomePage {
         public final Object a() {
             TransactionEditor editor = this.part.editor;
             switch (this.kind) {
-                case 0:
-                    openEditor(this.part.viewModel, editor, (Long) this.value, null);
-                    break;
                 case 1:
                     editor.handleAction(new OnTypeChange((TransactionType) this.value));
-                    break;
-                case 2:
-                    editor.handleAction(new TagSelected((TagEntity) this.value));
                     break;
                 case 4:
                     this.part.viewModel.onAction(new Action.SelectTag((TagEntity) this.value));
@@ -429,9 +422,6 @@ public final class HomePage {
                     break;
                 case 12:
                     editor.handleAction(new CurrencyChange((String) this.value));
-                    break;
-                case 13:
-                    editor.handleAction(new OnTemplateSelect((TagTemplateEntity) this.value));
                     break;
                 case 14:
                     editor.handleAction(EditorCommand.DELETE_RECORD);
@@ -501,18 +491,23 @@ public final class HomePage {
         for (TagEntity tag : editor.selectedTags) {
             picked.add(Long.valueOf(tag.id));
         }
+        ArrayList offered = new ArrayList();
         for (TagEntity tag : editor.availableTags) {
             if (picked.contains(Long.valueOf(tag.id)) || !tag.name.toLowerCase().contains(typed.toLowerCase())) {
                 continue;
             }
-            composer.startMovableGroup(-1306420480, Long.valueOf(tag.id));
-            vc1.m(tag, new Pick(part, 2, tag), null, null, false, true, null, null, null, null, true, composer, 0, 0, 0);
+            offered.add(tag);
+        }
+        ListItemRenderer chips = new ListItemRenderer(offered, new Hand(part, 3), 0);
+        for (int index = 0; index < offered.size(); index++) {
+            composer.startMovableGroup(-1306420480, Long.valueOf(((TagEntity) offered.get(index)).id));
+            chips.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
-        for (Object item : editor.suggestions) {
-            TagTemplateEntity template = (TagTemplateEntity) item;
-            composer.startMovableGroup(-1306421248, Long.valueOf(template.id));
-            MaterialWidgets.textButton(composer, new Pick(part, 13, template), null, true, template.name);
+        ListItemRenderer templates = new ListItemRenderer(editor.suggestions, new Hand(part, 4), 6);
+        for (int index = 0; index < editor.suggestions.size(); index++) {
+            composer.startMovableGroup(-1306421248, Long.valueOf(((TagTemplateEntity) editor.suggestions.get(index)).id));
+            templates.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
         if (!typed.isEmpty()) {
@@ -642,9 +637,10 @@ public final class HomePage {
         } else if (!state.searchTransactionResults.isEmpty()) {
             new ScreenComposable(9).invoke(null, composer, 0);
         }
-        for (Object row : state.searchTransactionResults) {
-            composer.startMovableGroup(-1306419712, Long.valueOf(((Record) row).id));
-            TransferDisplayKt.TransferItem((Record) row, new Pick(part, 0, Long.valueOf(((Record) row).id)), null, null, composer, 0, 12);
+        ListItemRenderer rows = new ListItemRenderer(state.searchTransactionResults, new Hand(part, 0), 4);
+        for (int index = 0; index < state.searchTransactionResults.size(); index++) {
+            composer.startMovableGroup(-1306419712, Long.valueOf(((Record) state.searchTransactionResults.get(index)).id));
+            rows.invoke(BoxScopeInstance.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
             composer.endMovableGroup();
         }
         if (state.hasMoreSearchResults) {
@@ -665,8 +661,8 @@ public final class HomePage {
 
     /**
      * The first commit's pieces' callbacks, by kind: 0 a record row clicked (it opens in the
-     * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created tag
-     * picked.
+     * editor), 1 an editor action (the transfer section's), 2 a picked tag dropped, 3 a created or offered tag
+     * picked, 4 a template (tag group) applied.
      */
     public static final class Hand implements l81, Callback1 {
         public final Part part;
@@ -688,6 +684,9 @@ public final class HomePage {
                     break;
                 case 3:
                     this.part.editor.handleAction(new TagSelected((TagEntity) value));
+                    break;
+                case 4:
+                    this.part.editor.handleAction(new OnTemplateSelect((TagTemplateEntity) value));
                     break;
                 default:
                     openEditor(this.part.viewModel, this.part.editor, Long.valueOf(((Record) value).id), null);
