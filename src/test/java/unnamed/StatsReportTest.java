@@ -139,4 +139,18 @@ public class StatsReportTest {
         AuthTest.shows(activity, "Salary");
         assertTrue(ComposeTestDriver.texts(activity).contains("100%"));
     }
+
+    @Test
+    public void theChosenBreakdownViewAndSortAreStored() throws Exception {
+        MainActivity activity = AuthTest.open("stats");
+        assertTrue(ComposeTestDriver.click(activity, "PIE_CHART"));
+        assertTrue(ComposeTestDriver.click(activity, "TIME_DESC"));
+        AuthTest.await(() -> stored().statsSortMode.getValue() == SortOrder.TIME_DESC);
+        assertEquals(TagBreakdownView.PIE_CHART, stored().statsTagBreakdownView.getValue());
+        assertEquals(SortOrder.TIME_DESC, stored().statsSortMode.getValue());
+    }
+
+    private static AppPreferences stored() {
+        return new AppPreferences(new MmkvProvider(RuntimeEnvironment.getApplication()).mmkv());
+    }
 }
