@@ -166,20 +166,14 @@ class MainViewModel(
         viewModelScope.launch { SettingsUpdateContinuation(caseIndex, this@MainViewModel, update).invoke() }
     }
 
-    /** Stores the home overview's top-tag count (5 to 20) and closes its dialog (SettingsTagCoroutine variant 0). */
+    /** Stores the home overview's top-tag count (5 to 20) and closes its dialog. */
     fun setOverviewTopTagCount(value: Int) {
-        val count = value.coerceIn(5, 20)
-        repository.store.putInt(count, "overview_top_tag_count")
-        repository.overviewTopTagCount.k(null, count)
-        _uiState.update { it.copy(overviewTopTagCount = count, pendingOverviewTopTagCount = count, showOverviewTopTagCountDialog = false) }
+        Launcher.launch(viewModelScope, null, null, SettingsTagCoroutine(this, value, null, 0), 3)
     }
 
-    /** Stores the tag network's size (20 to 200) and closes its dialog (SettingsTagCoroutine variant 1). */
+    /** Stores the tag network's size (20 to 200) and closes its dialog. */
     fun setTagNetworkMaxNodes(value: Int) {
-        val maxNodes = value.coerceIn(20, 200)
-        repository.store.putInt(maxNodes, "tag_network_max_nodes")
-        repository.tagNetworkMaxNodes.k(null, maxNodes)
-        _uiState.update { it.copy(tagNetworkMaxNodes = maxNodes, pendingTagNetworkMaxNodes = maxNodes, showTagNetworkMaxNodesDialog = false) }
+        Launcher.launch(viewModelScope, null, null, SettingsTagCoroutine(this, value, null, 1), 3)
     }
 
     /** The picker is open: the import dialog closes while the user picks a file. */
