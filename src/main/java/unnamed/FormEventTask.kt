@@ -1,50 +1,29 @@
 package unnamed
 
 import java.math.BigDecimal
-import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.combine
 
 /**
- * The budget management view model's jobs, run as launch blocks. With an event, kind picks the
- * action: 0 saves the editor's amount as its tag's budget, 1 removes the editor's tag budget, 2
- * sets the global monthly budget. Without one (the view model's start), it follows the budgets
- * and this month's spending into the form's state.
+ * The budget management view model's actions, run as launch blocks; kind picks the action: 0
+ * saves the editor's amount as its tag's budget, 1 removes the editor's tag budget, 2 sets the
+ * global monthly budget.
  */
 class FormEventTask : (Any?, Any?) -> Any? {
     @JvmField val viewModel: TransactionFormViewModel
-    @JvmField val event: SharedHelpers?
+    @JvmField val event: SharedHelpers
     @JvmField val kind: Int
 
-    constructor(viewModel: TransactionFormViewModel, event: SharedHelpers?, completion: Continuation<Any?>?, kind: Int) {
+    constructor(viewModel: TransactionFormViewModel, event: SharedHelpers, completion: Continuation<Any?>?, kind: Int) {
         this.viewModel = viewModel
         this.event = event
         this.kind = kind
     }
 
-    /** The start job (kind 2 with no event). */
-    constructor(kind: Int, completion: Continuation<Any?>?, viewModel: TransactionFormViewModel) : this(viewModel, null, completion, kind)
-
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = { if (event == null) follow() else run() }
+        val block: suspend () -> Unit = { run() }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-    }
-
-    private suspend fun follow() {
-        val repository = viewModel.repository
-        val today = LocalDate.now()
-        val month = repository.observeTransactionsInRange(today.withDayOfMonth(1), today, emptyList(), MatchMode.MatchAny)
-        combine(month, repository.observeBudgets(), repository.observeBudgetsWithTags()) { items, tagBudgets, budgets ->
-            HomeCalculations.budgetOverview(items, tagBudgets, budgets, today, false)
-        }.collect { overview ->
-            while (true) {
-                val current = viewModel._state.value as FormState
-                val next = FormState(false, overview.budget, overview.spent, overview.rows, current.editor)
-                if (viewModel._state.compareAndSet(current, next)) break
-            }
-        }
     }
 
     private suspend fun run() {

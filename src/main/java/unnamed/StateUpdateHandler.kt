@@ -77,7 +77,7 @@ class StateUpdateHandler(
             }
             3 -> {
                 val triple = value as ValueTriple
-                val lower = triple.first as BigDecimal
+                val lower = triple.first as BigDecimal?
                 val upper = triple.second as BigDecimal
                 val entries = triple.third as List<Any?>
                 val state = (target as RangeModel).state

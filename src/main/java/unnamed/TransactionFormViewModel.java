@@ -21,7 +21,7 @@ public final class TransactionFormViewModel extends ViewModelBase {
         this.state = new RangeSelector(k);
         // tags holds an empty list until the repository emits its first value.
         this.tags = CoroutineOps.stateIn(ledgerRepository.observeTags(), ViewModelKt.scopeOf(this), new SharingTimeout(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        Launcher.launch(ViewModelKt.scopeOf(this), null, null, new FormEventTask(2, null, this), 3);
+        Launcher.launch(ViewModelKt.scopeOf(this), null, null, new SuspendTaskContinuation(2, null, new BudgetFormSink(this)), 3);
     }
 
     public final void dispatch(SharedHelpers action) {
