@@ -90,7 +90,7 @@ fun AuthTokenStore.currentSession(): AuthSession? = sessionState.value as AuthSe
 fun AuthTokenStore.clearSession() = clear()
 
 /** Wipes the user's tables (see DataSyncWorker.syncAll); currencies and the caches stay. */
-suspend fun DataSyncWorker.clearLocalData() = syncAll()
+suspend fun DataSyncWorker.clearLocalData() = DatabaseTaskJob.syncLocal(this)
 
 /** The base currency (the stored base row, else the built-in CNY). */
 suspend fun CurrencyRepository.getHomeCurrency(): Currency = getSelectedCurrency()
