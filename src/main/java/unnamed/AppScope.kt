@@ -1,30 +1,12 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 
 /** The membership snapshot DAO (AppDatabase.getNotificationTemplateDao): one cached row per user. */
 class AppScope(@JvmField val db: Database) {
 
-    suspend fun readCache(userKey: String): CachedEntitlement? = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT * FROM membership_snapshot WHERE userId = ? LIMIT 1").use { statement ->
-            statement.bindText(1, userKey)
-            if (statement.step()) {
-                val expiresAt = getColumnIndexOrThrow(statement, "expiresAtEpochMs")
-                CachedEntitlement(
-                    statement.getText(getColumnIndexOrThrow(statement, "userId")),
-                    statement.getLong(getColumnIndexOrThrow(statement, "isMember")) != 0L,
-                    statement.getText(getColumnIndexOrThrow(statement, "status")),
-                    if (statement.isNull(expiresAt)) null else statement.getLong(expiresAt),
-                    statement.getLong(getColumnIndexOrThrow(statement, "serverIssuedAtEpochMs")),
-                    statement.getLong(getColumnIndexOrThrow(statement, "fetchedAtEpochMs")),
-                    statement.getText(getColumnIndexOrThrow(statement, "grantsJson")),
-                )
-            } else {
-                null
-            }
-        }
-    }
+    suspend fun readCache(userKey: String): CachedEntitlement? =
+        SharedHelpers.runTransactionWithContext(db, true, false, ConfigWorker(userKey, 22)) as CachedEntitlement?
 
     /** Stores the snapshot, replacing the user's previous one. */
     suspend fun writeCache(entitlement: CachedEntitlement) {

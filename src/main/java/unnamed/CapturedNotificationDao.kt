@@ -30,14 +30,9 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
     }
 
-    suspend fun findByConflictGroup(conflictGroup: String): List<CapturedNotificationEntity> = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT * FROM captured_notifications WHERE conflictGroup = ? ORDER BY postedAt ASC").use { statement ->
-            statement.bindText(1, conflictGroup)
-            val rows = ArrayList<CapturedNotificationEntity>()
-            while (statement.step()) rows.add(readCapture(statement))
-            rows
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByConflictGroup(conflictGroup: String): List<CapturedNotificationEntity> =
+        SharedHelpers.runTransactionWithContext(db, true, false, ConfigWorker(conflictGroup, 1)) as List<CapturedNotificationEntity>
 
     /** Inserts the capture (an id of 0 gets a new one) and returns its row id. */
     suspend fun insert(capture: CapturedNotificationEntity): Long = performSuspending(db, false, true) { connection ->
@@ -116,16 +111,7 @@ class CapturedNotificationDao(@JvmField val db: Database) {
 
     /** Keeps the newest 10 captures of a package, besides those in conflict. */
     suspend fun pruneOld(packageName: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "DELETE FROM captured_notifications WHERE packageName = ? AND state != 'CONFLICT' AND id NOT IN (SELECT id FROM captured_notifications WHERE packageName = ? AND state != 'CONFLICT' ORDER BY postedAt DESC LIMIT ?)"
-            ).use { statement ->
-                statement.bindText(1, packageName)
-                statement.bindText(2, packageName)
-                statement.bindLong(3, 10L)
-                statement.step()
-            }
-        }
+        SharedHelpers.runTransactionWithContext(db, false, true, ConfigWorker(packageName, 7))
     }
 
     suspend fun findBetween(from: Long, to: Long): List<CapturedNotificationEntity> = performSuspending(db, true, false) { connection ->
@@ -180,14 +166,7 @@ class CapturedNotificationDao(@JvmField val db: Database) {
 
     /** Ends a conflict group: captures with a bill become RECORDED, the others IGNORED. */
     suspend fun markRecorded(conflictGroup: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "UPDATE captured_notifications SET state = CASE WHEN transactionId IS NULL THEN 'IGNORED' ELSE 'RECORDED' END, conflictGroup = NULL WHERE conflictGroup = ?"
-            ).use { statement ->
-                statement.bindText(1, conflictGroup)
-                statement.step()
-            }
-        }
+        SharedHelpers.runTransactionWithContext(db, false, true, ConfigWorker(conflictGroup, 4))
     }
 
     suspend fun deleteBefore(time: Long) {
