@@ -39,7 +39,8 @@ class CurrencyDao(@JvmField val db: Database) {
         }
     }
 
-    suspend fun getByCode(code: String): Currency? = getAll().firstOrNull { it.code == code }
+    suspend fun getByCode(code: String): Currency? =
+        SharedHelpers.runTransactionWithContext(db, true, false, ConfigWorker(code, 15)) as Currency?
 
     /** Inserts or replaces each currency by code. */
     suspend fun insertAll(currencies: List<Currency>) {

@@ -150,7 +150,7 @@ public final class FinanceRepository {
    }
 
    public final Object queryByKey(String key, Continuation<? super PeriodicScheduleEntity> continuation) {
-      StringArgLambda block = new StringArgLambda(26, key, this);
+      ConfigWorker block = new ConfigWorker(26, key, this);
       return DatabaseCalls.runQuery((Continuation) continuation, db, true, false, block);
    }
 
