@@ -93,24 +93,12 @@ class BudgetLinkDao(@JvmField val database: Database) {
     }
 
     /**
-     * Rows to push, at most limit: not dead letters (5 failed tries) and not waiting on the user
-     * for a version or tag name conflict; tags first, then settings, budgets and the rest, each
-     * oldest first.
+     * Rows to push, at most 100: not dead letters (5 failed tries); tags first, then settings,
+     * budgets, periodic schedules, transactions and templates, each oldest first.
      */
-    suspend fun getPushable(limit: Int): List<SyncOutboxEntity> = performSuspending(database, true, false) { connection ->
-        connection.prepare(
-            "SELECT * FROM sync_outbox WHERE retryCount < ? AND (lastError IS NULL OR lastError NOT IN (?, ?)) " +
-                "ORDER BY CASE entityType WHEN 'TAG' THEN 0 WHEN 'LEDGER_SETTINGS' THEN 1 WHEN 'BUDGET' THEN 2 ELSE 3 END, createdAt ASC LIMIT ?"
-        ).use { statement ->
-            statement.bindLong(1, DEAD_LETTER_TRIES.toLong())
-            statement.bindText(2, "VERSION_CONFLICT")
-            statement.bindText(3, "TAG_NAME_CONFLICT")
-            statement.bindLong(4, limit.toLong())
-            val rows = ArrayList<SyncOutboxEntity>()
-            while (statement.step()) rows.add(readMutation(statement))
-            rows
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPendingMutations(): List<SyncOutboxEntity> =
+        SharedHelpers.runTransactionWithContext(database, true, false, PullBlock(0)) as List<SyncOutboxEntity>
 
     suspend fun findById(clientMutationId: String): SyncOutboxEntity? = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT * FROM sync_outbox WHERE clientMutationId = ? LIMIT 1").use { statement ->
@@ -119,11 +107,8 @@ class BudgetLinkDao(@JvmField val database: Database) {
         }
     }
 
-    suspend fun count(): Int = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM sync_outbox").use { statement ->
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
-    }
+    /** Rows still to push (not dead letters). */
+    suspend fun count(): Int = SharedHelpers.runTransactionWithContext(database, true, false, PullBlock(1)) as Int
 
     /** Rows that failed DEAD_LETTER_TRIES times and are no longer pushed. */
     suspend fun countDeadLetters(): Int = performSuspending(database, true, false) { connection ->
@@ -133,14 +118,10 @@ class BudgetLinkDao(@JvmField val database: Database) {
         }
     }
 
-    /** Rows with a failure recorded, oldest first. */
-    suspend fun getFailed(): List<SyncOutboxEntity> = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM sync_outbox WHERE lastError IS NOT NULL ORDER BY createdAt ASC").use { statement ->
-            val rows = ArrayList<SyncOutboxEntity>()
-            while (statement.step()) rows.add(readMutation(statement))
-            rows
-        }
-    }
+    /** Rows that failed at least once, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFailed(): List<SyncOutboxEntity> =
+        SharedHelpers.runTransactionWithContext(database, true, false, PullBlock(2)) as List<SyncOutboxEntity>
 
     suspend fun updatePayload(clientMutationId: String, payloadJson: String) {
         performSuspending(database, false, true) { connection ->

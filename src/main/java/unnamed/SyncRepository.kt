@@ -565,9 +565,6 @@ class SyncRepository(
         /** Rejection codes kept as conflicts until the user keeps the local or the server's side. */
         val CONFLICT_CODES = setOf("VERSION_CONFLICT", "UNKNOWN_TAG_DEPENDENCY", "TAG_NAME_CONFLICT")
 
-        /** Mutations per push request (the server's page limit). */
-        const val PUSH_BATCH = 500
-
         /** A tag the payload gives no last-use time. */
         val DEFAULT_LAST_USED_AT: LocalDateTime = LocalDateTime.of(2000, 1, 1, 0, 0)
 
@@ -3490,7 +3487,6 @@ class SyncRepository(
         clientMutationId, entityType, entitySyncId, operation, payload, baseRemoteVersion, createdAt, attempts, lastError,
     )
 
-    suspend fun BudgetLinkDao.getPendingMutations(): List<SyncOutboxEntity> = getPushable(PUSH_BATCH)
     suspend fun BudgetLinkDao.upsert(row: SyncOutboxEntity) = insert(row)
     suspend fun BudgetLinkDao.findByEntity(entityType: String, syncId: String): SyncOutboxEntity? = findPendingMutation(entityType, syncId)
     suspend fun BudgetLinkDao.deleteByIds(ids: List<String>) = deleteByClientIds(ids)

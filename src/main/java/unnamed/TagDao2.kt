@@ -56,7 +56,8 @@ class TagDao2(@JvmField val db: Database) {
     suspend fun getBySyncId(syncId: String): TagEntity? = findBySyncId(syncId)
 
     /** Every row, deleted and archived ones included. */
-    suspend fun getAllTags(): List<TagEntity> = queryList("SELECT * FROM tags ORDER BY id ASC") {}
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllTags(): List<TagEntity> = SharedHelpers.runTransactionWithContext(db, true, false, PullBlock(6)) as List<TagEntity>
 
     suspend fun getAll(): List<TagEntity> = getAllTags()
 

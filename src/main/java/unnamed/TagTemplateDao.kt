@@ -21,23 +21,15 @@ class TagTemplateDao(@JvmField val database: Database) {
     suspend fun getBySyncId(syncId: String): TagTemplateEntity? = findBySyncId(syncId)
 
     /** Every template, deleted ones included. */
-    suspend fun getAll(): List<TagTemplateEntity> = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM tag_templates ORDER BY id ASC").use { statement ->
-            val rows = ArrayList<TagTemplateEntity>()
-            while (statement.step()) rows.add(readTemplate(statement))
-            rows
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<TagTemplateEntity> = SharedHelpers.runTransactionWithContext(database, true, false, PullBlock(12)) as List<TagTemplateEntity>
 
     suspend fun getAllTemplates(): List<TagTemplateEntity> = getAll()
 
     /** All templates by id, read on an open connection (for a flow over tag_templates). */
+    @Suppress("UNCHECKED_CAST")
     fun readAll(connection: SQLiteConnection): List<TagTemplateEntity> =
-        connection.prepare("SELECT * FROM tag_templates ORDER BY id ASC").use { statement ->
-            val rows = ArrayList<TagTemplateEntity>()
-            while (statement.step()) rows.add(readTemplate(statement))
-            rows
-        }
+        PullBlock(12).invoke(RoomConnectionAdapter.wrap(connection)) as List<TagTemplateEntity>
 
     suspend fun loadAllTemplates(): List<TagTemplateEntity> = getAll()
 
