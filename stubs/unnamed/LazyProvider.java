@@ -1,11 +1,5 @@
-// Stand-in for Compose foundation internals under the name LazyProvider: generated from its calls (members that do the plain work or nothing).
+// Stand-in for a Dagger provider of a DAO (a javax.inject.Provider) under the name LazyProvider.
 package unnamed;
 
-public class LazyProvider implements ComponentProvider {
-    public LazyProvider() {
-    }
-
-    public Object get() {
-        return null;
-    }
+public interface LazyProvider extends ComponentProvider {
 }

@@ -124,16 +124,16 @@ class AppComponent(@JvmField val application: Application) :
     @JvmField val uiEventChannelProvider: Provider<UiEventChannel> = singleton { UiEventChannel() }
     @JvmField val tagUsageRepositoryProvider: Provider<TagUsageRepository> = singleton {
         val db = databaseProvider.get()
-        TagUsageRepository(
-            db,
-            db.getExchangeRateDao(),
-            db.getTagDao(),
-            db.getAccountDao(),
-            db.getPeriodicScheduleDao(),
-            db.getSettingsDao(),
-            db.getMembershipDao(),
-            LongSupplier { System.currentTimeMillis() },
-        )
+        ServiceFactory(
+            DatabaseProvider { db },
+            LazyProvider { db.getExchangeRateDao() },
+            LazyProvider { db.getTagDao() },
+            LazyProvider { db.getAccountDao() },
+            LazyProvider { db.getPeriodicScheduleDao() },
+            ComponentProvider { db.getSettingsDao() },
+            ComponentProvider { db.getMembershipDao() },
+            ComponentProvider { LongSupplier { System.currentTimeMillis() } },
+        ).get() as TagUsageRepository
     }
     @JvmField val eventRepositoryProvider: Provider<EventRepository> = singleton {
         val db = databaseProvider.get()
@@ -207,18 +207,20 @@ class AppComponent(@JvmField val application: Application) :
         )
     }
     private val periodicBillingRemindersProvider: Provider<PeriodicBillingReminders> = singleton {
-        PeriodicBillingReminders(
-            application,
-            ledgerRepositoryProvider.get(),
-            PeriodicBillingNotifier(application, uiEventChannelProvider.get()),
-            backgroundSchedulerProvider.get(),
-            PreferenceStore(mmkvManagerProvider.get().mmkv()),
-            authTokenStoreProvider.get(),
-            LedgerStore(databaseProvider.get()),
-            object : Action {
-                override fun invoke(): Any? = java.time.LocalDateTime.now()
+        ServiceFactory(
+            ContextProvider { application },
+            BindingProvider { ledgerRepositoryProvider.get() },
+            ComponentProvider { PeriodicBillingNotifier(application, uiEventChannelProvider.get()) },
+            ComponentProvider { backgroundSchedulerProvider.get() },
+            ComponentProvider { PreferenceStore(mmkvManagerProvider.get().mmkv()) },
+            ComponentProvider { authTokenStoreProvider.get() },
+            LazyProvider { LedgerStore(databaseProvider.get()) },
+            ComponentProvider {
+                object : Action {
+                    override fun invoke(): Any? = java.time.LocalDateTime.now()
+                }
             },
-        )
+        ).get() as PeriodicBillingReminders
     }
     /** A new periodic-bills view model for each owner that asks. */
     @JvmField val stateViewModelProvider: Provider<StateViewModel> = Provider {
@@ -234,7 +236,13 @@ class AppComponent(@JvmField val application: Application) :
 
     // Logging and scheduling
     @JvmField val loggingProvider: Provider<LogFileCleaner> = singleton {
-        LogFileCleaner(application, UserInfo { (authTokenStoreProvider.get().sessionState.value as AuthSession?)?.userId })
+        val unused: ComponentProvider? = null
+        ServiceFactory(
+            unused,
+            ComponentProvider { UserInfo { (authTokenStoreProvider.get().sessionState.value as AuthSession?)?.userId } },
+            unused, unused, unused, unused, unused,
+            ComponentProvider { application },
+        ).get() as LogFileCleaner
     }
     @JvmField val analyticsSchedulerProvider: Provider<AnalyticsScheduler> = singleton { AnalyticsScheduler(application) }
 
