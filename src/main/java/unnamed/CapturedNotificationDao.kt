@@ -251,63 +251,6 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         rule?.let { TrackEntry(it, templateTags(connection, it.id)) }
     }
 
-    /**
-     * Writes a template from the lab: a new row when [existing] is null, else an update of it that
-     * keeps its creation time and source notification. Its tag links are replaced by the draft's.
-     */
-    suspend fun saveRule(existing: TrackInfo?, draft: RuleDraft, captureId: Long, capture: CapturedNotificationEntity?): Long =
-        performSuspending(db, false, true) { connection ->
-            val now = System.currentTimeMillis()
-            val rule = TrackInfo(
-                id = existing?.id ?: 0L,
-                packageName = draft.packageName,
-                titleKeyword = existing?.titleKeyword ?: capture?.title.orEmpty(),
-                amountCandidateIndex = draft.amountCandidateIndex,
-                noteSource = draft.noteSource.name,
-                type = draft.type.name,
-                priority = draft.priority,
-                enabled = draft.enabled,
-                createdAt = existing?.createdAt ?: now,
-                updatedAt = now,
-                name = draft.name,
-                keywords = draft.includeKeywords,
-                negativeKeywords = draft.excludeKeywords,
-                matchMode = draft.matchMode.name,
-                sourceNotificationId = existing?.sourceNotificationId ?: capture?.captureId ?: captureId,
-                sourceNotificationAppName = existing?.sourceNotificationAppName ?: capture?.appName,
-                sourceNotificationTitle = existing?.sourceNotificationTitle ?: capture?.title,
-                sourceNotificationContent = existing?.sourceNotificationContent ?: capture?.content,
-                sourceNotificationPostedAt = existing?.sourceNotificationPostedAt ?: capture?.postedAt,
-                pattern = draft.template.takeIf { it.isNotBlank() },
-                notePattern = draft.notePattern,
-                tagPlaceholders = draft.tagPlaceholders,
-                placeholderMappings = draft.placeholderMappings,
-            )
-            val sql = if (existing == null) {
-                "INSERT INTO notification_parse_templates (packageName,titleKeyword,amountCandidateIndex,noteSource,type,priority,enabled,createdAt,updatedAt,name,keywords,negativeKeywords,matchMode,sourceNotificationId,sourceNotificationAppName,sourceNotificationTitle,sourceNotificationContent,sourceNotificationPostedAt,pattern,notePattern,tagPlaceholders,placeholderMappings) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-            } else {
-                "UPDATE notification_parse_templates SET packageName = ?,titleKeyword = ?,amountCandidateIndex = ?,noteSource = ?,type = ?,priority = ?,enabled = ?,createdAt = ?,updatedAt = ?,name = ?,keywords = ?,negativeKeywords = ?,matchMode = ?,sourceNotificationId = ?,sourceNotificationAppName = ?,sourceNotificationTitle = ?,sourceNotificationContent = ?,sourceNotificationPostedAt = ?,pattern = ?,notePattern = ?,tagPlaceholders = ?,placeholderMappings = ? WHERE id = ?"
-            }
-            connection.prepare(sql).use { statement ->
-                bindTemplate(statement, rule)
-                if (existing != null) statement.bindLong(23, existing.id)
-                statement.step()
-            }
-            val ruleId = existing?.id ?: getLastInsertedRowId(connection)
-            connection.prepare("DELETE FROM notification_template_tag_refs WHERE templateId = ?").use { statement ->
-                statement.bindLong(1, ruleId)
-                statement.step()
-            }
-            for (tagId in draft.tagIds.distinct()) {
-                connection.prepare("INSERT OR IGNORE INTO notification_template_tag_refs (templateId,tagId) VALUES (?,?)").use { statement ->
-                    statement.bindLong(1, ruleId)
-                    statement.bindLong(2, tagId)
-                    statement.step()
-                }
-            }
-            ruleId
-        }
-
     private fun templateTags(connection: SQLiteConnection, templateId: Long): List<TagEntity> =
         connection.prepare(
             "SELECT `tags`.* FROM `notification_template_tag_refs` AS _junction INNER JOIN `tags` ON (_junction.`tagId` = `tags`.`id`) WHERE _junction.`templateId` = ?"

@@ -13,6 +13,7 @@ import kotlin.math.min
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.collections.listOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NotificationInboxRepository(
     val database: AppDatabase,
@@ -456,7 +457,7 @@ class NotificationInboxRepository(
                 existing = null
             }
             database.withTransaction {
-                database.notificationDao().saveRule(existing, e, d, entity)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> UsageSyncCoroutine(existing, this@NotificationInboxRepository, e, d, entity, null).i(c) }
             }
             // This also runs under the held, non-reentrant mutex. Passing true means a bill
             // already linked to the notification is updated rather than duplicated.
