@@ -74,9 +74,14 @@ class MainViewModel(
 
     val accountService: MainViewModel get() = this
 
+    /** The transactions the last bootstrap found duplicated (the sync's errorSink), waiting for the conflict buttons. */
+    @JvmField var bootstrapConflicts: List<TxContentDuplicate> = emptyList()
+
     init {
         // The observers of the session, the sync status, the outbox and the preferences.
         Launcher.launch(viewModelScope, null, null, SuspendTask2(16, null, this), 3)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { scheduler.errorSink.collect { bootstrapConflicts = it as List<TxContentDuplicate> } }
     }
 
     private fun initialState(): SettingsUiState {
@@ -256,11 +261,13 @@ class MainViewModel(
         }
     }
 
-    /** The batch conflict buttons: every rejected change waiting for an answer gets the same choice. */
+    /** The batch conflict buttons: every duplicated transaction and rejected change waiting for an answer gets the same choice. */
     fun resolveConflicts(choice: ConflictChoice) {
         viewModelScope.launch {
-            val resolutions = scheduler.rejectedConflicts().associate { it.clientMutationId to choice.name }
-            SettingsUpdateContinuation(3, this@MainViewModel, OnResolveConflicts(emptyList(), resolutions)).invoke()
+            val conflicts = bootstrapConflicts
+            val resolutions = conflicts.associate { it.key to choice.name } + scheduler.rejectedConflicts().associate { it.clientMutationId to choice.name }
+            bootstrapConflicts = emptyList()
+            SettingsUpdateContinuation(3, this@MainViewModel, OnResolveConflicts(conflicts, resolutions)).invoke()
         }
     }
 

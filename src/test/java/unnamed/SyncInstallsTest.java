@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 
-/** Two installs of one account syncing through the server stand-in: a version conflict, and a refused session. */
+/** Two installs of one account syncing through the server stand-in: a version conflict, a duplicated expense, and a refused session. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncInstallsTest {
 
@@ -143,6 +143,25 @@ public class SyncInstallsTest {
         assertEquals(ListenableWorker.Result.success(), sync(other));
         assertEquals("drinks", query(other, "SELECT t.name FROM transactions x JOIN transaction_tag_refs r ON r.transactionId = x.id"
                 + " JOIN tags t ON t.id = r.tagId WHERE x.syncId = ?", "tx-tagged"));
+    }
+
+    @Test
+    public void theSameExpenseRecordedOnBothInstallsIsAConflictTheSettingsResolve() throws Exception {
+        member("twice@example.com");
+        AppComponent other = secondInstall();
+        add(AuthTest.component(), "tx-first", "8", "taxi", "travel");
+        MembershipTest.runWork(HashRaySyncWorker.class);
+        add(other, "tx-again", "8", "taxi", "travel");
+        sync(other);
+        assertEquals(1, ((SyncStatusConflict) other.workerSyncStatusStoreProvider.get().state.getValue()).count);
+
+        // The settings' conflict button keeps the server's copy: the local duplicate goes and the next sync completes.
+        MainViewModel settings = other.mainViewModelProvider.get();
+        AuthTest.await(() -> !settings.bootstrapConflicts.isEmpty());
+        settings.resolveConflicts(ConflictChoice.KEEP_REMOTE);
+        AuthTest.await(() -> query(other, "SELECT deletedAt FROM transactions WHERE syncId = 'tx-again'") != null);
+        assertEquals(ListenableWorker.Result.success(), sync(other));
+        assertTrue(other.workerSyncStatusStoreProvider.get().state.getValue() instanceof SyncStatusSyncCompleted);
     }
 
     @Test
