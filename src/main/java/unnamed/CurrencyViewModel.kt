@@ -33,8 +33,6 @@ class CurrencyViewModel(
     @JvmField val showRates = MutableStateFlow(true)
     @JvmField val query = MutableStateFlow("")
     @JvmField val options = MutableStateFlow<List<CurrencyOption>>(emptyList())
-    @JvmField val refreshing = MutableStateFlow(false)
-    @JvmField val lastError = MutableStateFlow<String?>(null)
 
     val commonCurrencies: StateFlow<List<CurrencyOption>> = options
         .map { list -> list.filter { it.isCommon } }
@@ -65,20 +63,6 @@ class CurrencyViewModel(
     fun selectBaseCurrency(code: String) {
         viewModelScope.launch {
             repository.setBaseCurrency(code)
-        }
-    }
-
-    /** Fetches the rates for the base currency; on failure the stored rates stay. */
-    fun refreshRates() {
-        if (refreshing.value) return
-        refreshing.value = true
-        viewModelScope.launch {
-            try {
-                val base = repository.getSelectedCurrency().code
-                lastError.value = repository.fetchRates(base).exceptionOrNull()?.message
-            } finally {
-                refreshing.value = false
-            }
         }
     }
 
