@@ -30,14 +30,9 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
     }
 
-    suspend fun findByConflictGroup(conflictGroup: String): List<CapturedNotificationEntity> = performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT * FROM captured_notifications WHERE conflictGroup = ? ORDER BY postedAt ASC").use { statement ->
-            statement.bindText(1, conflictGroup)
-            val rows = ArrayList<CapturedNotificationEntity>()
-            while (statement.step()) rows.add(readCapture(statement))
-            rows
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByConflictGroup(conflictGroup: String): List<CapturedNotificationEntity> =
+        SharedHelpers.runTransactionWithContext(db, true, false, ConfigWorker(conflictGroup, 1)) as List<CapturedNotificationEntity>
 
     /** Inserts the capture (an id of 0 gets a new one) and returns its row id. */
     suspend fun insert(capture: CapturedNotificationEntity): Long = performSuspending(db, false, true) { connection ->
@@ -116,16 +111,7 @@ class CapturedNotificationDao(@JvmField val db: Database) {
 
     /** Keeps the newest 10 captures of a package, besides those in conflict. */
     suspend fun pruneOld(packageName: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "DELETE FROM captured_notifications WHERE packageName = ? AND state != 'CONFLICT' AND id NOT IN (SELECT id FROM captured_notifications WHERE packageName = ? AND state != 'CONFLICT' ORDER BY postedAt DESC LIMIT ?)"
-            ).use { statement ->
-                statement.bindText(1, packageName)
-                statement.bindText(2, packageName)
-                statement.bindLong(3, 10L)
-                statement.step()
-            }
-        }
+        SharedHelpers.runTransactionWithContext(db, false, true, ConfigWorker(packageName, 7))
     }
 
     suspend fun findBetween(from: Long, to: Long): List<CapturedNotificationEntity> = performSuspending(db, true, false) { connection ->
@@ -180,14 +166,7 @@ class CapturedNotificationDao(@JvmField val db: Database) {
 
     /** Ends a conflict group: captures with a bill become RECORDED, the others IGNORED. */
     suspend fun markRecorded(conflictGroup: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(
-                "UPDATE captured_notifications SET state = CASE WHEN transactionId IS NULL THEN 'IGNORED' ELSE 'RECORDED' END, conflictGroup = NULL WHERE conflictGroup = ?"
-            ).use { statement ->
-                statement.bindText(1, conflictGroup)
-                statement.step()
-            }
-        }
+        SharedHelpers.runTransactionWithContext(db, false, true, ConfigWorker(conflictGroup, 4))
     }
 
     suspend fun deleteBefore(time: Long) {
@@ -271,63 +250,6 @@ class CapturedNotificationDao(@JvmField val db: Database) {
         }
         rule?.let { TrackEntry(it, templateTags(connection, it.id)) }
     }
-
-    /**
-     * Writes a template from the lab: a new row when [existing] is null, else an update of it that
-     * keeps its creation time and source notification. Its tag links are replaced by the draft's.
-     */
-    suspend fun saveRule(existing: TrackInfo?, draft: RuleDraft, captureId: Long, capture: CapturedNotificationEntity?): Long =
-        performSuspending(db, false, true) { connection ->
-            val now = System.currentTimeMillis()
-            val rule = TrackInfo(
-                id = existing?.id ?: 0L,
-                packageName = draft.packageName,
-                titleKeyword = existing?.titleKeyword ?: capture?.title.orEmpty(),
-                amountCandidateIndex = draft.amountCandidateIndex,
-                noteSource = draft.noteSource.name,
-                type = draft.type.name,
-                priority = draft.priority,
-                enabled = draft.enabled,
-                createdAt = existing?.createdAt ?: now,
-                updatedAt = now,
-                name = draft.name,
-                keywords = draft.includeKeywords,
-                negativeKeywords = draft.excludeKeywords,
-                matchMode = draft.matchMode.name,
-                sourceNotificationId = existing?.sourceNotificationId ?: capture?.captureId ?: captureId,
-                sourceNotificationAppName = existing?.sourceNotificationAppName ?: capture?.appName,
-                sourceNotificationTitle = existing?.sourceNotificationTitle ?: capture?.title,
-                sourceNotificationContent = existing?.sourceNotificationContent ?: capture?.content,
-                sourceNotificationPostedAt = existing?.sourceNotificationPostedAt ?: capture?.postedAt,
-                pattern = draft.template.takeIf { it.isNotBlank() },
-                notePattern = draft.notePattern,
-                tagPlaceholders = draft.tagPlaceholders,
-                placeholderMappings = draft.placeholderMappings,
-            )
-            val sql = if (existing == null) {
-                "INSERT INTO notification_parse_templates (packageName,titleKeyword,amountCandidateIndex,noteSource,type,priority,enabled,createdAt,updatedAt,name,keywords,negativeKeywords,matchMode,sourceNotificationId,sourceNotificationAppName,sourceNotificationTitle,sourceNotificationContent,sourceNotificationPostedAt,pattern,notePattern,tagPlaceholders,placeholderMappings) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-            } else {
-                "UPDATE notification_parse_templates SET packageName = ?,titleKeyword = ?,amountCandidateIndex = ?,noteSource = ?,type = ?,priority = ?,enabled = ?,createdAt = ?,updatedAt = ?,name = ?,keywords = ?,negativeKeywords = ?,matchMode = ?,sourceNotificationId = ?,sourceNotificationAppName = ?,sourceNotificationTitle = ?,sourceNotificationContent = ?,sourceNotificationPostedAt = ?,pattern = ?,notePattern = ?,tagPlaceholders = ?,placeholderMappings = ? WHERE id = ?"
-            }
-            connection.prepare(sql).use { statement ->
-                bindTemplate(statement, rule)
-                if (existing != null) statement.bindLong(23, existing.id)
-                statement.step()
-            }
-            val ruleId = existing?.id ?: getLastInsertedRowId(connection)
-            connection.prepare("DELETE FROM notification_template_tag_refs WHERE templateId = ?").use { statement ->
-                statement.bindLong(1, ruleId)
-                statement.step()
-            }
-            for (tagId in draft.tagIds.distinct()) {
-                connection.prepare("INSERT OR IGNORE INTO notification_template_tag_refs (templateId,tagId) VALUES (?,?)").use { statement ->
-                    statement.bindLong(1, ruleId)
-                    statement.bindLong(2, tagId)
-                    statement.step()
-                }
-            }
-            ruleId
-        }
 
     private fun templateTags(connection: SQLiteConnection, templateId: Long): List<TagEntity> =
         connection.prepare(

@@ -74,9 +74,14 @@ class MainViewModel(
 
     val accountService: MainViewModel get() = this
 
+    /** The transactions the last bootstrap found duplicated (the sync's errorSink), waiting for the conflict buttons. */
+    @JvmField var bootstrapConflicts: List<TxContentDuplicate> = emptyList()
+
     init {
         // The observers of the session, the sync status, the outbox and the preferences.
         Launcher.launch(viewModelScope, null, null, SuspendTask2(16, null, this), 3)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { scheduler.errorSink.collect { bootstrapConflicts = it as List<TxContentDuplicate> } }
     }
 
     private fun initialState(): SettingsUiState {
@@ -166,20 +171,14 @@ class MainViewModel(
         viewModelScope.launch { SettingsUpdateContinuation(caseIndex, this@MainViewModel, update).invoke() }
     }
 
-    /** Stores the home overview's top-tag count (5 to 20) and closes its dialog (SettingsTagCoroutine variant 0). */
+    /** Stores the home overview's top-tag count (5 to 20) and closes its dialog. */
     fun setOverviewTopTagCount(value: Int) {
-        val count = value.coerceIn(5, 20)
-        repository.store.putInt(count, "overview_top_tag_count")
-        repository.overviewTopTagCount.k(null, count)
-        _uiState.update { it.copy(overviewTopTagCount = count, pendingOverviewTopTagCount = count, showOverviewTopTagCountDialog = false) }
+        Launcher.launch(viewModelScope, null, null, SettingsTagCoroutine(this, value, null, 0), 3)
     }
 
-    /** Stores the tag network's size (20 to 200) and closes its dialog (SettingsTagCoroutine variant 1). */
+    /** Stores the tag network's size (20 to 200) and closes its dialog. */
     fun setTagNetworkMaxNodes(value: Int) {
-        val maxNodes = value.coerceIn(20, 200)
-        repository.store.putInt(maxNodes, "tag_network_max_nodes")
-        repository.tagNetworkMaxNodes.k(null, maxNodes)
-        _uiState.update { it.copy(tagNetworkMaxNodes = maxNodes, pendingTagNetworkMaxNodes = maxNodes, showTagNetworkMaxNodesDialog = false) }
+        Launcher.launch(viewModelScope, null, null, SettingsTagCoroutine(this, value, null, 1), 3)
     }
 
     /** The picker is open: the import dialog closes while the user picks a file. */
@@ -262,11 +261,13 @@ class MainViewModel(
         }
     }
 
-    /** The batch conflict buttons: every rejected change waiting for an answer gets the same choice. */
+    /** The batch conflict buttons: every duplicated transaction and rejected change waiting for an answer gets the same choice. */
     fun resolveConflicts(choice: ConflictChoice) {
         viewModelScope.launch {
-            val resolutions = scheduler.rejectedConflicts().associate { it.clientMutationId to choice.name }
-            SettingsUpdateContinuation(3, this@MainViewModel, OnResolveConflicts(emptyList(), resolutions)).invoke()
+            val conflicts = bootstrapConflicts
+            val resolutions = conflicts.associate { it.key to choice.name } + scheduler.rejectedConflicts().associate { it.clientMutationId to choice.name }
+            bootstrapConflicts = emptyList()
+            SettingsUpdateContinuation(3, this@MainViewModel, OnResolveConflicts(conflicts, resolutions)).invoke()
         }
     }
 

@@ -147,4 +147,18 @@ public class StatsReportTest {
         texts = ComposeTestDriver.texts(activity);
         assertEquals("100.00", texts.get(texts.indexOf(activity.getString(R.string.total_earned)) + 1));
     }
+
+    @Test
+    public void theChosenBreakdownViewAndSortAreStored() throws Exception {
+        MainActivity activity = AuthTest.open("stats");
+        assertTrue(ComposeTestDriver.click(activity, "PIE_CHART"));
+        assertTrue(ComposeTestDriver.click(activity, "TIME_DESC"));
+        AuthTest.await(() -> stored().statsSortMode.getValue() == SortOrder.TIME_DESC);
+        assertEquals(TagBreakdownView.PIE_CHART, stored().statsTagBreakdownView.getValue());
+        assertEquals(SortOrder.TIME_DESC, stored().statsSortMode.getValue());
+    }
+
+    private static AppPreferences stored() {
+        return new AppPreferences(new MmkvProvider(RuntimeEnvironment.getApplication()).mmkv());
+    }
 }
