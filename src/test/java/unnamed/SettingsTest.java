@@ -92,6 +92,9 @@ public class SettingsTest {
     @Test
     public void shareLogsOffersTheLogFilesWithoutEmails() throws Exception {
         AppLogger.log(LogLevel.ERROR, "SettingsTest", "sign-in failed for mail@example.com", null);
+        File logs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logs");
+        AuthTest.await(() -> logs.listFiles() != null && java.util.Arrays.stream(logs.listFiles())
+                .anyMatch(f -> { try { return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains("sign-in failed for"); } catch (java.io.IOException e) { return false; } }));
         AuthTest.component().mainViewModelProvider.get().onEvent(SettingsEvent.ShareLogs.INSTANCE);
         AuthTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
