@@ -91,7 +91,7 @@ public final class RedeemRoute {
         }
     }
 
-    /** Back to the route before (also the continue step after a redemption). */
+    /** Back to the route before (also the continue step after a redemption, and the subscription screen's back). */
     public static final class Back implements NoArgAction {
         public final ScreenController navigator;
 

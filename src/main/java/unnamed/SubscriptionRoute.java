@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenveria.hashray.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -91,7 +90,7 @@ public final class SubscriptionRoute {
                     SheetWidgets.label(context.getString(R.string.membership_gate_subscription_entry), composer);
                     break;
                 case 2:
-                    Flows.iconButton(new Back(this.navigator), null, true, null, null,
+                    Flows.iconButton(new RedeemRoute.Back(this.navigator), null, true, null, null,
                             new ScreenComposable(13), composer, 0, 0);
                     break;
                 default:
@@ -99,21 +98,6 @@ public final class SubscriptionRoute {
                             null, true, new ScreenComposable(27));
                     break;
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Back to the route before. */
-    public static final class Back implements Function0 {
-        public final ScreenController navigator;
-
-        public Back(ScreenController navigator) {
-            this.navigator = navigator;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.navigator.refresh();
             return Unit.INSTANCE;
         }
     }
