@@ -22,8 +22,9 @@ public class Launcher {
     // The calibrate screen's back icon and title.
     public static final Object navigationIcon = new Emitter(new AssetScreenLambda(9, (byte) 0), false, 1664873935);
     public static final Object title = new Emitter(new AssetScreenLambda(8, (byte) 0), false, -1480113262);
-    public static final Object secondNavigationIcon = null;
-    public static final Object secondTitle = null;
+    // The auto-record lab's back icon and title.
+    public static final Object secondNavigationIcon = new Emitter(new AssetScreenLambda(26, (byte) 0), false, -1226330127);
+    public static final Object secondTitle = new Emitter(new AssetScreenLambda(27, (byte) 0), false, 1860517462);
 
     /** The size of a cache draw scope for a circle of the given radius (no layout here). */
     public static Size2 sizeFor(l30 scope, float radius) {

@@ -65,27 +65,9 @@ public final class AutoRecordLabRoute {
     public static final void render(TransactionListViewModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911389824);
         SnapshotState state = ComposeStates.collectAsState(viewModel.mutableState, composer);
-        Scaffolds.scaffold(null, new Part(viewModel, navigator), null, null, null, 0, 0L, 0L, null,
+        Scaffolds.scaffold(null, new DialogActionLambda(27, new Press(new Handler(viewModel, navigator, null))), null, null, null, 0, 0L, 0L, null,
                 new Body(viewModel, state), composer, 0, 0);
         composer.endRestartGroup();
-    }
-
-    /** The top bar: the lab's title, and back. */
-    public static final class Part implements Function2 {
-        public final TransactionListViewModel viewModel;
-        public final ScreenController navigator;
-
-        public Part(TransactionListViewModel viewModel, ScreenController navigator) {
-            this.viewModel = viewModel;
-            this.navigator = navigator;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            TopBar.render(new AssetScreenLambda(27, (byte) 0), null, new DialogActionLambda(28, new Press(new Handler(this.viewModel, this.navigator, null))), null,
-                    0.0F, null, null, (UiComposer) composer, 390, 186);
-            return Unit.INSTANCE;
-        }
     }
 
     /**

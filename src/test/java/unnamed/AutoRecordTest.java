@@ -162,6 +162,31 @@ public class AutoRecordTest {
         AuthTest.await(() -> clicked[0] || (clicked[0] = ComposeTestDriver.click(activity, text)));
     }
 
+    /** The first clickable node under node, depth first. */
+    static ComposeNode firstClickable(ComposeNode node) {
+        if (ComposeTestDriver.find(node, 2) != null) return node;
+        for (ComposeNode child : node.children) {
+            ComposeNode hit = firstClickable(child);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    static boolean holdsIcon(ComposeNode node) {
+        return node.elements().stream().anyMatch(e -> e instanceof MaterialWidgets.IconElement) || node.children.stream().anyMatch(AutoRecordTest::holdsIcon);
+    }
+
+    @Test
+    public void theLabsBackArrowReturnsHome() throws Exception {
+        enableAutoRecord("back@example.com");
+        post("com.tencent.mm", "微信支付", "已向星巴克付款¥23.50", System.currentTimeMillis());
+        com.zenveria.hashray.MainActivity activity = openLab("已向星巴克付款¥23.50");
+
+        assertTrue(holdsIcon(firstClickable(ComposeTestDriver.root(activity))));
+        assertTrue(ComposeTestDriver.click(activity, "#1"));
+        AuthTest.await(() -> { ComposeTestDriver.flush(activity); return ComposeTestDriver.texts(activity).contains("Record"); });
+    }
+
     @Test
     public void theLabIgnoresAnAppUntilRestoredAndDeletesACapture() throws Exception {
         enableAutoRecord("ignore@example.com");
