@@ -216,6 +216,7 @@ public final class ComposeTestDriver {
         flush(activity);
         ComposeNode root = root(activity);
         Object[] hit = new Object[1];
+        ComposeNode[] node = new ComposeNode[1];
         boolean nth = labelOrText.matches(".*#\\d+");
         String wanted = nth ? labelOrText.substring(0, labelOrText.lastIndexOf('#')) : labelOrText;
         int[] skip = {nth ? Integer.parseInt(labelOrText.substring(wanted.length() + 1)) - 1 : 0};
@@ -223,6 +224,7 @@ public final class ComposeTestDriver {
             UiSemantics s = find(n, 0);
             if (hit[0] == null && s != null && wanted.equals(label(n, s).trim()) && skip[0]-- == 0) {
                 hit[0] = s;
+                node[0] = n;
             }
         });
         if (hit[0] == null) {
@@ -230,12 +232,25 @@ public final class ComposeTestDriver {
                 UiSemantics s = find(n, 0);
                 if (hit[0] == null && s != null && (labelOrText.equals(s.semanticsValue()) || label(n, s).contains(labelOrText))) {
                     hit[0] = s;
+                    node[0] = n;
                 }
             });
         }
         if (hit[0] == null) {
             return false;
         }
+        // The field typed into takes the focus: onFocusChanged on it or around it hears Active, the others Inactive.
+        walk(root, n -> {
+            boolean around = false;
+            for (ComposeNode p = node[0]; p != null && !around; p = p.parent) {
+                around = p == n;
+            }
+            for (Object e : n.elements()) {
+                if (e instanceof ModifierOps.FocusElement) {
+                    ((kotlin.jvm.functions.Function1) ((ModifierOps.FocusElement) e).onFocusChanged).invoke(around ? FocusStateValue.Active : FocusStateValue.Inactive);
+                }
+            }
+        });
         ((UiSemantics) hit[0]).semanticsSetText(value);
         flush(activity);
         return true;

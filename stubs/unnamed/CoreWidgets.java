@@ -83,6 +83,15 @@ public final class CoreWidgets {
         layout(composer, orEmpty(modifier).then(new TextInputElement(value, onValueChange, label, true)), BOX, null);
     }
 
+    /** BasicTextField(value, onValueChange, modifier, decorationBox): the decoration box composed around the inner field. */
+    public static void basicTextField(ComposerBase composer, String value, Object onValueChange, ng2 modifier, Function3 decorationBox) {
+        ComposableContent innerField = new ComposableContent((Function2) (c, changed) -> {
+            textField((ComposerBase) c, value, onValueChange, null, null);
+            return kotlin.Unit.INSTANCE;
+        }, true, -1219356391);
+        layout(composer, modifier, BOX, (Function2) (c, changed) -> decorationBox.invoke(innerField, c, 0));
+    }
+
     public static ng2 orEmpty(ng2 modifier) {
         return modifier == null ? ModifierCompanionImpl.INSTANCE : modifier;
     }

@@ -37,7 +37,7 @@ public final class AuthScreens {
         boolean busy = loadingOperation != null;
         backButton(navigateBack, composer);
         CharUtils.EditableField(email, (l81) setEmail, vc1.I(R.string.auth_email_hint, composer), null, new t51(null), R.drawable.mail_24dp, 6, 0, false, null, composer, 0, 904);
-        CharUtils.EditableField(code, (l81) setCode, null, null, null, null, 6, 0, false, null, composer, 0, 984);
+        codeField(code, setCode, composer);
         resendButton(countdownSeconds, loadingOperation == AuthOperation.RegistrationCode, !busy, (j81) requestRegistrationCode, composer);
         CharUtils.EditableField(password, (l81) setPassword, vc1.I(R.string.auth_password_hint, composer), null, null, R.drawable.lock_24dp, 6, 7, true, null, composer, 0, 600);
         CharUtils.EditableField(confirmPassword, (l81) setConfirmPassword, vc1.I(R.string.auth_password_hint, composer), null, null, R.drawable.lock_24dp, 0, 7, true, null, composer, 0, 600);
@@ -54,7 +54,7 @@ public final class AuthScreens {
         composer.startRestartGroup(1297408766);
         backButton(navigateBack, composer);
         MaterialWidgets.text(composer, email, null, null);
-        CharUtils.EditableField(code, (l81) setCode, null, null, null, null, 7, 0, false, null, composer, 0, 984);
+        codeField(code, setCode, composer);
         resendButton(countdownSeconds, isLoading, !isLoading, (j81) requestPasswordResetCode, composer);
         CharUtils.ErrorText(errorMessage, false, composer, 0, 2);
         Buttons.LoadingButton(vc1.I(android.R.string.ok, composer), submitPasswordResetCode, null, code.length() == 6 && !isLoading, false, null, 0.0F, false, composer, 0, 224);
@@ -82,6 +82,18 @@ public final class AuthScreens {
         CharUtils.ErrorText(errorMessage, false, composer, 0, 2);
         Buttons.LoadingButton(vc1.I(android.R.string.ok, composer), submitNewPassword, null, !isLoading, isLoading, null, 0.0F, false, composer, 0, 224);
         composer.endRestartGroup();
+    }
+
+    /** The code field: its six boxes (ScreenContentLambda2 case 7) over it, the caret box marked while the field has focus. */
+    private static void codeField(String code, Callback1 setCode, UiComposer composer) {
+        Object focusBox = composer.rememberedValue();
+        if (focusBox == ComposerSentinels.EMPTY) {
+            focusBox = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(focusBox);
+        }
+        MutableStateBox focusedState = (MutableStateBox) focusBox;
+        CoreWidgets.basicTextField(composer, code, setCode, ModifierOps.onFocusChanged(ModifierCompanionImpl.INSTANCE, new FocusChangeLambda(focusedState, 19)),
+                new ScreenContentLambda2((Object) code, composer.consume(LocalPalette.KEY), (Object) focusedState, 7));
     }
 
     /** The top bar's back arrow. */

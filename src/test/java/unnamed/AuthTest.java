@@ -101,7 +101,10 @@ public class AuthTest {
         assertTrue(ComposeTestDriver.type(activity, "Password#2", "secret-123"));
         assertTrue(ComposeTestDriver.click(activity, "Resend code"));
         await(() -> AppServer.lastCode("reg@example.com") != null);
-        assertTrue(ComposeTestDriver.type(activity, "#1", AppServer.lastCode("reg@example.com")));
+        String code = AppServer.lastCode("reg@example.com");
+        assertTrue(ComposeTestDriver.type(activity, "#1", code));
+        // The code field draws one box per digit.
+        assertTrue(java.util.Collections.indexOfSubList(ComposeTestDriver.texts(activity), java.util.Arrays.asList(code.split(""))) >= 0);
         // The agreement waits for the code request to end.
         until(() -> ComposeTestDriver.click(activity, "#2"));
         until(() -> ComposeTestDriver.click(activity, "Create account"));
