@@ -526,7 +526,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Kind 0 shows the tag groups screen. loading takes precedence over an empty
                     // list. Only a loaded, non-empty list builds the lazy column.
                     ValueState uiState = (ValueState) stateValue;
-                    TagGroupsModel model = (TagGroupsModel) contentValue;
+                    TemplateListViewModel model = (TemplateListViewModel) contentValue;
                     PaddingValuesSpec innerPadding = (PaddingValuesSpec) o;
                     UiComposer composer = (UiComposer) o1;
                     int flags = (Integer) o2;
@@ -538,7 +538,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         flags |= !composer.changed(innerPadding) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        if (((TagGroupsState) uiState.getValue()).loading) {
+                        if (((TemplateListState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(204206933);
                             UiModifier paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, innerPadding);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
@@ -566,7 +566,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // is closed with endGroup(false). The reverse order would unbalance
                             // the groups.
                             composer.endGroup(false);
-                        } else if (((TagGroupsState) uiState.getValue()).groups.isEmpty()) {
+                        } else if (((TemplateListState) uiState.getValue()).templates.isEmpty()) {
                             composer.startReplaceGroup(204704576);
                             UiModifier paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, innerPadding);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);

@@ -19,7 +19,8 @@ import java.util.List;
  * The tag groups route (taggroup): the groups with their tags, or the loading and empty states
  * (ComposeLambda kind 0); a new group or a group picked opens the editor sheet (ScreenContentLambda2's
  * default case: name, tags, cancel and save); its tag picker confirms the picked tags. The editor's
- * events go to the view model through ActionDispatcher's LabelPicker branch.
+ * events go to the view model through ActionDispatcher's LabelPicker branch. A group's Delete asks
+ * to confirm; the confirm deletes it (IndexedSuspendLambda case 21).
  */
 public final class TagGroupRoute {
     private TagGroupRoute() {
@@ -33,14 +34,14 @@ public final class TagGroupRoute {
             viewModel = viewModel(entry, (Context) composer.consume(AndroidLocals.CONTEXT));
             composer.updateRememberedValue(viewModel);
         }
-        render((TagGroupsModel) viewModel, navigator, composer, 0);
+        render((TemplateListViewModel) viewModel, navigator, composer, 0);
         composer.endReplaceGroup();
     }
 
-    /** The entry's TagGroupsModel, made from the application's component on first use. */
-    public static final TagGroupsModel viewModel(vk2 entry, Context context) {
+    /** The entry's TemplateListViewModel, made from the application's component on first use. */
+    public static final TemplateListViewModel viewModel(vk2 entry, Context context) {
         AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent();
-        return new ViewModelProvider(entry, new Factory(component)).get(TagGroupsModel.class);
+        return new ViewModelProvider(entry, new Factory(component)).get(TemplateListViewModel.class);
     }
 
     public static final class Factory implements ViewModelProvider.Factory {
@@ -52,13 +53,13 @@ public final class TagGroupRoute {
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
-            return modelClass.cast(new TagGroupsModel(this.component.ledgerRepositoryProvider.get()));
+            return modelClass.cast(new TemplateListViewModel(this.component.ledgerRepositoryProvider.get()));
         }
     }
 
-    public static final void render(TagGroupsModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
+    public static final void render(TemplateListViewModel viewModel, ScreenController navigator, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911389696);
-        SnapshotState uiState = ComposeStates.collectAsState(viewModel.state, composer);
+        SnapshotState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
         SnapshotState editor = ComposeStates.collectAsState(viewModel.editor, composer);
         SnapshotState tags = ComposeStates.collectAsState(viewModel.tags, composer);
         Object picking = composer.rememberedValue();
@@ -72,12 +73,14 @@ public final class TagGroupRoute {
         MaterialWidgets.overlay(composer, editor.getValue() != null, new Action(screen, null, 5), null, MaterialWidgets.SHEET, new Part(screen, 4));
         MaterialWidgets.overlay(composer, ((SnapshotState) picking).getValue() != null, new Action(screen, null, 8), null, MaterialWidgets.DIALOG,
                 new Part(screen, 5));
+        MaterialWidgets.overlay(composer, ((TemplateListState) uiState.getValue()).pendingDelete != null, new Action(screen, null, 3), null,
+                MaterialWidgets.DIALOG, new Part(screen, 6));
         composer.endRestartGroup();
     }
 
     /** What the parts and actions share. */
     public static final class Screen {
-        public final TagGroupsModel viewModel;
+        public final TemplateListViewModel viewModel;
         public final ScreenController navigator;
         public final SnapshotState uiState;
         public final SnapshotState editor;
@@ -86,7 +89,7 @@ public final class TagGroupRoute {
         /** The view model's LabelPicker events, through ActionDispatcher's default branch. */
         public final ActionDispatcher events;
 
-        public Screen(TagGroupsModel viewModel, ScreenController navigator, SnapshotState uiState, SnapshotState editor, SnapshotState tags,
+        public Screen(TemplateListViewModel viewModel, ScreenController navigator, SnapshotState uiState, SnapshotState editor, SnapshotState tags,
                 SnapshotState picking) {
             this.viewModel = viewModel;
             this.navigator = navigator;
@@ -101,7 +104,7 @@ public final class TagGroupRoute {
 
     /**
      * Parts by kind: 0 the top bar, 1 the title, 2 back, 3 the body (new group, then the groups or
-     * the loading and empty states), 4 the editor sheet, 5 the tag picker.
+     * the loading and empty states), 4 the editor sheet, 5 the tag picker, 6 the delete confirm.
      */
     public static final class Part implements Function2, Function3 {
         public final Screen screen;
@@ -143,6 +146,16 @@ public final class TagGroupRoute {
                 case 4:
                     renderEditor(composer, context);
                     return;
+                case 6: {
+                    TagTemplateEntity pending = ((TemplateListState) screen.uiState.getValue()).pendingDelete;
+                    if (pending == null) {
+                        return;
+                    }
+                    SheetWidgets.label(context.getString(R.string.tag_group_delete_confirm, pending.name), composer);
+                    MaterialWidgets.button(composer, new Action(screen, null, 4), null, true, new ScreenComposable(29));
+                    MaterialWidgets.button(composer, new Action(screen, null, 3), null, true, new ScreenComposable(12));
+                    return;
+                }
                 default:
                     renderPicker(composer, context);
                     return;
@@ -151,10 +164,10 @@ public final class TagGroupRoute {
 
         private void renderBody(Object padding, UiComposer composer, Context context) {
             Screen screen = this.screen;
-            TagGroupsState state = (TagGroupsState) screen.uiState.getValue();
+            TemplateListState state = (TemplateListState) screen.uiState.getValue();
             DialogButtons.button(context.getString(R.string.tag_group_add), new Action(screen, null, 1), null, true, false,
                     ButtonStyle.Primary, 0.0F, false, composer, 0, 220);
-            if (state.loading || state.groups.isEmpty()) {
+            if (state.isLoading || state.templates.isEmpty()) {
                 composer.startReplaceGroup(-1911389568);
                 new ComposeLambda(0, screen.uiState, screen.viewModel).invoke(padding instanceof PaddingValuesSpec ? padding : PaddingSet.ZERO, composer,
                         Integer.valueOf(0));
@@ -162,10 +175,12 @@ public final class TagGroupRoute {
                 return;
             }
             composer.startReplaceGroup(-1911389440);
-            for (TagTemplateEntity group : state.groups) {
+            for (TagTemplateEntity group : state.templates) {
                 composer.startMovableGroup(-1911389312, Long.valueOf(group.id));
-                DialogButtons.button(group.name + " (" + names(state.tags.get(group.id)) + ")", new Action(screen, group, 2), null, true, false,
+                DialogButtons.button(group.name + " (" + names(screen.viewModel.groupTags.get(group.id)) + ")", new Action(screen, group, 2), null, true, false,
                         ButtonStyle.Outline, 0.0F, false, composer, 0, 220);
+                DialogButtons.button(context.getString(R.string.delete), new Action(screen, group, 3), null, true, false, ButtonStyle.Outline, 0.0F, false,
+                        composer, 0, 220);
                 composer.endMovableGroup();
             }
             composer.endReplaceGroup();
@@ -225,7 +240,8 @@ public final class TagGroupRoute {
     }
 
     /**
-     * Actions by kind: 0 back, 1 a new group, 2 edit a group (value), 5 close the editor, 6 open
+     * Actions by kind: 0 back, 1 a new group, 2 edit a group (value), 3 ask to delete a group (value;
+     * null cancels), 4 confirm the delete, 5 close the editor, 6 open
      * the picker with the editor's tags (value), 7 pick or unpick a tag (value), 8 close the
      * picker, 9 confirm the picked tags.
      */
@@ -254,6 +270,12 @@ public final class TagGroupRoute {
                     screen.events.invoke(new OpenEditorEvent(group));
                     break;
                 }
+                case 3:
+                    screen.viewModel.requestDelete((TagTemplateEntity) this.value);
+                    break;
+                case 4:
+                    screen.viewModel.confirmDelete();
+                    break;
                 case 5:
                     screen.viewModel.dismiss();
                     break;

@@ -75,18 +75,9 @@ class TagTemplateDao(@JvmField val database: Database) {
 
     suspend fun upsertTemplate(template: TagTemplateEntity): Long = upsert(template)
 
-    /** Removes the template row and its refs. */
+    /** Writes the row as given: TagUsageRepository hands it a template's PENDING_DELETE tombstone (or its SYNCED copy). */
     suspend fun deleteTemplate(template: TagTemplateEntity) {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("DELETE FROM tag_template_refs WHERE templateId = ?").use { statement ->
-                statement.bindLong(1, template.id)
-                statement.step()
-            }
-            connection.prepare("DELETE FROM tag_templates WHERE id = ?").use { statement ->
-                statement.bindLong(1, template.id)
-                statement.step()
-            }
-        }
+        upsert(template)
     }
 
     /** Removes the refs of one template. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Tag groups through their view model: a group saved with two tags is listed, stored, and offered back by the editor. */
+/** Tag groups through their view model and the screen: a group saved with two tags is listed, stored, offered back by the editor, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TagGroupTest {
 
@@ -61,8 +61,8 @@ public class TagGroupTest {
         return component().databaseProvider.get().getOpenHelper().getWritableDatabase().query(sql, args);
     }
 
-    static TagGroupsState state(TagGroupsModel model) {
-        return model.state.getValue();
+    static TemplateListState state(TemplateListViewModel model) {
+        return model.uiState.getValue();
     }
 
     @Test
@@ -71,9 +71,9 @@ public class TagGroupTest {
         LedgerRepository repository = component.ledgerRepositoryProvider.get();
         TagEntity lunch = (TagEntity) blocking(c -> repository.findOrCreateTag("lunch", c));
         TagEntity work = (TagEntity) blocking(c -> repository.findOrCreateTag("work", c));
-        TagGroupsModel model = new TagGroupsModel(repository);
-        await(() -> !state(model).loading);
-        assertTrue(state(model).groups.isEmpty());
+        TemplateListViewModel model = new TemplateListViewModel(repository);
+        await(() -> !state(model).isLoading);
+        assertTrue(state(model).templates.isEmpty());
 
         model.handle(new OpenEditorEvent(new Holder()));
         model.rename("Weekday lunch");
@@ -81,10 +81,10 @@ public class TagGroupTest {
         model.save();
         model.handle(new TagPickerConfirm(List.of(lunch, work)));
         model.save();
-        await(() -> state(model).groups.size() == 1);
-        TagTemplateEntity group = state(model).groups.get(0);
+        await(() -> state(model).templates.size() == 1);
+        TagTemplateEntity group = state(model).templates.get(0);
         assertEquals("Weekday lunch", group.name);
-        assertEquals(2, state(model).tags.get(group.id).size());
+        assertEquals(2, model.groupTags.get(group.id).size());
         try (Cursor cursor = query("SELECT t.name, COUNT(r.tagId) FROM tag_templates t JOIN tag_template_refs r ON r.templateId = t.id GROUP BY t.id")) {
             assertTrue(cursor.moveToFirst());
             assertEquals("Weekday lunch", cursor.getString(0));
@@ -118,5 +118,47 @@ public class TagGroupTest {
             AuthTest.until(() -> ComposeTestDriver.click(activity, click));
         }
         AuthTest.shows(activity, "Weekday lunch (lunch, work)");
+    }
+
+    static void go(MainActivity activity, String route) {
+        ScreenController.navigate(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root), route);
+    }
+
+    @Test
+    public void aGroupDeletedOnTheScreenLeavesTheListAndTheEditorWhileItsTagsAndBillsStay() throws Exception {
+        LedgerRepository repository = component().ledgerRepositoryProvider.get();
+        blocking(c -> repository.findOrCreateTag("lunch", c));
+        blocking(c -> repository.findOrCreateTag("work", c));
+        MainActivity activity = AuthTest.open("taggroup");
+        String delete = activity.getString(R.string.delete);
+        AuthTest.until(() -> ComposeTestDriver.click(activity, activity.getString(R.string.tag_group_add)));
+        AuthTest.until(() -> ComposeTestDriver.type(activity, activity.getString(R.string.tag_group_name), "Weekday lunch"));
+        for (String click : new String[]{activity.getString(R.string.tag_group_pick_tags), "lunch", "work", activity.getString(R.string.tag_group_confirm_tags),
+                activity.getString(R.string.save)}) {
+            AuthTest.until(() -> ComposeTestDriver.click(activity, click));
+        }
+        AuthTest.shows(activity, "Weekday lunch (lunch, work)");
+        go(activity, "home");
+        for (String click : new String[]{"Record", "1", "2", "Weekday lunch"}) {
+            AuthTest.until(() -> ComposeTestDriver.click(activity, click));
+        }
+        AuthTest.until(() -> ComposeTestDriver.clickables(activity).contains("#work Remove") && ComposeTestDriver.click(activity, activity.getString(R.string.save)));
+        AuthTest.until(() -> ComposeTestDriver.clickables(activity).stream().anyMatch(label -> label.startsWith("#lunch #work $12.00")));
+        go(activity, "taggroup");
+        AuthTest.until(() -> ComposeTestDriver.click(activity, delete));
+        AuthTest.shows(activity, activity.getString(R.string.tag_group_delete_confirm, "Weekday lunch"));
+        assertTrue(ComposeTestDriver.click(activity, delete + "#2"));
+        AuthTest.shows(activity, activity.getString(R.string.no_tag_groups));
+        go(activity, "home");
+        AuthTest.until(() -> ComposeTestDriver.click(activity, "Record"));
+        AuthTest.until(() -> ComposeTestDriver.clickables(activity).containsAll(List.of("#lunch", "#work")));
+        assertFalse(ComposeTestDriver.clickables(activity).contains("Weekday lunch"));
+        // The bill keeps its two tags; the group is a tombstone whose DELETE waits for the sync.
+        try (Cursor cursor = query("SELECT (SELECT COUNT(*) FROM transactions), (SELECT COUNT(*) FROM transaction_tag_refs),"
+                + " (SELECT COUNT(*) FROM tags WHERE deletedAt IS NULL AND name IN ('lunch', 'work')), (SELECT COUNT(*) FROM tag_templates WHERE deletedAt IS NOT NULL),"
+                + " (SELECT COUNT(*) FROM sync_outbox WHERE entityType = 'TAG_TEMPLATE' AND operation = 'DELETE')")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(List.of(1, 2, 2, 1, 1), List.of(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getInt(3), cursor.getInt(4)));
+        }
     }
 }

@@ -243,13 +243,13 @@ public class TransactionEditorTest {
         LedgerRepository ledger = ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).getComponent()).ledgerRepositoryProvider.get();
         TagEntity lunch = (TagEntity) blocking(c -> ledger.findOrCreateTag("lunch", c));
         TagEntity work = (TagEntity) blocking(c -> ledger.findOrCreateTag("work", c));
-        TagGroupsModel groups = new TagGroupsModel(ledger);
-        await(() -> !groups.state.getValue().loading);
+        TemplateListViewModel groups = new TemplateListViewModel(ledger);
+        await(() -> !groups.uiState.getValue().isLoading);
         groups.handle(new OpenEditorEvent(new Holder()));
         groups.rename("Weekday lunch");
         groups.handle(new TagPickerConfirm(List.of(lunch, work)));
         groups.save();
-        await(() -> groups.state.getValue().groups.size() == 1);
+        await(() -> groups.uiState.getValue().templates.size() == 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(activity, "Record");
         tap(activity, "Weekday lunch");
