@@ -187,6 +187,17 @@ public final class AppServer {
             membership.status = status;
             membership.expiresAt = expiresAtMillis;
             membership.provider = "TEST";
+            membership.playProductId = null;
+        }
+    }
+
+    /** Sets the account's membership as an active Play subscription to productId, renewing at expiresAtMillis. */
+    public static void setPlayMembership(String email, String productId, long expiresAtMillis) {
+        synchronized (LOCK) {
+            setMembership(email, "ACTIVE", expiresAtMillis);
+            Membership.State membership = state.membership.state(requireAccount(email));
+            membership.provider = "GOOGLE_PLAY";
+            membership.playProductId = productId;
         }
     }
 

@@ -34,6 +34,8 @@ public final class Membership {
         String status = "NONE";
         Long expiresAt;
         String provider;
+        /** A Play subscription's product, set by test code only (the Play stand-in never sells). */
+        String playProductId;
     }
 
     final Map<String, State> states = new HashMap<>();
@@ -211,7 +213,10 @@ public final class Membership {
         return Json.obj("isMember", effectiveStatus(accountId, now).equals("ACTIVE"), "status", effectiveStatus(accountId, now),
                 "expiresAt", state.expiresAt == null ? null : Instant.ofEpochMilli(state.expiresAt).toString(),
                 "serverIssuedAt", Instant.ofEpochMilli(now).toString(), "graceDays", GRACE_DAYS,
-                "provider", state.provider);
+                "provider", state.provider, "playSubscription", state.playProductId == null ? null : Json.obj("subscriptionId", 1L,
+                        "productId", state.playProductId, "basePlanId", state.playProductId.substring(state.playProductId.lastIndexOf('-') + 1),
+                        "state", "SUBSCRIPTION_STATE_ACTIVE", "currentPeriodEnd", Instant.ofEpochMilli(state.expiresAt).toString(),
+                        "autoRenewing", true, "acknowledged", true, "hasAccess", isMember(accountId, now)));
     }
 
     private static String feature(String feature) {

@@ -366,6 +366,7 @@ class AppComponent(@JvmField val application: Application) :
             remoteConfigCacheProvider.get(),
             inAppNotifyManagerProvider.get(),
             serverConfigProvider.get(),
+            subscriptionRepositoryProvider.get(),
         )
     }
     /** A new export view model for each owner that asks. */

@@ -45,6 +45,7 @@ class MainViewModel(
     @JvmField val remoteConfig: RemoteConfigCache,
     @JvmField val notifier: InAppNotifyManager,
     @JvmField val serverConfig: ArgsHolder,
+    @JvmField val subscriptions: SubscriptionRepository,
 ) : ViewModelBase() {
 
     @JvmField val settings: AppPreferences = repository
@@ -76,6 +77,9 @@ class MainViewModel(
 
     /** The transactions the last bootstrap found duplicated (the sync's errorSink), waiting for the conflict buttons. */
     @JvmField var bootstrapConflicts: List<TxContentDuplicate> = emptyList()
+
+    /** A member's card (DatabaseUtils.membershipSettings): the membership the app holds and the login gift; null for a free account. */
+    @JvmField val membership: MutableStateFlow<PlayGiftInfo?> = MutableStateFlow(null)
 
     init {
         // The observers of the session, the sync status, the outbox and the preferences.
@@ -297,6 +301,17 @@ class MainViewModel(
             Log.e("SettingsViewModel", "share logs: no activity", e)
             _uiState.update { it.copy(shareError = e.message ?: e.javaClass.simpleName) }
         }
+    }
+
+    /** Reads the held membership; a member's (GRACE included) card also asks for the login gift status. */
+    suspend fun loadMembership() {
+        val entitlement = subscriptions.fetchEntitlement()
+        if (!entitlement.isMember && entitlement.status != "GRACE") {
+            membership.value = null
+            return
+        }
+        val gift = subscriptions.api.loginGiftStatus(remoteConfig.quotaKey(), "1.0.90").getOrNull()
+        membership.value = PlayGiftInfo(entitlement, gift?.let { PlayGift(it.visible, it.benefitDays) })
     }
 
     /** Applies a sync status: the status, its UI form, the last sync time and the pending count. */

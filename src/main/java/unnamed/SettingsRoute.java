@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,10 +138,22 @@ public final class SettingsRoute {
             MaterialWidgets.button(composer, new Action(actions, 5, ConflictChoice.KEEP_REMOTE), null, true, new ScreenComposable(19));
             composer.endReplaceGroup();
         }
-        SettingsUi.settingsItem(context.getString(R.string.membership_gate_subscription_entry), null, false, false, true, new Action(actions, 1, "subscription"), null,
-                composer, 0, 0);
-        SettingsUi.settingsItem(context.getString(R.string.membership_gate_redeem_entry), null, false, false, true, new Action(actions, 1, "membership_redeem"), null,
-                composer, 0, 0);
+        // A member sees the membership card; a free account the subscribe and redeem items.
+        PlayGiftInfo membership = (PlayGiftInfo) ComposeStates.collectAsState(actions.viewModel.membership, composer).getValue();
+        ComposeEffects.launched(composer, new Load(actions.viewModel), session);
+        if (membership != null) {
+            composer.startReplaceGroup(-1289168000);
+            DatabaseUtils.membershipSettings(membership, ((AppState) composer.consume(LocalAppStateKey.KEY)).primary, new Action(actions, 1, "subscription"),
+                    new Card(actions, 1, "membership_redeem"), new Card(actions, 9, context), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1289168128);
+            SettingsUi.settingsItem(context.getString(R.string.membership_gate_subscription_entry), null, false, false, true, new Action(actions, 1, "subscription"), null,
+                    composer, 0, 0);
+            SettingsUi.settingsItem(context.getString(R.string.membership_gate_redeem_entry), null, false, false, true, new Action(actions, 1, "membership_redeem"), null,
+                    composer, 0, 0);
+            composer.endReplaceGroup();
+        }
         SettingsUi.settingsItem(context.getString(R.string.settings_devices), null, false, false, true, new Action(actions, 3, null), null, composer, 0, 0);
         LinkSettings links = new LinkSettings();
         links.primaryUrl = state.privacyUrl;
@@ -256,7 +269,7 @@ public final class SettingsRoute {
      * with the choice (value); the option picked (the argument): 6 the theme, 7 the top-tag count, 8 the
      * tag network size.
      */
-    public static final class Action implements NoArgFunc, UnaryCallback, j81, l81 {
+    public static final class Action implements NoArgFunc, UnaryCallback, j81, l81, Action1 {
         public final SettingsActions actions;
         public final int kind;
         public final Object value;
@@ -317,6 +330,46 @@ public final class SettingsRoute {
         @Override
         public final Object i(Object arg) {
             return invoke(arg);
+        }
+    }
+
+    /** The member card's clicks by kind (its manage click, handed the subscription, is an Action): 1 navigate to the route (value), 9 the login gift (value: the activity). */
+    public static final class Card implements unnamed.Action {
+        public final SettingsActions actions;
+        public final int kind;
+        public final Object value;
+
+        public Card(SettingsActions actions, int kind, Object value) {
+            this.actions = actions;
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.kind) {
+                case 9:
+                    this.actions.onLoginGift((MainActivity) this.value);
+                    break;
+                default:
+                    this.actions.navigate.invoke((String) this.value);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The account's effect (a session's first composition): the membership that the member card shows is read. */
+    public static final class Load implements Function2 {
+        public final MainViewModel viewModel;
+
+        public Load(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return this.viewModel.loadMembership((Continuation) continuation);
         }
     }
 

@@ -12,6 +12,8 @@ import android.net.Uri;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.zenveria.hashray.MainActivity;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings screen's view model: preferences that persist, sync now, log out, and the log share. */
+import server.AppServer;
+
+/** The settings screen's view model: preferences that persist, sync now, log out, the log share; and a member's membership card. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -80,6 +84,26 @@ public class SettingsTest {
         AuthTest.await(() -> store.load() == null);
         AuthTest.await(() -> vm.uiState.getValue().session == null);
         AuthTest.await(() -> count("transactions") == 0);
+    }
+
+    @Test
+    public void aMembersSettingsShowTheMembershipCardInPlaceOfSubscribeAndRedeem() throws Exception {
+        AuthTest.register("card@example.com", "secret-123");
+        AppServer.setPlayMembership("card@example.com", "hashray-pro-monthly", System.currentTimeMillis() + 30 * MembershipTest.DAY);
+        MembershipTest.refreshMembership();
+        MainActivity activity = AuthTest.open("settings");
+        AuthTest.shows(activity, "Manage subscription");
+        List<String> texts = ComposeTestDriver.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("MEMBER", "Google Play subscription", "Plan", "Monthly", "Next renewal")));
+        assertFalse(texts.toString(), texts.contains("Subscribe") || texts.contains("Redeem a code"));
+        // The login gift's status was read; the stand-in's campaign is disabled, so no gift button.
+        assertTrue(AppServer.requests().toString(), AppServer.requests().contains("GET /v1/membership/promotions/login-gift/status"));
+        assertTrue(ComposeTestDriver.click(activity, "Manage subscription"));
+        AuthTest.await(() -> "subscription".equals(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root).navigator.g().route));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AuthTest.shows(activity, "Redeem another code");
+        assertTrue(ComposeTestDriver.click(activity, "Redeem another code"));
+        AuthTest.await(() -> "membership_redeem".equals(SubscriptionTest.navigator(ComposeTestDriver.composition(activity).root).navigator.g().route));
     }
 
     private static int count(String table) {
