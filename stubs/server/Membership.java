@@ -215,8 +215,13 @@ public final class Membership {
                 "serverIssuedAt", Instant.ofEpochMilli(now).toString(), "graceDays", GRACE_DAYS,
                 "provider", state.provider, "playSubscription", state.playProductId == null ? null : Json.obj("subscriptionId", 1L,
                         "productId", state.playProductId, "basePlanId", state.playProductId.substring(state.playProductId.lastIndexOf('-') + 1),
-                        "state", "SUBSCRIPTION_STATE_ACTIVE", "currentPeriodEnd", Instant.ofEpochMilli(state.expiresAt).toString(),
+                        "state", playState(effectiveStatus(accountId, now)), "currentPeriodEnd", Instant.ofEpochMilli(state.expiresAt).toString(),
                         "autoRenewing", true, "acknowledged", true, "hasAccess", isMember(accountId, now)));
+    }
+
+    /** The Play subscription's state for a membership status. */
+    private static String playState(String status) {
+        return status.equals("ACTIVE") ? "SUBSCRIPTION_STATE_ACTIVE" : status.equals("GRACE") ? "SUBSCRIPTION_STATE_IN_GRACE_PERIOD" : "SUBSCRIPTION_STATE_EXPIRED";
     }
 
     private static String feature(String feature) {
