@@ -122,7 +122,7 @@ class AnalyticsUploadWorker(
 
             // For events that were not acknowledged, schedule retry
             if (unacknowledged.isNotEmpty()) {
-                scheduleRetry("PARTIAL_ACK", batch)
+                scheduleRetry("PARTIAL_ACK", batch.filter { it.eventId in unacknowledged })
                 return UploadOutcome.RETRY
             }
 
