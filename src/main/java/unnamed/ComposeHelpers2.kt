@@ -10,7 +10,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.math.sign
+import kotlin.math.truncate
 
 val ZERO_INT = 0
 
@@ -954,10 +957,10 @@ fun formatFloat(f: Float): String {
     val exp = maxOf(1, 0)
     val pow10 = 10.0.pow(exp).toFloat()
     val scaled = f * pow10
-    val truncated = scaled.toInt()
-    // Rounds half up through truncation. For 1.26, the scaled value 12.6 truncates to 12, the 0.6
+    val truncated = truncate(scaled)
+    // Rounds half away from zero through truncation. For 1.26, the scaled value 12.6 truncates to 12, the 0.6
     // remainder lifts it to 13, and the result is 1.3.
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / pow10
+    val rounded = (if (abs(scaled - truncated) >= 0.5f) truncated + sign(scaled) else truncated) / pow10
     return if (exp > 0) rounded.toString() else rounded.toInt().toString()
 }
 
