@@ -48,7 +48,7 @@ public final class ComposeInvoker implements Function2 {
         // The lowest bit is forced on only for the changed mask; the defaults mask is passed
         // through unaltered.
         int changed = BitHelper.updateFlags(this.$$changed | 1);
-        int defaults = BitHelper.updateFlags(this.$$default);
+        int defaults = this.$$default;
         // Arguments go out in the order the constructor received them, not by field name, so both
         // lists must stay in step.
         BitHelper.render(this.$visualTransformation, this.$decorationBoxModifier, this.$decoration, this.$enabled, this.$label, this.$visualTransformation$inlined, this.$content, this.$innerTextField, this.$interactionSource, this.$value, this.$shape, this.$onValueChange, composer, changed, defaults, this.$error);
