@@ -175,7 +175,7 @@ class Coroutine(
 
                 // Calculate total net change
                 var total = BigDecimal.valueOf(0L)
-                for (item in items) total = total.add(item.transaction.amount)
+                for (item in items) total = if (item.transaction.type == TransactionType.EXPENSE) total.subtract(item.transaction.amount) else total.add(item.transaction.amount)
 
                 // Group transactions by LocalDate
                 val byDay = items.groupBy { it.transaction.dateTime.toLocalDate() }
