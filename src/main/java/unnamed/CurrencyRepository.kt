@@ -345,6 +345,7 @@ class CurrencyRepository(private val dao: CurrencyDao) {
      * 使用 FallbackFetcher 抓取汇率，同时更新数据库的最后更新时间
      */
     suspend fun fetchRates(baseCurrency: String, fetcher: FallbackFetcher? = null): Result<List<Currency>> {
+        _isLoading.value = true
         return try {
             // When no fetcher is passed, a new FallbackFetcher is created on every call.
             val actualFetcher = fetcher ?: FallbackFetcher()
@@ -382,7 +383,7 @@ class CurrencyRepository(private val dao: CurrencyDao) {
             // All existing rows are written back in one call, including the unsynced ones, so the
             // stored isSynced flags always reflect the latest fetch.
             dao.insertAll(updated)
-            _isLoading.value = true
+            _isLoading.value = false
             Result.success(updated)
         } catch (e: Exception) {
             _isLoading.value = false
