@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Result
 import kotlin.collections.listOf
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // 汇率数据仓库，从多个数据源获取汇率数据，并将最新汇率保存到本地数据库中。如果所有数据源都失败，则返回空map。
@@ -38,6 +39,7 @@ class ExchangeRateRepo(
                     return result
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any exception, including a failed database insert, moves on to the next source,
                 // so rates that fail to save are never returned.
                 println("Error fetching from ${source.getName()}: ${e.message}")
