@@ -95,6 +95,9 @@ public abstract class ExpressionEvaluator {
                     sb.append(expressionString.charAt(i));
                     i++;
                 }
+                if (sb.length() == 0) {
+                    throw new NumberFormatException("Unexpected character: " + charAt);
+                }
                 arrayList.add(sb.toString());
             }
         }
