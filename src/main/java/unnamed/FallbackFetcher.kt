@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.collections.listOf
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class FallbackFetcher(
@@ -22,7 +23,7 @@ class FallbackFetcher(
                     RateResponse(base.uppercase(), provider.getName(), mapOf(base.uppercase() to 1.0) + rates)
                 }
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 val errMsg = "[${provider.getName()}] failed: ${e.message}"
                 errors.add(errMsg)
                 println("\u26a0\ufe0f ${provider.getName()} failed -> ${e.message}. Falling back...")
