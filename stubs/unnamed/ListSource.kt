@@ -2,9 +2,9 @@
 package unnamed
 
 interface ListSource {
-    suspend fun fetchList(reverse: QueryParam, keyword: QueryParam, updateTime: QueryParam, where: QueryParam, limit: Int): List<Any?>
+    suspend fun fetchList(start: ListQuery, reverse: QueryParam, keyword: QueryParam, updateTime: QueryParam, where: QueryParam, limit: Int): List<Any?>
 }
 
 // A repository that serves no list gives an empty one.
-suspend fun Repository.fetchList(reverse: QueryParam, keyword: QueryParam, updateTime: QueryParam, where: QueryParam, limit: Int): List<Any?> =
-    (this as? ListSource)?.fetchList(reverse, keyword, updateTime, where, limit) ?: emptyList()
+suspend fun Repository.fetchList(start: ListQuery, reverse: QueryParam, keyword: QueryParam, updateTime: QueryParam, where: QueryParam, limit: Int): List<Any?> =
+    (this as? ListSource)?.fetchList(start, reverse, keyword, updateTime, where, limit) ?: emptyList()

@@ -13,6 +13,7 @@ class FetchListCoroutine(
      * One repository call with the stored parameters; the result is returned unchanged.
      */
     suspend fun fetch() = repository.fetchList(
+        start = start,
         reverse = reverse,
         keyword = keyword,
         updateTime = updateTime,
