@@ -127,7 +127,7 @@ object HomeCalculations {
     @JvmStatic
     fun topTags(items: List<TransactionWithTags>, window: TimeFrame, today: LocalDate, count: Int): TopTagsSummary {
         val start = windowStart(window, today)
-        val rows = items.filter { it.transaction.deletedAt == null && !it.transaction.occurredAt.toLocalDate().isBefore(start) }
+        val rows = items.filter { it.transaction.deletedAt == null && !it.transaction.occurredAt.toLocalDate().isBefore(start) && !it.transaction.occurredAt.toLocalDate().isAfter(today) }
         fun shares(type: TransactionType): Pair<List<TopTagRow>, BigDecimal> {
             val ofType = rows.filter { it.transaction.type == type }
             val sum = total(ofType, type)
