@@ -20,7 +20,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -55,9 +58,13 @@ public final class HomePage {
         return join(viewModel, new ViewModelProvider(entry, new Factory(component)).get(TransactionEditor.class));
     }
 
-    /** Joins the editor to home: its finished save closes the sheet. */
+    private static final Set<TransactionEditor> JOINED = Collections.newSetFromMap(new WeakHashMap<TransactionEditor, Boolean>());
+
+    /** Joins the editor to home, once per editor: its finished save closes the sheet. */
     public static final TransactionEditor join(ViewModelHost viewModel, TransactionEditor editor) {
-        FlowKt.launchIn(FlowKt.onEach(editor.eventFlow, new Intents(null, viewModel, editor)), ViewModelKt.getViewModelScope(editor));
+        if (JOINED.add(editor)) {
+            FlowKt.launchIn(FlowKt.onEach(editor.eventFlow, new Intents(null, viewModel, editor)), ViewModelKt.getViewModelScope(editor));
+        }
         return editor;
     }
 
