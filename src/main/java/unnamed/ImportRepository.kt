@@ -90,9 +90,8 @@ class ImportRepository(
             transactions.forEach { tx ->
                 // 单条失败不影响后续导入
                 try {
-                    // BigDecimal.equals also compares scale, so an amount of 0.00 is not skipped
-                    // here.
-                    if (tx.amount == BigDecimal.ZERO || tx.date.isBlank()) { skipped++; return@forEach }
+                    // The amount is compared by value, so an amount of 0.00 is skipped as well.
+                    if (tx.amount.signum() == 0 || tx.date.isBlank()) { skipped++; return@forEach }
 
                     val key = transactionDao.insertTransaction(transaction = tx, currency = homeCurrency, tags = emptyList())
 

@@ -170,6 +170,18 @@ public class ExportImportTest {
         assertEquals(Collections.singletonList("Unsupported file format"), bad.importResult.errors);
     }
 
+    @Test
+    public void anExportRowWithAZeroAmountIsSkipped() throws Exception {
+        MainViewModel vm = c.mainViewModelProvider.get();
+        String export = "{\"format\":\"hashray_export\",\"version\":1,\"transactions\":["
+                + "{\"importId\":\"z-1\",\"occurredAt\":\"2026-11-02T12:30:00\",\"amount\":\"0.00\",\"type\":\"EXPENSE\"},"
+                + "{\"importId\":\"z-2\",\"occurredAt\":\"2026-11-02T12:30:00\",\"amount\":\"3.00\",\"type\":\"EXPENSE\"}]}";
+        ImportResult result = importing(vm, new SettingsEvent.ImportText(export)).importResult;
+        assertEquals(result.errors.toString(), 1, result.succeeded);
+        assertEquals(1, result.skipped);
+        assertEquals("1", query("SELECT COUNT(*) FROM transactions"));
+    }
+
     /** A content URI of another app that serves one Qianji bill of the amount. */
     private static Uri otherAppsFile(String key, int amount) {
         Uri uri = Uri.parse("content://other.app/" + key + ".json");
