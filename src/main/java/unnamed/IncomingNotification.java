@@ -42,7 +42,7 @@ public final class IncomingNotification {
 
     @Override
     public final int hashCode() {
-        return (((((((((this.packageName.hashCode() * 31) + this.appName.hashCode()) * 31) + this.title.hashCode()) * 31) + this.content.hashCode()) * 31) + Long.hashCode(this.postedAt)) * 31) + this.fingerprint.hashCode();
+        return (((((((((this.packageName.hashCode() * 31) + (this.appName == null ? 0 : this.appName.hashCode())) * 31) + this.title.hashCode()) * 31) + this.content.hashCode()) * 31) + Long.hashCode(this.postedAt)) * 31) + this.fingerprint.hashCode();
     }
 
     @Override
