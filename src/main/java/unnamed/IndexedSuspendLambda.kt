@@ -764,8 +764,8 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        // `busy` stays true for the whole user-input scroll and is reset only
-                        // after the scope returns normally.
+                        // `busy` stays true for the whole user-input scroll and is reset once
+                        // the scope returns or fails.
                         busy.value = true
                         val controller = source.controller
                         val effect = source.effect
@@ -773,10 +773,21 @@ class IndexedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val request = holder as ScrollRequest
                         label = 1
                         val task = UserInputTask(priority, controller, request, effect, null)
-                        if (Launcher.coroutineScope(task, this) === coroutineSuspended) return coroutineSuspended
+                        val r = try {
+                            Launcher.coroutineScope(task, this)
+                        } catch (e: Throwable) {
+                            busy.value = false
+                            throw e
+                        }
+                        if (r === coroutineSuspended) return coroutineSuspended
                     }
 
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> try {
+                        ResultKt.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        busy.value = false
+                        throw e
+                    }
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
