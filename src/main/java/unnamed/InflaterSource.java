@@ -32,9 +32,9 @@ public final class InflaterSource implements StreamSource {
                 int read;
                 try {
                     writableSegment = sink.writableSegment(1);
-                    // Free space in the sink segment, with segments holding 8192 bytes. A limit of
-                    // 100 leaves 8092 bytes to fill.
-                    freeBytes = (int) Math.min(8192L, 8192 - writableSegment.limit);
+                    // Free space in the sink segment, capped at byteCount, with segments holding
+                    // 8192 bytes. A limit of 100 leaves 8092 bytes to fill.
+                    freeBytes = (int) Math.min(byteCount, 8192 - writableSegment.limit);
                     if (inflater.needsInput() && !this.source.exhausted()) {
                         // Hand the whole head segment of the source buffer to the inflater.
                         Segment head = this.source.buffer.head;
