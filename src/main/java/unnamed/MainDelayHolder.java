@@ -24,7 +24,7 @@ public abstract class MainDelayHolder {
          ym0 config = mr0.a;
          ec1 main = gb2.a;
          result = main;
-         ec1 immediate = main.f;
+         ec1 immediate = main != null ? main.f : null;
          // Falls back to jm0.l when gb2.a is null.
          if (result == null) {
             result = jm0.l;
