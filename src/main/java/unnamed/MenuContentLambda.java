@@ -22,7 +22,7 @@ public final class MenuContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposerBase composer = (ComposerBase) composerArg;
         for (DateRange preset : new DateRange[]{DateRange.AllTime, DateRange.Custom}) {
-            String label = preset == DateRange.Custom ? "" : WidgetSupport.string(RangeLabelLambda.labelOf(preset), composer);
+            String label = WidgetSupport.string(RangeLabelLambda.labelOf(preset), composer);
             NoArgAction onClick = () -> {
                 sy2 range = DateRanges.rangeForNow(preset);
                 onSelect.invoke(preset, range.a, range.b);

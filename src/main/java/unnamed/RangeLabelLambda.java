@@ -31,8 +31,10 @@ public final class RangeLabelLambda implements Function2 {
                 return R.string.last_6_months;
             case 6:
                 return R.string.this_year;
-            default:
+            case 7:
                 return R.string.last_year;
+            default:
+                return R.string.date_range;
         }
     }
 
