@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value object for one queued mutation. Equality and hashing cover all six fields.
  */
@@ -35,9 +37,9 @@ public final class MutationDto {
             return false;
         }
         MutationDto mutationDto = (MutationDto) obj;
-        // payload is compared with ==, so two DTOs are equal only when they hold the same payload
-        // instance.
-        return Strings.equal(this.clientMutationId, mutationDto.clientMutationId) && Strings.equal(this.entityType, mutationDto.entityType) && Strings.equal(this.entitySyncId, mutationDto.entitySyncId) && Strings.equal(this.operation, mutationDto.operation) && this.baseRemoteVersion == mutationDto.baseRemoteVersion && this.payload == mutationDto.payload;
+        // payload is compared by value with Objects.equals, so equal but distinct payload instances
+        // match.
+        return Strings.equal(this.clientMutationId, mutationDto.clientMutationId) && Strings.equal(this.entityType, mutationDto.entityType) && Strings.equal(this.entitySyncId, mutationDto.entitySyncId) && Strings.equal(this.operation, mutationDto.operation) && this.baseRemoteVersion == mutationDto.baseRemoteVersion && Objects.equals(this.payload, mutationDto.payload);
     }
 
     @Override
