@@ -43,6 +43,10 @@ public abstract class NumberParser extends NumberParserBase {
         if(s.charAt(index) != 'e' && s.charAt(index) != 'E') {
             return false;
         }
+        if(index - start <= (s.charAt(start) == '.' ? 1 : 0)) {
+            // The mantissa before the exponent needs at least one digit.
+            return false;
+        }
         int exponentIndex = index + 1;
         if(exponentIndex == s.length()) {
             return false;
@@ -205,8 +209,12 @@ public abstract class NumberParser extends NumberParserBase {
                         return false;
                     }
                 }
+                int exponentDigits = exponentPos;
                 while(exponentPos <= end && (s.charAt(exponentPos) - 0x30 & 0xFFFF) < 10) {
                     ++exponentPos;
+                }
+                if(exponentPos == exponentDigits) {
+                    return false;
                 }
                 // After the exponent digits, only a single f or d may follow.
                 if(exponentPos <= end) {
