@@ -45,5 +45,6 @@ public final class PointerDragNode extends DragNodeBase {
 
     public PointerDragNode(ValueListener block, boolean enabled, InteractionTracker anchors, DragAxis orientation) {
         super(block, enabled, anchors, orientation);
+        this.enabled = enabled;
     }
 }
