@@ -48,7 +48,7 @@ class RefreshJob(
             val repoResult = viewModel.repository.initializeBaseCurrency(stateValue.currency?.code ?: "CNY", null)
             if (repoResult.isFailure) {
                 var msg = repoResult.exceptionOrNull()?.message
-                viewModel.state.update { it.copy(isLoading = true, error = msg) }
+                viewModel.state.update { it.copy(isLoading = false, error = msg) }
                 return
             }
             var next = viewModel.repository.latestUpdateTime()
@@ -56,7 +56,7 @@ class RefreshJob(
                 it.copy(isLoading = false, error = null, lastUpdate = next)
             }
         } catch (e: Exception) {
-            viewModel.state.update { it.copy(isLoading = true, error = e.message) }
+            viewModel.state.update { it.copy(isLoading = false, error = e.message) }
         }
     }
 }
