@@ -114,7 +114,7 @@ public final class ReportViewModel extends ViewModelBase {
                 if (isCompact) {
                     return ArrayUtils.padWith(week, "W");
                 }
-                return date.getYear() + "W" + week;
+                return date.get(WeekFields.of(Locale.getDefault()).weekBasedYear()) + "W" + week;
             }
             case 2: {
                 DateTimeFormatter fmt = DateTimeFormatter.ofPattern(isCompact ? "MMM" : "MMM yy", Locale.getDefault());
