@@ -90,7 +90,8 @@ public final class ScreenContent3 implements Function3 {
                     | composer.changedInstance(colors)
                     | composer.changedInstance(typography)
                     | composer.changed(onRefresh)
-                    | composer.changed(onOpen);
+                    | composer.changed(onOpen)
+                    | composer.changed(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
             // The content lambda is rebuilt on first composition (EMPTY sentinel) or when any
             // compared input changed. Otherwise the cached instance is reused.
