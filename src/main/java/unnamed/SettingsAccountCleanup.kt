@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenveria.hashray.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 // ── Account cleanup ──────────────────────────────────────────────────────────
@@ -71,6 +72,7 @@ internal suspend fun MainViewModel.SettingsAccountCleanup.deleteAccount() {
             )
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) { _uiState.update { it.copy(isDeleting = false) }; throw e }
         android.util.Log.e("SettingsViewModel", "delete account unexpected error", e)
         snackbarMgr.show(
             Notification2(
