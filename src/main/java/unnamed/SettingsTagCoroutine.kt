@@ -68,7 +68,7 @@ class SettingsTagCoroutine(
                     val settings = viewModel.settings
                     this.label = 1
                     // zc1.w is given the bounds 5 and 20. The preference and the flow get this
-                    // result, while the ui state below gets this.value as passed.
+                    // result, and the ui state below gets the same bounded value.
                     val count = zc1.w(value, 5, 20)
                     // The preference is written before the flow is updated, and both get the same
                     // count.
@@ -84,7 +84,7 @@ class SettingsTagCoroutine(
                 // change to the ui state is not overwritten.
                 while (true) {
                     val current = state.value
-                    val selected = this.value
+                    val selected = zc1.w(this.value, 5, 20)
                     if (state.i(
                             current,
                             SettingsUiState.`copy$default`(
@@ -114,7 +114,7 @@ class SettingsTagCoroutine(
                     val settings = viewModel.settings
                     this.label = 1
                     // Here zc1.w is given the bounds 20 and 200. As in variant 0, the stored value
-                    // and the ui state value can differ.
+                    // and the ui state value are the same.
                     val maxNodes = zc1.w(value, 20, 200)
                     settings.preferences.putInt(maxNodes, "tag_network_max_nodes")
                     val maxNodesFlow = settings.tagNetworkMaxNodes
@@ -128,7 +128,7 @@ class SettingsTagCoroutine(
                 // count fields.
                 while (true) {
                     val current = state.value
-                    val selected = this.value
+                    val selected = zc1.w(this.value, 20, 200)
                     if (state.i(
                             current,
                             SettingsUiState.`copy$default`(
