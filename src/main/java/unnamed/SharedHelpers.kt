@@ -1415,8 +1415,9 @@ abstract class SharedHelpers {
                 val rowScope = vh3.a
                 val calculateModifier = rowScope.a(buttonBase, 1.0f, true)
                 val calculateIcon: Int = R.drawable.calculate_24dp
+                val calculateChanged = composer.h(onCalculate)
                 var calculateSlot = composer.Q()
-                if (calculateSlot === empty) {
+                if (calculateChanged || calculateSlot === empty) {
                     calculateSlot = tv(7, onCalculate)
                     composer.n0(calculateSlot)
                 }
