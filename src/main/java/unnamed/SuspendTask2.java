@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -261,7 +262,9 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                             if (selection != null) {
                                 Set ids = selection.tagIds;
                                 long removedId = ((TagRemoved) event).id;
-                                updatedSelection = TemplateState.copy(selection, 0, null, SetHelpers.plus(ids, new Long(removedId)), null, false, null, null, null, null, null, 262111);
+                                Set remainingIds = new LinkedHashSet(ids);
+                                remainingIds.remove(Long.valueOf(removedId));
+                                updatedSelection = TemplateState.copy(selection, 0, null, remainingIds, null, false, null, null, null, null, null, 262111);
                             }
                             updated = AutoRecordLabUiState.copy(old, false, null, null, null, filtered, null, null, null, updatedSelection, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194031);
                         } else {
@@ -1196,23 +1199,24 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                 return null;
             }
             long removedId = ((TagRemoved) event).id;
-            Iterable src = ((TextStyle3) state.getValue()).selectedTags;
-            ArrayList filtered = new ArrayList();
-            Iterator srcIterator = src.iterator();
+            ArrayList filtered;
 
-            while (srcIterator.hasNext()) {
-                Object element = srcIterator.next();
-                TagEntity it = (TagEntity) element;
-                if (it.id != removedId) {
-                    filtered.add(element);
-                }
-            }
-
-            // `filtered` is built once, before this loop, from the state at that moment, so every
-            // retry reuses that list. Archived tags are filtered again on each attempt.
+            // `filtered` and the archived tags are rebuilt from the state read on each attempt.
             do {
                 current = state.getValue();
                 TextStyle3 old = (TextStyle3) current;
+                Iterable src = old.selectedTags;
+                filtered = new ArrayList();
+                Iterator srcIterator = src.iterator();
+
+                while (srcIterator.hasNext()) {
+                    Object element = srcIterator.next();
+                    TagEntity it = (TagEntity) element;
+                    if (it.id != removedId) {
+                        filtered.add(element);
+                    }
+                }
+
                 Iterable archived = old.suggestedTags;
                 ArrayList remainingArchived = new ArrayList();
                 Iterator archivedIterator = archived.iterator();
