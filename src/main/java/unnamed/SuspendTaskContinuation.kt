@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.io.Closeable
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Collections
@@ -193,9 +194,11 @@ class SuspendTaskContinuation(
                         // Any completed call counts as reachable; the response status is not
                         // inspected. Returning true happens only after the await, either directly
                         // or on resume.
-                        if (CallAwait.await(call, this) == coroutine_suspended) {
+                        val response = CallAwait.await(call, this)
+                        if (response == coroutine_suspended) {
                             return coroutine_suspended
                         }
+                        (response as? Closeable)?.close()
                     } catch (e: Exception) {
                         return false
                     }
@@ -204,6 +207,7 @@ class SuspendTaskContinuation(
                     // into false like any other exception.
                     try {
                         ResultKt.throwOnFailure(input)
+                        (input as? Closeable)?.close()
                     } catch (e: Exception) {
                         return false
                     }
@@ -274,15 +278,18 @@ class SuspendTaskContinuation(
                         val client = checker.clientProvider.client()
                         val call = HttpCall(client, request)
                         label = 1
-                        if (CallAwait.await(call, this) == coroutine_suspended) {
+                        val response = CallAwait.await(call, this)
+                        if (response == coroutine_suspended) {
                             return coroutine_suspended
                         }
+                        (response as? Closeable)?.close()
                     } catch (e: Exception) {
                         return false
                     }
                 } else if (label == 1) {
                     try {
                         ResultKt.throwOnFailure(input)
+                        (input as? Closeable)?.close()
                     } catch (e: Exception) {
                         return false
                     }
