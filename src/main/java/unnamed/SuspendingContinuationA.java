@@ -17,7 +17,6 @@ public final class SuspendingContinuationA extends ContinuationImpl {
         // Setting the sign bit of label tells load that it is resuming this frame, not starting
         // fresh.
         label |= Integer.MIN_VALUE;
-        AlphaLoader.load(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return AlphaLoader.load(null, null, this);
     }
 }
