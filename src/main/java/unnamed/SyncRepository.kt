@@ -3513,10 +3513,11 @@ class SyncRepository(
             .values.filter { it.size > 1 }
         var repaired = 0
         for (group in groups) {
-            val keeper = group.sortedWith(compareByDescending<TagEntity> { it.remoteVersion > 0 }.thenBy { it.id }).first()
+            var keeper = group.sortedWith(compareByDescending<TagEntity> { it.remoteVersion > 0 }.thenBy { it.id }).first()
             for (loser in group) {
                 if (loser.id == keeper.id) continue
                 repointTag(loser, keeper)
+                keeper = keeper.copy(usageCount = keeper.usageCount + loser.usageCount)
                 repaired++
             }
         }
