@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenveria.hashray.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 
@@ -70,6 +71,8 @@ internal class SyncTagsJob(
             } else {
                 repository.reset(true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             repository._uiState.update { it.copy(isSaving = false) }
             // Each failure notice takes a fresh id from the shared counter.
