@@ -235,6 +235,8 @@ public final class TagEntity extends t74 implements RowCopier {
       // therefore never read, and every row built here is undeleted and starts as SYNCED.
       this.id = id;
       this.name = name;
+      this.a = id;
+      this.b = name;
       this.colorHex = colorHex;
       this.categoryGroup = categoryGroup;
       this.usageCount = usageCount;
