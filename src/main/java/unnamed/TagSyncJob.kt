@@ -45,7 +45,7 @@ class TagSyncJob(
                 FlowCombiner.combineAll(
                     collector,
                     ArrayFactories.nullArrayFactory,
-                    SuspendBlock(transform, null, 6),
+                    SuspendBlock(6, null, transform),
                     flows,
                 )
             }

@@ -23,5 +23,5 @@ fun SuspendBlock(kind: Int, completion: Continuation<Any?>?, step: TagCombineSte
     { collector, values -> step(collector, values) }
 
 /** The combine step around the transaction side (kind 6). */
-fun SuspendBlock(step: TransactionCombineStep, completion: Continuation<Any?>?, kind: Int): suspend (FlowCollector<Any?>, Array<Any?>) -> Unit =
+fun SuspendBlock(kind: Int, completion: Continuation<Any?>?, step: TransactionCombineStep): suspend (FlowCollector<Any?>, Array<Any?>) -> Unit =
     { collector, values -> step(collector, values) }
