@@ -135,7 +135,7 @@ public final class TemplateState {
                 (mask & 16384) != 0 ? state.pattern : pattern,
                 (mask & 32768) != 0 ? state.label : label,
                 (mask & 65536) != 0 ? state.tagNames : tagNames,
-                (mask & 131072) != 0 ? state.weights : weights);
+                (mask & 131072) != 0 ? state.weights : weights, state.enabled);
     }
 
     public static TemplateState a(TemplateState state, int selectedIndex, RecordType entryType, Set tagIds,
@@ -162,14 +162,14 @@ public final class TemplateState {
                 && java.util.Objects.equals(aliases, that.aliases) && java.util.Objects.equals(keywords, that.keywords)
                 && matchMode == that.matchMode && java.util.Objects.equals(pattern, that.pattern)
                 && java.util.Objects.equals(label, that.label) && java.util.Objects.equals(tagNames, that.tagNames)
-                && java.util.Objects.equals(weights, that.weights);
+                && java.util.Objects.equals(weights, that.weights) && enabled == that.enabled;
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(record, candidates, selectedIndex, sourceKind, entryType, tagIds, hasTemplate,
                 trackId, sortKey, showDialog, description, aliases, keywords, matchMode, pattern, label, tagNames,
-                weights);
+                weights, enabled);
     }
 
     @Override
