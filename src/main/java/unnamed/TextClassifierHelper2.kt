@@ -43,8 +43,8 @@ class TextClassifierHelper2(
         val result = classifier.classifyText(
             TextClassification.Request.Builder(
                 text,
-                range.start,
-                range.end
+                range.min,
+                range.max
             ).setDefaultLocales(localeList).build()
         )
         mutex.withLock {
