@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ThemedComposables {
@@ -79,7 +80,9 @@ public abstract class ThemedComposables {
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == EmptySlot.value) {
                 // getResourceId falls back to -1 when the attribute holds no resource reference.
-                it$iv = Integer.valueOf(context.obtainStyledAttributes(new int[]{attrRes}).getResourceId(0, -1));
+                TypedArray styledAttrs = context.obtainStyledAttributes(new int[]{attrRes});
+                it$iv = Integer.valueOf(styledAttrs.getResourceId(0, -1));
+                styledAttrs.recycle();
                 $composer.updateRememberedValue(it$iv);
             }
             int resId = ((Number) it$iv).intValue();
