@@ -208,11 +208,10 @@ public final class TransactionEditor extends ViewModelBase {
                                                 }
                                                 break;
                                           }
-                                          // The input is cleared before validation, so it stays
-                                          // cleared even when validateAndSave rejects the save.
+                                          // The input is cleared by validateAndSave only once it
+                                          // accepts the save, so a rejected save keeps it.
                                           // The expression is passed on as a value, not read back
                                           // from state.
-                                          this.updateAmount("");
                                           validateAndSave(inputAmount, true);
                                           return;
                                     }
@@ -232,7 +231,6 @@ public final class TransactionEditor extends ViewModelBase {
                                                 }
                                                 break;
                                           }
-                                          this.updateAmount("");
                                           validateAndSave(inputAmount, false);
                                           return;
                                     }
@@ -1123,7 +1121,8 @@ public final class TransactionEditor extends ViewModelBase {
                               amount1 = BigDecimal.ZERO;
                         }
                         if (amount1.compareTo(BigDecimal.ZERO) > 0) {
-                              Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new MtSubmitCoroutine(this, textStyle3, amount1, period, formKind, null), 3);
+                              this.updateAmount("");
+                              Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new MtSubmitCoroutine(this, (TextStyle3) atomicState.getValue(), amount1, period, formKind, null), 3);
                               return;
                         }
                   }
@@ -1232,6 +1231,8 @@ public final class TransactionEditor extends ViewModelBase {
                               // editing a record that had 3 plain tags and still has 3 submits
                               // directly. Adding a fourth goes through TagCountCheckCoroutine
                               // instead.
+                              // The save is accepted here, so the input is cleared.
+                              this.updateAmount("");
                               if (isNew) {
                                     if (combined <= 1) {
                                           // isNew is passed in the replace position, and
@@ -1250,7 +1251,7 @@ public final class TransactionEditor extends ViewModelBase {
                                           return;
                                     }
                               }
-                              Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new TagCountCheckCoroutine(this, expression, formKind, textStyle3, isNew, combined, null), 3);
+                              Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new TagCountCheckCoroutine(this, expression, formKind, (TextStyle3) atomicState.getValue(), isNew, combined, null), 3);
                               return;
                         }
                         // A failed role check keeps the input and only reports the invalid-role

@@ -118,6 +118,8 @@ public class TransactionEditorTest {
         keys("5");
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
         await(() -> Integer.valueOf(R.string.input_hint_need_tag).equals(form().errorMessageRes));
+        assertEquals("5", form().inputAmount);
+        editor.handleAction(new KeypadPressed(SizeVariant.SMALL));
         pick("Food");
         await(() -> !form().selectedTags.isEmpty());
         editor.handleAction(new KeypadPressed(SizeVariant.EXTRA_LARGE));
