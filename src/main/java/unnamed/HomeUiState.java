@@ -43,8 +43,6 @@ public final class HomeUiState {
     public final boolean isLocalDataMigrationBannerDismissed;
     public final List backfilledItems;
     public final AssetSummary assetSummary;
-    /** Tag changes reach the results only while the search is open. */
-    public final boolean selectionMode;
 
     public HomeUiState(
             boolean isLoading,
@@ -122,7 +120,6 @@ public final class HomeUiState {
         this.isLocalDataMigrationBannerDismissed = isLocalDataMigrationBannerDismissed;
         this.backfilledItems = backfilledItems;
         this.assetSummary = assetSummary;
-        this.selectionMode = isSearchActive;
     }
 
     /**

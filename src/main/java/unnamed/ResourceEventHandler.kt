@@ -8,7 +8,7 @@ class ResourceEventHandler(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(event: Any?) {
-        if (!host.uiState.value.selectionMode) return
+        if (!host.uiState.value.isSearchActive) return
         when (event) {
             is TagUpdated -> ViewModelHost.onTagsChanged(host, event.tag, null)
             is TagRemoved -> ViewModelHost.onTagsChanged(host, null, event.id)

@@ -607,8 +607,8 @@ public final class SuspendTask2 extends CoroutineTask implements BinaryFunction 
                     Object event = receiver;
                     RuntimeHelpers.throwOnFailure(instance);
                     ViewModelHost host = (ViewModelHost) arg;
-                    // Tag events are ignored unless selection mode is on.
-                    if (!((HomeUiState) host.uiState.getValue()).selectionMode) {
+                    // Tag events are ignored unless the search is open.
+                    if (!((HomeUiState) host.uiState.getValue()).isSearchActive) {
                         return UnitValue.INSTANCE;
                     }
                     if (event instanceof TagUpdated) {
