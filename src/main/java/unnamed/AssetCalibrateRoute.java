@@ -123,7 +123,7 @@ public final class AssetCalibrateRoute {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            this.navigator.refresh();
+            this.navigator.popBackStack();
             return Unit.INSTANCE;
         }
     }

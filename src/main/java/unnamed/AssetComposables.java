@@ -61,7 +61,7 @@ public final class AssetComposables {
 
         @Override
         public final Object invoke() {
-            this.navigator.refresh();
+            this.navigator.popBackStack();
             return kotlin.Unit.INSTANCE;
         }
 

@@ -177,7 +177,7 @@ public final class AssetDetailParts {
                     viewModel.confirmRemove();
                     break;
                 case 12:
-                    navigator.refresh();
+                    navigator.popBackStack();
                     break;
                 default:
                     break;

@@ -149,7 +149,7 @@ public final class AssetSetupRoute {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            this.navigator.refresh();
+            this.navigator.popBackStack();
             return Unit.INSTANCE;
         }
     }

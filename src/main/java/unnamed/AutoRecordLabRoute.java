@@ -318,7 +318,7 @@ public final class AutoRecordLabRoute {
         @Override
         public final Object invoke() {
             if (this.navigator != null) {
-                this.navigator.refresh();
+                this.navigator.popBackStack();
             } else if (this.action != null) {
                 this.viewModel.onAction(this.action);
                 if (this.then != null) {
@@ -365,7 +365,7 @@ public final class AutoRecordLabRoute {
                 }
             }
             if (this.navigator != null) {
-                this.navigator.refresh();
+                this.navigator.popBackStack();
             } else {
                 this.viewModel.onAction(action);
             }

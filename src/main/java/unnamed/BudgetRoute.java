@@ -244,7 +244,7 @@ public final class BudgetRoute {
             TransactionFormViewModel viewModel = this.viewModel;
             switch (this.kind) {
                 case 0:
-                    this.navigator.refresh();
+                    this.navigator.popBackStack();
                     break;
                 case 1:
                     this.global.setValue(this.value == null ? "" : ((java.math.BigDecimal) this.value).toPlainString());

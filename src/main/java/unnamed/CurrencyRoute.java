@@ -173,7 +173,7 @@ public final class CurrencyRoute {
         public final Object invoke() {
             switch (this.kind) {
                 case 0:
-                    this.navigator.refresh();
+                    this.navigator.popBackStack();
                     break;
                 case 2:
                     this.viewModel.selectBaseCurrency(this.code);

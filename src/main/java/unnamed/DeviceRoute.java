@@ -214,7 +214,7 @@ public final class DeviceRoute {
         @Override
         public final Object invoke() {
             if (this.navigator != null) {
-                this.navigator.refresh();
+                this.navigator.popBackStack();
             } else if (this.device != null) {
                 this.viewModel.remove(this.device);
             } else {

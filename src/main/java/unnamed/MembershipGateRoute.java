@@ -124,7 +124,7 @@ public final class MembershipGateRoute {
                     ScreenController.navigate(this.navigator, "membership_redeem");
                     break;
                 default:
-                    this.navigator.refresh();
+                    this.navigator.popBackStack();
                     break;
             }
             return Unit.INSTANCE;

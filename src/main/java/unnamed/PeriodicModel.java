@@ -37,7 +37,7 @@ public final class PeriodicModel {
     }
 
     public final void back() {
-        this.navigator.refresh();
+        this.navigator.popBackStack();
     }
 
     public final void askDelete(long scheduleId) {

@@ -101,7 +101,7 @@ public final class RedeemRoute {
 
         @Override
         public final Object invoke() {
-            this.navigator.refresh();
+            this.navigator.popBackStack();
             return Unit.INSTANCE;
         }
     }

@@ -64,7 +64,7 @@ public final class ScreenController {
         navigator.l(route, ue1.F(options));
     }
 
-    public final void refresh() {
+    public final void popBackStack() {
         mk2 navigator = this.navigator;
         // With an empty navigator.f nothing happens, so g() is only read when an entry exists.
         if (!navigator.f.isEmpty()) {

@@ -238,7 +238,7 @@ public final class StatsRoute {
         @Override
         public final Object invoke() {
             if (this.kind == 0) {
-                this.navigator.refresh();
+                this.navigator.popBackStack();
             } else {
                 this.viewModel.onEvent(this.event);
             }

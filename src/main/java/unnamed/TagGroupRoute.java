@@ -261,7 +261,7 @@ public final class TagGroupRoute {
             Screen screen = this.screen;
             switch (this.kind) {
                 case 0:
-                    screen.navigator.refresh();
+                    screen.navigator.popBackStack();
                     break;
                 case 1:
                 case 2: {
