@@ -10,7 +10,7 @@ public interface DragState {
         return 0.0f;
     }
 
-    default boolean isFinished() {
+    default boolean isDragInProgress() {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public final class DragStateImpl implements DragState {
     }
 
     @Override
-    public final boolean isFinished() {
+    public final boolean isDragInProgress() {
         return (Boolean) this.isDragging.getValue();
     }
 }
