@@ -21,7 +21,7 @@ public final class FormWidgets {
         composer.endGroup(false);
     }
 
-    /** The amount field: the amount text, its change handler; onDone runs from the keyboard's done action. */
+    /** The amount field: the amount text, its change handler; onDone, the keyboard's done action, has no place on the stand-in field. */
     public static final void amountField(String amountText, UnaryCallback onChange, NoArgAction onDone, ComposerBase composer, int changed) {
         composer.startReplaceGroup(-1402361577);
         CoreWidgets.textField(composer, amountText, onChange, null, ModifierCompanionImpl.INSTANCE);
