@@ -13,10 +13,11 @@ enum class SyncUiStatus {
         @JvmStatic
         fun of(status: SyncStatus?): SyncUiStatus = when (status) {
             is SyncStatusSyncing -> SYNCING
-            is SyncStatusSynced, is SyncStatusSyncCompleted, is SyncStatusTagsMerged -> SYNCED
+            is SyncStatusSyncCompleted, is SyncStatusTagsMerged -> SYNCED
             is SyncStatusConflict -> CONFLICT
             is SyncStatusFailed -> FAILED
-            is SyncStatusSkipped -> SKIPPED
+            // SyncStatusSynced is a run the membership gate blocked before it synced anything.
+            is SyncStatusSynced, is SyncStatusSkipped -> SKIPPED
             else -> IDLE
         }
     }

@@ -75,6 +75,7 @@ public class SyncWorkerTest {
         long calls = syncCalls();
         MembershipTest.runWork(HashRaySyncWorker.class);
         assertEquals("MEMBERSHIP_REQUIRED", ((SyncStatusSynced) status()).code);
+        assertEquals(SyncUiStatus.SKIPPED, SyncUiStatus.of((SyncStatus) status()));
         assertEquals(calls, syncCalls());
         // The settings screen shows the gate's code as the sync status.
         com.zenveria.hashray.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.zenveria.hashray.MainActivity.class).setup().get();
