@@ -27,11 +27,13 @@ public class Segment {
         return result;
     }
 
-    // kotlinx.coroutines' ChannelSegment(id, prev, channel, pointers) under the same name: the channel is read back through next.
+    // kotlinx.coroutines' ChannelSegment(id, prev, channel, pointers) under the same name: the channel it belongs to.
+    public Segment channel;
+
     public Segment(long id, Segment prev, Segment channel, int pointers) {
         this.position = (int) id;
         this.prev = prev;
-        this.next = channel;
+        this.channel = channel;
     }
 
     public Segment(int position) {

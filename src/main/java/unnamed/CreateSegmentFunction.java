@@ -14,8 +14,8 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
         long l = ((Number)object).longValue();
         Segment previous = (Segment)object2;
         Segment emptySegment = SegmentSource.emptySegment;
-        // previous.next must be non-null, or requireNonNull throws NullPointerException.
-        return new Segment(l, previous, Objects.requireNonNull(previous.next), 0);
+        // The new segment belongs to the same channel as previous.
+        return new Segment(l, previous, Objects.requireNonNull(previous.channel), 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
