@@ -180,15 +180,15 @@ public final class MultiValueRegistry implements KeyedRegistry {
 
     @Override // unnamed.KeyedRegistry
     public final Object takeFirst(String key) {
-        // Reads only initialMap; registered tasks are never consulted. Returns null for a missing
-        // key or an empty list.
+        // Reads only initialMap; registered tasks are never consulted. The key's list is taken
+        // out; a missing key or an empty list gives null.
         HashTable hashTable = this.initialMap;
-        List list = hashTable != null ? (List) hashTable.getValue(key) : null;
+        List list = hashTable != null ? (List) hashTable.remove(key) : null;
         if (list == null || list.isEmpty()) {
             return null;
         }
-        // Only lists with more than one element shrink, so once one value is left, every call
-        // returns that same value.
+        // A list with more than one element is put back without its first value, so each value
+        // is taken once.
         if (list.size() > 1 && hashTable != null) {
             List subList = list.subList(1, list.size());
             int indexOf = hashTable.indexOf(key);
