@@ -136,9 +136,9 @@ public abstract class ThemedComposables {
         // Mask 147 is 128 + 16 + 2 + 1: bit 1 plus the "unchanged" bit of each of the three
         // parameters.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            // ThemeState depends only on displayOptions. A new onConfigurationChange alone keeps
-            // the previously captured listener.
-            boolean invalid$iv = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(displayOptions));
+            // ThemeState is rebuilt when displayOptions or onConfigurationChange changes, so the
+            // listener calls the handler last passed.
+            boolean invalid$iv = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(displayOptions)) || ($dirty & 896) == 256;
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == EmptySlot.value) {
                 it$iv = new ThemeState(new DragEventHolder(10, new ThemeListener(22, displayOptions, onConfigurationChange)));
