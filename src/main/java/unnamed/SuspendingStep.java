@@ -11,8 +11,8 @@ public final class SuspendingStep extends Continuation2 {
    public final LogFileWriter this$0;
 
    public SuspendingStep(LogFileWriter writer, Continuation2 continuation) {
-      this.this$0 = writer;
       super(continuation);
+      this.this$0 = writer;
    }
 
    @Override
